@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R;
 import util.textfield.ActionButtons;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
-import util.cards.InfoCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +32,7 @@ public final class NotifyParentCardContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        InfoCardScope InfoCardScreen = (InfoCardScope) obj;
+        ColumnScope InfoCardScreen = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Modifier;
-import unnamed.SpreadElements;
+import unnamed.ScreenHelpers;
 import util.settlements.ReceiverAction;
 import androidx.activity.compose.BackHandlerKt;
 import util.appbar.AppBarComposables;
@@ -104,7 +104,7 @@ public final class NotifyParentScreenKt {
             // to any restarts collection.
             SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadElements.addAll(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
+            ScreenHelpers.addAll(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(objArr);
             ArrayList<Object> arrayList = arrayBuilder.list;
             Object[] objArr2 = new Object[arrayList.size()];

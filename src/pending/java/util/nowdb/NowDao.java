@@ -5,7 +5,7 @@ import java.util.List;
 
 import util.now4.FetchNowObjectsContinuation;
 import util.now4.FetchNowObjectsCoroutine;
-import util.v3.i;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend DAO for now_objects; observeAll returns a stream that re-emits when the table changes.
@@ -19,5 +19,5 @@ public interface NowDao {
 
     Object insertAll(List entities, FetchNowObjectsCoroutine continuation);
 
-    i observeAll();
+    Flow observeAll();
 }

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import androidx.room.EntityUpsertAdapter;
 import util.gp.Intrinsics;
 import androidx.room.RoomDatabase;
-import util.v3.i;
+import kotlinx.coroutines.flow.Flow;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed4.EventDataAdapters;
 import util.strings.Builders;
@@ -112,7 +112,7 @@ public final class NowDaoImpl implements NowDao {
     }
 
     @Override
-    public final i observeAll() {
+    public final Flow observeAll() {
         String[] strArr = {"now_objects"};
         NowFeedActions fun2 = new NowFeedActions(this, 2);
         // The query reruns whenever now_objects changes.

@@ -26,7 +26,7 @@ public final class NowDatabaseOpenCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public void a(SQLiteConnection db) {
+    public void createAllTables(SQLiteConnection db) {
         Intrinsics.f(db, "connection");
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `now_objects` (`id` TEXT NOT NULL, `ts` TEXT NOT NULL, `eventData` TEXT NOT NULL, PRIMARY KEY(`id`))");
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -36,37 +36,37 @@ public final class NowDatabaseOpenCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public void b(SQLiteConnection db) {
+    public void dropAllTables(SQLiteConnection db) {
         Intrinsics.f(db, "connection");
         // Runs when the database is rebuilt destructively, so all stored now objects are lost.
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `now_objects`");
     }
 
     @Override
-    public void c(SQLiteConnection connection) {
+    public void onCreate(SQLiteConnection connection) {
         Intrinsics.f(connection, "connection");
     }
 
     @Override
-    public void d(SQLiteConnection db) {
+    public void onOpen(SQLiteConnection db) {
         Intrinsics.f(db, "connection");
         this.database.u(db);
     }
 
     @Override
-    public void e(SQLiteConnection connection) {
+    public void onPostMigrate(SQLiteConnection connection) {
         Intrinsics.f(connection, "connection");
     }
 
     @Override
-    public void f(SQLiteConnection connection) {
+    public void onPreMigrate(SQLiteConnection connection) {
         Intrinsics.f(connection, "connection");
         // Runs after the database is opened.
         util.B3.b.f(connection);
     }
 
     @Override
-    public RoomOpenDelegate.ValidationResult g(SQLiteConnection db) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection db) {
         LinkedHashMap _columnsNowObjects = util.Gm.s.l(db, "connection");
         // The fourth argument marks primary key position: 1 for id, 0 for the others, and all
         // three columns are NOT NULL.

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import util.headerrestart.HeaderRestartLambda;
-import util.hiltlifecycle.InjectingViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.savedstate.SavedStateSupport;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.FixedInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.lazylist.ListStateProvider;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -32,14 +32,14 @@ import util.personalinfo.RouteRestartLambda;
 import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.resources.StringResources;
-import util.results.UnitResult;
+import kotlin.Unit;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.snapping.LazyListSnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import util.tappay.NowNavigationKt;
@@ -52,8 +52,8 @@ import androidx.compose.material3.ScaffoldKt;
 
 public final class NowOverviewScreenKt {
     public static final void NowOverviewScaffold(NowOverviewViewState state,
-            Function1<? super NowOverviewViewModel.FilterType, UnitResult> onSelect, Function0<UnitResult> navigateBack,
-            Function0<UnitResult> onRefresh, boolean showPullToRefreshIndicator, androidx.compose.ui.Modifier modifier,
+            Function1<? super NowOverviewViewModel.FilterType, Unit> onSelect, Function0<Unit> navigateBack,
+            Function0<Unit> onRefresh, boolean showPullToRefreshIndicator, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in the changed and dirty masks: 4 means changed, 2
         // means unchanged, and 0 means not yet known, so the composer is asked.
@@ -96,7 +96,7 @@ public final class NowOverviewScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            FixedInsets insets = new FixedInsets(0);
+            androidx.compose.foundation.layout.WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // Shifting by 15 moves the modifier slot down to Scaffold's first parameter slot. The
             // remaining constant bits describe the lambdas passed in as static.
             ScaffoldKt.Scaffold(currentModifier,
@@ -150,7 +150,7 @@ public final class NowOverviewScreenKt {
                     // instead of building an unowned view model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                InjectingViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e()
@@ -226,14 +226,14 @@ public final class NowOverviewScreenKt {
                 | 3072;
         androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            LazyListState listState = ListStateProvider.rememberLazyListState(composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             boolean listStateChanged = composerImpl.changed(listState);
             Object snapProvider = composerImpl.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             // The snap provider is bound to one list state, so it is rebuilt whenever that state
             // changes.
             if (listStateChanged || snapProvider == empty) {
-                snapProvider = new LazyListSnapLayoutInfoProvider(listState);
+                snapProvider = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(listState, androidx.compose.foundation.gestures.snapping.SnapPosition.Center.INSTANCE);
                 composerImpl.updateRememberedValue(snapProvider);
             }
             FlingBehavior flingBehavior = SnapFlingBehaviorKt

@@ -2,7 +2,7 @@ package util.openbanking;
 
 import android.os.Bundle;
 
-import util.V2.g0;
+import androidx.lifecycle.ViewModelProvider;
 import util.activity3.BaseSessionActivity;
 
 /**
@@ -46,8 +46,8 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
     }
 
     @Override
-    public final g0.c c() {
-        return util.Ho.a.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -27,7 +27,7 @@ import util.contacts.ContactsRepository
 import util.datejob.CoroutineDateUtils
 import util.formatting.StringResources
 import util.image2.BitmapSaver
-import util.lambdas2.GiftStatus
+import util.lambdas2.GiftStatus2 as GiftStatus
 import util.logging.Logger2
 import util.payment6.TransactionDetailsRepository
 import util.profile.ProfileRepository

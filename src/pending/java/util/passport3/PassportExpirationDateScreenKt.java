@@ -24,12 +24,12 @@ import util.adapter.ComposeUtils;
 import kotlinx.coroutines.flow.Flow;
 import util.focus.FocusManager;
 import util.forms.DateInputContent;
-import util.fragment.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hiltcompose.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
-import util.lifecyclecompose.LifecycleCompositionLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.platform.CompositionLocals;
 import util.editemail.FunctionRefLambda;
 import util.reflect.FunctionReferenceBase;
@@ -53,7 +53,7 @@ import util.flow3.ConfirmScreenUpdate;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelfactory.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.widgets.DatePickerLauncher;
 import util.pi.WizardButtons;
 
@@ -106,9 +106,9 @@ public final class PassportExpirationDateScreenKt {
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
             boolean isComponentActivity = findActivity instanceof ComponentActivity;
             FragmentManager fragmentManager = null;
-            FragmentHostActivity hostActivity;
+            FragmentActivity hostActivity;
             if (isComponentActivity) {
-                hostActivity = (ComponentActivity) findActivity;
+                hostActivity = (FragmentActivity) findActivity;
             } else {
                 hostActivity = null;
             }
@@ -176,7 +176,7 @@ public final class PassportExpirationDateScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory factory = ViewModelFactories.createHiltViewModelFactory(current, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.startReplaceGroup(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
@@ -200,7 +200,7 @@ public final class PassportExpirationDateScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function2 onEvent = (Function2) rememberedValue;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(LifecycleCompositionLocals.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

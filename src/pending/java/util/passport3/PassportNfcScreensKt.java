@@ -14,7 +14,7 @@ import unnamed.ScreenHelpers;
 import util.actions.InvokeAction;
 import androidx.compose.ui.Alignment;
 import util.animatable.AnimatableKt;
-import util.box.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import util.errors.ComposeErrors;
 import util.consent4.ConsentDetailsCallback;
 import util.adapter.ComposeUtils;
@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factory.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ import util.state.NfcScanState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
 import util.G1.F;
-import util.providers.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KFunction;
 import util.remember.RememberedScopes;
 import util.passport3.ResetStateAction;
@@ -98,7 +98,7 @@ public final class PassportNfcScreensKt {
                     220), 8);
             // TopStart with no propagation of min constraints makes every Lottie layer draw from
             // the same corner, so the layers overlap exactly.
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.cached(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
@@ -306,7 +306,7 @@ public final class PassportNfcScreensKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(viewModelStoreOwner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()

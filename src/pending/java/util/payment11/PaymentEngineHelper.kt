@@ -31,7 +31,7 @@ import util.analytics2.BooleanProperty as BooleanParam
 import util.analytics2.TrackingEvent
 import util.auth2.VinxRepository
 import util.claims.LoginClaims
-import util.coroutines.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope as AnalyticsTracker
 import util.dialog.DialogState
 import util.payment3.PaymentRepository
 import util.payment3.PaymentRepository.VerificationResult.BankIdVerification

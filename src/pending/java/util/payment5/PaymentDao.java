@@ -28,7 +28,7 @@ import util.wishlist.WishListMiscHandler;
 import util.initpayment.HandleVmNumberRequest;
 import util.lang.Intrinsics;
 import util.boxtheme.MiscLambda;
-import util.observe.Preconditions;
+import androidx.room.coroutines.FlowUtil;
 import util.paymentrequest.MerchantEntityContinuation;
 import util.paymentrequest.OnActionsChangedContinuation;
 import util.paymentrequest.RejectRequestContinuation;
@@ -147,7 +147,7 @@ public final class PaymentDao implements PaymentRepository {
     @Override
     public final Flow pagingSource() {
         // Both tables are observed, so a change to either one re-runs the query.
-        return Preconditions.observeTables(this.database, true, new String[]{"merchants", "payment_requests"}, new MixedActionHandler(this, 2));
+        return FlowUtil.createFlow(this.database, true, new String[]{"merchants", "payment_requests"}, new MixedActionHandler(this, 2));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.material.SurfaceComposable;
+import util.G0.Q4;
 import util.address.NavigationSemanticsLambda;
 import androidx.compose.runtime.Composer;
 
@@ -127,7 +127,7 @@ public final class CampaignPillsKt {
             ComposableLambda content = ComposableLambdaFactory.composableLambda(-2068139156, new BoxContentLambda(3, composableLambda2, composableLambda), startRestartGroup);
             // Shifting by 3 moves shape and color into the slots expected by surface.
             int i3 = i2 << 3;
-            SurfaceComposable.surface(dVar, cornerBasedShape, j, 0L, 0.0F, 0.0F, null, content, startRestartGroup, i2 >> 6 & 14 | 12582912 | i3 & 112 | i3 & 896, 120);
+            Q4.a(dVar, cornerBasedShape, j, 0L, 0.0F, 0.0F, null, content, startRestartGroup, i2 >> 6 & 14 | 12582912 | i3 & 112 | i3 & 896, 120);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

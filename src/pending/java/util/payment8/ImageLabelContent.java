@@ -2,7 +2,7 @@ package util.payment8;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import util.resources.ImageResources;
@@ -22,7 +22,7 @@ public final class ImageLabelContent implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$DecoratedCard");
         // With 17 masked, 16 means unchanged and may skip; any other value composes.
         if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
-            ImageComposable.image(ImageResources.painterResource(((CardShapes) composer.consume(BrandBadge.localCardShapes)).icon, 0, composer), null, androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 72), null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(ImageResources.painterResource(((CardShapes) composer.consume(BrandBadge.localCardShapes)).icon, 0, composer), null, androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 72), null, null, 0.0F, null, composer, 432, 120);
         } else {
             composer.skipToGroupEnd();
         }

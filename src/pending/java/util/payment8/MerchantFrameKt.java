@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.style.ContentColorProvider;
@@ -58,7 +58,7 @@ public final class MerchantFrameKt {
             androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(dVar, true, (Function1) rememberedValue);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalValues currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(semantics, startRestartGroup);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.constructor;

@@ -19,7 +19,7 @@ import util.material.DividerComposable;
 import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.runtime.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +60,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(testTag, composer);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.constructor;
@@ -103,7 +103,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g.h(aVar, f2, 0.0F, 2);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalValues currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.c.c(h, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwNoNode();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.dynamik.ActionInvoker;
 import kotlin.jvm.functions.Function0;
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -29,7 +29,7 @@ import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
-import util.zoom.Surfaces;
+import util.G0.Q4;
 import util.zoom.TextComposable;
 
 public final class PaymentDetailsKt {
@@ -52,12 +52,12 @@ public final class PaymentDetailsKt {
         // 74899 masks the force bit plus the "same" bit of each slot; equal to 74898 means every
         // argument is unchanged and the card can be skipped.
         if ($composer_impl.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            ShapeType shapeSelection = ((Shapes) $composer_impl.consume(BrandBadge.LocalShapes)).cards.shape;
+            CornerBasedShape shapeSelection = ((Shapes) $composer_impl.consume(BrandBadge.LocalShapes)).cards.shape;
             long colorSurfacePrimary = ((ColorPalette) $composer_impl.consume(BrandBadge.LocalColors)).colorSurfacePrimary;
             ComposableLambda cardContent = ComposableLambdaFactory.rememberComposableLambda(1993236843,
                     new PaymentAgreementDetailsCard(productName, description, campaign, onClick, detailRows), $composer_impl);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Surfaces.surface(companion, shapeSelection, colorSurfacePrimary, 0L, 0.0f, 0.0f, null, cardContent,
+            Q4.a(companion, shapeSelection, colorSurfacePrimary, 0L, 0.0f, 0.0f, null, cardContent,
                     $composer_impl, 12582918, 120);
             // The incoming modifier is never applied; the surface always gets the empty Modifier,
             // and that is what the restart block receives on this path.
@@ -88,7 +88,7 @@ public final class PaymentDetailsKt {
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, $composer_impl, 0);
             int compoundKeyHash = $composer_impl.compoundKeyHash;
-            LocalValueMap localValueMap = $composer_impl.currentCompositionLocalMap();
+            CompositionLocalMap localValueMap = $composer_impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier, $composer_impl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;

@@ -28,13 +28,13 @@ import util.consent.ConsentQueryRunner;
 import util.consent.DaoActionRunner;
 import util.consent.SqlActionRunner;
 import util.base.Lazies;
-import util.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
-import util.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import util.datetime2.IsoOffsetDateTimes;
 import util.dbutil.BaseListener;
 import util.roomutil.ListUtils;
-import util.dbutil.SqlPlaceholders;
+import androidx.room.util.StringUtil;
 import util.paymenthistory.LoadTransactionContinuation;
 import util.paymenthistory.MerchantEntityLoader;
 import util.paymenthistory.RefreshTransactionsContinuation;
@@ -57,7 +57,7 @@ import util.text.Builders;
 public final class MerchantDao implements PaymentHistoryDao {
     public final RoomDatabase database_Impl;
 
-    public final LazyValue imageConverter;
+    public final Lazy imageConverter;
     public final InsertionAdapter merchantInsertAdapter;
 
     /**
@@ -124,7 +124,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     }
 
     @Override
-    public final Object getMerchantSummary(String merchantId, Continuation2 continuation) {
+    public final Object getMerchantSummary(String merchantId, Continuation continuation) {
         MerchantSummaryQuery block = new MerchantSummaryQuery(0, merchantId, this);
         return ListUtils.execute(continuation, block, this.database_Impl, true, false);
     }
@@ -191,7 +191,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     }
 
     @Override
-    public final Object removeMerchants(List merchants, Continuation2 continuation) {
+    public final Object removeMerchants(List merchants, Continuation continuation) {
         MerchantsRemoveCall block = new MerchantsRemoveCall(0, this, merchants);
         Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class MerchantDao implements PaymentHistoryDao {
         StringBuilder builder = Builders.buildQuery("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");
         // One "?" per key, in keyset iteration order, matching the bind loop below, which uses
         // 1-based indexes.
-        SqlPlaceholders.appendPlaceholders(keys.size(), builder);
+        StringUtil.appendPlaceholders(builder, keys.size());
         String sql = builder.append(")").toString();
         Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
         SQLiteStatement statement = connection.prepare(sql);
@@ -305,7 +305,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     public MerchantDao(RoomDatabase __db) {
         // The image converter is created lazily from the database, so it is only built the first
         // time a merchant with an image is bound.
-        LazyValue lazy = Lazies.lazy(new ImageConverterFactory(__db, 0));
+        Lazy lazy = Lazies.lazy(new ImageConverterFactory(__db, 0));
 
         this.imageConverter = lazy;
         this.database_Impl = __db;

@@ -13,7 +13,7 @@ import j$.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.Unit;
-import util.animation.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import util.childdb.ChildFeatureDaoImpl;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feeddetail.FeedEventDetailDaoImpl;
@@ -215,17 +215,17 @@ public final class MerchantDataCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Animatable2 alphaAnimatable = (Animatable2) this.owner;
-                    Animatable2 offsetAnimatable = (Animatable2) this.lifecycle;
+                    Animatable alphaAnimatable = (Animatable) this.owner;
+                    Animatable offsetAnimatable = (Animatable) this.lifecycle;
                     LayerScope layerScope = (LayerScope) _connection;
                     Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                     // Alpha comes straight from the animation; the same offset value drives both
                     // translation and scale.
-                    layerScope.setLayerAlpha(((Number) alphaAnimatable.currentValue()).floatValue());
-                    layerScope.setLayerTranslation(((Number) offsetAnimatable.currentValue()).floatValue());
+                    layerScope.setLayerAlpha(((Number) alphaAnimatable.getValue()).floatValue());
+                    layerScope.setLayerTranslation(((Number) offsetAnimatable.getValue()).floatValue());
                     // Scale shrinks as the offset grows: an offset of 2 gives 1 - 2/20 = 0.9, and
                     // an offset of 20 gives a scale of 0.
-                    layerScope.setLayerScale(1.0F - ((Number) offsetAnimatable.currentValue()).floatValue() / 20.0F);
+                    layerScope.setLayerScale(1.0F - ((Number) offsetAnimatable.getValue()).floatValue() / 20.0F);
                     return Unit.INSTANCE;
                 }
                 case 4: {

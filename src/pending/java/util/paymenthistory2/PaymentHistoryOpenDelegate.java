@@ -10,13 +10,13 @@ import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
-import util.room.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 import util.collections.ListUtils;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
-public final class PaymentHistoryOpenDelegate extends OpenDelegate {
+public final class PaymentHistoryOpenDelegate extends RoomOpenDelegate {
 
     public final PaymentHistoryDatabase_Impl database;
 
@@ -89,7 +89,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
 
     // Compares the expected layout of every table with the one found in the database.
     @Override
-    public final OpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // The connection is checked for null and the first expected column map is created in one
         // call.
         LinkedHashMap map1 = BitOps.DbUtil.newLinkedHashMap(connection, "connection");
@@ -133,7 +133,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
         // check. The message names only that table and shows the expected layout next to the one
         // read from the database.
         if (!obj1.equals(tableInfo)) {
-            return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchant(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity).\n Expected:\n", obj1, "\n Found:\n", tableInfo));
+            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchant(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity).\n Expected:\n", obj1, "\n Found:\n", tableInfo));
         } else {
             LinkedHashMap map2 = new LinkedHashMap<String, TableInfo.Column>();
             map2.put("cyrazoTransactionId", new TableInfo.Column("cyrazoTransactionId", "TEXT", 1, 1, null, true));
@@ -161,7 +161,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
             TableInfo tableInfo3 = TableInfo.read(connection, "merchantTransaction");
 
             if (!tableInfo2.equals(tableInfo3)) {
-                return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantTransaction(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfo3));
+                return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantTransaction(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfo3));
             } else {
                 LinkedHashMap map3 = new LinkedHashMap<String, TableInfo.Column>();
                 map3.put("cyrazoTransactionId", new TableInfo.Column("cyrazoTransactionId", "TEXT", 1, 1, null, true));
@@ -186,7 +186,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
                 TableInfo tableInfo5 = TableInfo.read(connection, "transactionLogEntries");
 
                 if (!tableInfo4.equals(tableInfo5)) {
-                    return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("transactionLogEntries(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfo5));
+                    return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("transactionLogEntries(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfo5));
                 } else {
                     LinkedHashMap map4 = new LinkedHashMap<String, TableInfo.Column>();
                     map4.put("cyrazoTransactionId", new TableInfo.Column("cyrazoTransactionId", "TEXT", 1, 1, null, true));
@@ -200,11 +200,11 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
                     TableInfo tableInfo7 = TableInfo.read(connection, "merchantMessage");
 
                     if (!tableInfo6.equals(tableInfo7)) {
-                        return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantMessage(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfo7));
+                        return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantMessage(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfo7));
                     } else {
                         // This point is reached only when all four tables match, so a passing
                         // result carries no message.
-                        return new OpenDelegate.ValidationResult(true, null);
+                        return new RoomOpenDelegate.ValidationResult(true, null);
                     }
                 }
             }

@@ -37,7 +37,7 @@ import util.roomcompat.DbUtils;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.datetime2.IsoOffsetDateTimes;
-import util.intents.IntentExtras;
+import androidx.core.content.IntentCompat;
 import androidx.activity.result.ActivityResult;
 import util.paymentsource.AisResultCoroutine;
 import util.common.ResourceProvider;
@@ -293,7 +293,7 @@ public final class ResultHandler implements Function1 {
                 Intent data = activityResult.data;
                 PaymentCardResult regCardResult = null;
                 if (data != null) {
-                    regCardResult = (PaymentCardResult) (Parcelable) IntentExtras.getParcelableExtra(data, "ExtraAddCardResult", PaymentCardResult.class);
+                    regCardResult = (PaymentCardResult) (Parcelable) IntentCompat.getParcelableExtra(data, "ExtraAddCardResult", PaymentCardResult.class);
                 }
                 viewModel.getClass();
                 PaymentSourceIdDelegate paymentSourceIdDelegate = viewModel.paymentSourceIdDelegate;

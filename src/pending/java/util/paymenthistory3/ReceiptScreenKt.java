@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ViewModelActionReference;
-import util.layout.FixedInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -79,7 +79,7 @@ public final class ReceiptScreenKt {
             // The modifier's slot sits at bit 21, so shifting dirty right by 21 and masking with
             // 14 hands its comparison state on as the first Scaffold argument. Content padding is
             // fixed at zero insets.
-            ScaffoldKt.Scaffold(modifier, ComposableLambdaFactory.rememberLambda(-27530303, new ReceiptTopBar(title, onNavigateBack, onPay, showPayIcon), restartGroup), null, null, null, 0, 0L, 0L, new FixedInsets(0), ComposableLambdaFactory.rememberLambda(1674244748, new SettingsGroupContent(pagingItems, onOpenInvoiceReceipt, onOpenReceipt, 1), restartGroup), restartGroup, dirty >> 21 & 14 | 805306416, 252);
+            ScaffoldKt.Scaffold(modifier, ComposableLambdaFactory.rememberLambda(-27530303, new ReceiptTopBar(title, onNavigateBack, onPay, showPayIcon), restartGroup), null, null, null, 0, 0L, 0L, WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaFactory.rememberLambda(1674244748, new SettingsGroupContent(pagingItems, onOpenInvoiceReceipt, onOpenReceipt, 1), restartGroup), restartGroup, dirty >> 21 & 14 | 805306416, 252);
         } else {
             restartGroup.skipToGroupEnd();
         }

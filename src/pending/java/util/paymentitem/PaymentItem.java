@@ -7,22 +7,20 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxViewState;
 
 import kotlin.Unit;
-import util.amountclick.AmountClickHandler;
 import util.animatedui.ConstantLambda;
-import util.appending.ToStringAppender;
-import util.feeinfo.FeeInfoClickHandler;
+import util.format.FieldAppender;
 import util.formatting.StringFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gifting.GiftingActions;
 import util.gp.Intrinsics;
 import util.hashing.HashCombiner;
-import util.joining.ValueJoiner;
+import util.strings.StringFormatter;
 import util.lambdas.IndexedLambda;
 import util.messagebox2.Message2;
-import util.moneyhashing.MoneyHashHelper;
+import util.moneyhash.MoneyHashHelper;
 import util.moneylambdas.IndexedMoneyLambda;
-import util.objecthashing.ObjectHashCombiner;
+import util.hash.HashCombiner;
 import util.action3.PaymentOptionsState;
 import util.receipt.ReceiptKind;
 import util.signer.Signer;
@@ -84,9 +82,9 @@ public interface PaymentItem {
         }
 
         public AmountSummary(String titleArg, boolean titleVisibleArg, Status2 amountStateArg, boolean messageVisible,
-                String messageTextArg, Money amountArg, AmountClickHandler amountClickHandler, ReceiptKind statusArg,
+                String messageTextArg, Money amountArg, Function0 amountClickHandler, ReceiptKind statusArg,
                 boolean openDetailsVisible, Function0 openDetailsHandlerArg, String openDetailsLabelArg,
-                String feeMessageArg, FeeInfoClickHandler feeInfoClickHandler, int defaults) {
+                String feeMessageArg, Function0 feeInfoClickHandler, int defaults) {
             // Each set bit in defaults makes the matching argument take its default value
             String title = (defaults & 1) != 0 ? "" : titleArg;
             Status2 amountState = (defaults & 4) != 0 ? Status2.Active.INSTANCE : amountStateArg;
@@ -98,11 +96,11 @@ public interface PaymentItem {
             Intrinsics.f(amountArg, "amount");
             Intrinsics.f(statusArg, "status");
             boolean titleShown = (defaults & 2) != 0 ? false : titleVisibleArg;
-            AmountClickHandler amountClick = (defaults & 0x100) != 0 ? null : amountClickHandler;
+            Function0 amountClick = (defaults & 0x100) != 0 ? null : amountClickHandler;
             boolean detailsVisible = (defaults & 0x1000) != 0 ? false : openDetailsVisible;
             String detailsLabel = (defaults & 0x4000) != 0 ? null : openDetailsLabelArg;
             String fee = (defaults & 0x100000) != 0 ? null : feeMessageArg;
-            FeeInfoClickHandler feeInfoClick = (defaults & 0x200000) != 0 ? null : feeInfoClickHandler;
+            Function0 feeInfoClick = (defaults & 0x200000) != 0 ? null : feeInfoClickHandler;
             this.title = title;
             this.titleVisible = titleShown;
             this.amountState = amountState;
@@ -203,7 +201,7 @@ public interface PaymentItem {
             int descriptionHash = HashCombiner.combine(
                     ((amountChangedHash + (amountClick == null ? 0 : amountClick.hashCode())) * 31 + 1237) * 31, 31,
                     this.descriptionText);
-            int detailsHash = ObjectHashCombiner.combine(
+            int detailsHash = HashCombiner.combine(
                     ((this.status.hashCode() + descriptionHash) * 31 + (this.isOpenDetailsVisible ? 1231 : 1237)) * 31,
                     31, this.openDetailsHandler);
             String detailsLabel = this.openDetailsLabel;
@@ -227,7 +225,7 @@ public interface PaymentItem {
             sb.append(", isMessageVisible=");
             sb.append(this.isMessageVisible);
             sb.append(", messageText=");
-            ToStringAppender.appendPair(this.amount, this.messageText, ", amount=", ", amountEditable=", sb);
+            FieldAppender.appendFields(this.amount, this.messageText, ", amount=", ", amountEditable=", sb);
             sb.append(this.amountEditable);
             sb.append(", onAmountChanged=");
             sb.append(this.onAmountChanged);
@@ -439,7 +437,7 @@ public interface PaymentItem {
 
         @Override
         public final String toString() {
-            return ValueJoiner.wrap("FeesDescription(messages=", this.messages, ")");
+            return StringFormatter.wrap("FeesDescription(messages=", this.messages, ")");
         }
     }
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import util.login2.ComposeIllegalState;
 import util.invoicesettings.state.PaymentAgreementsScreensKt;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
-import util.modifiers.CharDecoder;
+import util.spacer.Spacers;
 import util.G1.F;
 import util.action3.PaymentOptionsState;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import util.animatedui.ToggleSwitch;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.updateflags.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Kind 0 draws the notification row text and switch; kind 1 restarts LoadedCrossfade. The
@@ -60,7 +60,7 @@ public final class PaymentOptionsContent implements Function2 {
                 // Skips when the low bits report that nothing changed (value 2) and skipping is
                 // allowed.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.currentCompositeKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
@@ -96,7 +96,7 @@ public final class PaymentOptionsContent implements Function2 {
                     if (!(1.0f > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    CharDecoder.applyModifier(new LayoutWeightElement(1.0f, true), composer);
+                    Spacers.spacer(new LayoutWeightElement(1.0f, true), composer);
                     androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.i.g(aVar, 0.0f, 20, 1);
                     // The switch shows on only when the mode is ENABLED; $enabled separately
                     // controls whether it can be used.

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.di.DynamicModuleConfig;
+import util.di.DynamikModuleConfig;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceUiModuleViewModel$onConfigChanged$1", f = "PaymentSourceUiModuleViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConfigChangedCollector extends SuspendLambda implements Function2 {
     public final PaymentSourceUiModuleViewModel viewModel;
 
-    public ConfigChangedCollector(PaymentSourceUiModuleViewModel paymentSourceViewModel, DynamicModuleConfig dynamicModuleConfig, Continuation<? super ConfigChangedCollector> continuation) {
+    public ConfigChangedCollector(PaymentSourceUiModuleViewModel paymentSourceViewModel, DynamikModuleConfig dynamicModuleConfig, Continuation<? super ConfigChangedCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = paymentSourceViewModel;
         this.config = dynamicModuleConfig;
     }
 
-    public final DynamicModuleConfig config;
+    public final DynamikModuleConfig config;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {

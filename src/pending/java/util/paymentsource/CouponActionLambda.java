@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.push.network.model.ActionJsonAdapter;
 import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
 
-import util.activitybase.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 import util.adapter.ComposeUtils;
 import util.coroutines.BuildersKt;
 import util.enrollsources.UiData;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import util.di.DynamicModuleConfig;
+import util.di.DynamikModuleConfig;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.pushadapter.AdapterSource;
@@ -46,7 +46,7 @@ public final class CouponActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 PaymentSourceUiModuleViewModel viewModel = (PaymentSourceUiModuleViewModel) this.handler;
-                DynamicModuleConfig config = (DynamicModuleConfig) this.payload;
+                DynamikModuleConfig config = (DynamikModuleConfig) this.payload;
 
                 // Applies the new config in the view model scope, so the update is dropped once
                 // the view model is cleared.
@@ -67,7 +67,7 @@ public final class CouponActionLambda implements Function0 {
                 ((Function1) this.handler).invoke((String) this.payload);
                 return Unit.INSTANCE;
             case 4:
-                ComponentActivityBase hostActivity = (ComponentActivityBase) this.handler;
+                ComponentActivity hostActivity = (ComponentActivity) this.handler;
                 MutableState selectedCoupon$delegate = (MutableState) this.payload;
 
                 // The selected coupon is cleared before finishing, so no stale selection remains.

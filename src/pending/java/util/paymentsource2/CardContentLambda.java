@@ -14,7 +14,7 @@ import util.binding.InputBinding;
 import util.cardsandaccounts.ActivityContentLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.composables.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.login2.ComposeIllegalState;
 import util.foundation.IconComposables;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +75,7 @@ public final class CardContentLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         // 24dp image clipped to the theme's circle icon shape.
                         IconComposables.image(painter, null,
-                                ClipModifiers.clip(SizeKt.n(companion, 24),
+                                ClipKt.clip(SizeKt.n(companion, 24),
                                 ((Shapes) composer.consume(BrandBadge.LocalShapes)).icons.circle), null, null, 0.0F, null, composer, 48, 120);
                     } else {
                         composer.skipToGroupEnd();

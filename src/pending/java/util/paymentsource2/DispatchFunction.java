@@ -15,7 +15,7 @@ import util.navigation6.SlideTransitionNine;
 import util.receipt6.ReceiptItem;
 import util.u0.x0;
 import util.v1.D;
-import util.vippsboard.Key2;
+import util.vippsboard.KeypadKey;
 import util.vippsboard.KeyInputKt;
 
 /**
@@ -80,7 +80,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             case 5:
                 {
                     util.w0.d textField = (util.w0.d) captured;
-                    Key2 key2 = (Key2) arg;
+                    KeypadKey key2 = (KeypadKey) arg;
                     util.gp.k.f(key2, "it");
                     KeyInputKt.applyKeyToTextField(key2, textField);
                     return kotlin.Unit.a;

@@ -11,7 +11,7 @@ import util.appbar.TopBarModel;
 import util.balance.BalanceText;
 import util.cards.CardModels;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.composeerrors.ComposerErrors;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.nodeupdate.NodeUpdater;
+import util.updater.Updater;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -33,11 +33,7 @@ import util.shape.Placeholders;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.KeyHashSetter;
-import util.uinode.LocalMapSetter;
-import util.uinode.MeasurePolicySetter;
-import util.uinode.ModifierSetter;
-import util.uinode.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import util.recompose.ComposeUpdateScope;
 import util.userprofile.UserProfile;
 import util.voice3.VoiceInfoLargeContent;
@@ -99,11 +95,11 @@ public final class PaymentSourceItemLambda implements Function2 {
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(fillWidth, composer);
                     ComposeUiNode.companion.getClass();
-                    NodeConstructor constructor = ComposeUiNode.Companion.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted with an applier attached, so invalidApplier
                     // throws. The throw null after it is never reached.
                     if (composer.getApplier() == null) {
-                        ComposerErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -114,18 +110,18 @@ public final class PaymentSourceItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                    LocalMapSetter setLocalMap = ComposeUiNode.Companion.setLocalMap;
-                    NodeUpdater.set(rowLocals, composer, setLocalMap);
-                    KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(rowPolicy, composer, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(rowLocals, composer, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
-                    NodeUpdater.set(rowModifier, composer, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(rowModifier, composer, setModifier);
                     // The weight is the constant 1, so this check always passes. It guards the
                     // rule that a weight must be positive.
                     if (!(1.0F > 0.0)) {
@@ -139,7 +135,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(element, composer);
                     if (composer.getApplier() == null) {
-                        ComposerErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -148,12 +144,12 @@ public final class PaymentSourceItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    NodeUpdater.set(columnLocals, composer, setLocalMap);
+                    Updater.set(columnPolicy, composer, setMeasurePolicy);
+                    Updater.set(columnLocals, composer, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(columnModifier, composer, setModifier);
+                    Updater.set(columnModifier, composer, setModifier);
                     String title = infoRow.title;
                     CompositionLocal localStyles = BrandBadge.localStyles;
                     TextStyle bodyStyle = ((StyleSet) composer.consume(localStyles)).body;
@@ -171,7 +167,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(companion, composer);
                     if (composer.getApplier() == null) {
-                        ComposerErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -180,12 +176,12 @@ public final class PaymentSourceItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                    NodeUpdater.set(boxLocals, composer, setLocalMap);
+                    Updater.set(boxPolicy, composer, setMeasurePolicy);
+                    Updater.set(boxLocals, composer, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(boxModifier, composer, setModifier);
+                    Updater.set(boxModifier, composer, setModifier);
                     // Distinct replace-group keys for the two branches keep their slot tables
                     // apart when showTrailing flips.
                     if (infoRow.showTrailing) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.EffectKeys;
+import unnamed.ScreenHelpers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import util.actioncallbacks.ActionCallback;
@@ -95,7 +95,7 @@ public final class PepScreenKt {
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The events are collected only while the lifecycle is at least STARTED
-            EffectKeys.add(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
             spreadBuilder.b(arr);
             ArrayList<Object> list = spreadBuilder.a;
             Object[] array = list.toArray(new Object[list.size()]);

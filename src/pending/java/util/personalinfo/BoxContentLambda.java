@@ -28,14 +28,14 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import util.G1.F;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.layout.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
 import util.modifiers.BackgroundModifier;
-import util.node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.recompose.ComposeUpdateScope;
 import util.resources.PainterResources;
@@ -142,7 +142,7 @@ public final class BoxContentLambda implements Function2 {
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composer);
-                        Function0 constructor = ComposeUiNodeCompanion.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a node needs an applier; without one this throws before any
                         // node is started.
                         if (composer.getApplier() == null) {
@@ -157,17 +157,17 @@ public final class BoxContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CommonUtils.set(boxPolicy, composer, setMeasurePolicy);
-                        Function2 setCompositionLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CommonUtils.set(boxLocals, composer, setCompositionLocalMap);
-                        Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids redundant writes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CommonUtils.set(boxMaterialized, composer, setModifier);
                         GradientBrush gradientBrush = new GradientBrush();
                         BiasAlignment center = Alignment.Companion.center;
@@ -188,8 +188,8 @@ public final class BoxContentLambda implements Function2 {
                         Painter errorPainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.box_image_placeholder, 0, composer);
                         Painter placeholderPainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.box_image_placeholder, 0, composer);
                         int imageFlags = CyrazoImage.$stable | 0xc00;
-                        ImageContentScale crop = ImageContentScale.Companion.crop;
-                        ImageComposable.image(CyrazoImagePainters.rememberPainter(coverImage, placeholderPainter, errorPainter,
+                        ContentScale crop = ContentScale.Companion.getCrop();
+                        ImageKt.Image(CyrazoImagePainters.rememberPainter(coverImage, placeholderPainter, errorPainter,
                                 crop, composer, imageFlags, 0), null, gradientModifier, null, crop, 0.0F, null, composer,
                                 24624, 104);
                         Modifier columnBase = androidx.compose.foundation.layout.i.d(
@@ -283,7 +283,7 @@ public final class BoxContentLambda implements Function2 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer);
-                        Function0 constructor = ComposeUiNodeCompanion.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -294,15 +294,15 @@ public final class BoxContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CommonUtils.set(rowPolicy, composer, setMeasurePolicy);
-                        Function2 setCompositionLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CommonUtils.set(rowLocals, composer, setCompositionLocalMap);
-                        Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CommonUtils.set(rowMaterialized, composer, setModifier);
                         // Leading content is emitted inside the row node before the column, which
                         // puts it first in the row.

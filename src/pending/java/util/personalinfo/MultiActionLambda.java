@@ -25,7 +25,7 @@ import util.coroutines.BuildersKt;
 import util.decode.DecodeSource;
 import util.decode.DecodedImage;
 import util.personalinfo.NavigationHost;
-import util.entrypoint.EntryPointLookup;
+import dagger.hilt.android.EntryPointAccessors;
 import kotlin.jvm.functions.Function0;
 import util.gif.AnimatedMovieDrawable;
 import util.gif.GifOptions;
@@ -86,7 +86,7 @@ public final class MultiActionLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Resolves the entry point from the application context, not the activity, so the
                 // component lives beyond the activity.
-                return (BaseTimeoutActivity.TimeoutComponent) EntryPointLookup.lookup(applicationContext, BaseTimeoutActivity.TimeoutComponent.class);
+                return (BaseTimeoutActivity.TimeoutComponent) EntryPointAccessors.fromApplication(applicationContext, BaseTimeoutActivity.TimeoutComponent.class);
             case 4:
                 NowOverviewViewModel nowOverviewViewModel = (NowOverviewViewModel) this.target;
                 // Launched in the view model scope, so the refresh is cancelled when the view

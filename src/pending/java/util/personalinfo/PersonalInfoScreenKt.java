@@ -11,8 +11,8 @@ import util.Bh.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.Eg.CallbackLambda;
 import util.Id.ProfileAddressesViewModel;
-import util.Ih.DialogHostKt;
-import util.Ih.DialogState;
+import util.dialog.DialogHostKt;
+import util.dialog.DialogState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
 import util.K0.h$a$a;
@@ -266,7 +266,7 @@ public final class PersonalInfoScreenKt {
                 composerImpl.startReplaceGroup(78580268);
             } else {
                 composerImpl.startReplaceGroup(78580269);
-                DialogHostKt.ShowDialog(dialogState, composerImpl, 0);
+                DialogHostKt.DialogHost(dialogState, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
         } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navigation.NavHostKt;
 import util.blockeduser.EnumEntriesFactory;
-import util.navigation.NavArgumentDef;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class PersonalInformationScreenKt {
             // Defaults apply when the caller gave none or defaults are invalid: a fresh remembered
             // controller and an empty Modifier.
             if ((i & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
-                navHostController = EnumEntriesFactory.rememberNavController(new NavArgumentDef[0], composerImplStartRestartGroup);
+                navHostController = EnumEntriesFactory.rememberNavController(new Navigator[0], composerImplStartRestartGroup);
                 // -897 clears bits 7-9, the controller's changed flags, since its value may have
                 // been replaced.
                 i2 = changed & (-897);

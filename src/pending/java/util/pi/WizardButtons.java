@@ -10,7 +10,7 @@ import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.feed.ContinuationIntercept;
 import androidx.compose.foundation.layout.Arrangement;
-import util.foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.scroll.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
@@ -145,7 +145,7 @@ public final class WizardButtons {
                     androidx.compose.foundation.a.b(currentModifier.e(fillMaxSize),
                             ((ColorPalette) restartComposer.consume(BrandBadge.colorPaletteLocal)).background,
                             RectangleShapeKt.getRectangleShape()));
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalScope();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
@@ -173,11 +173,11 @@ public final class WizardButtons {
             CommonUtils.set(boxMaterialized, restartComposer, setModifier);
             // The column is padded 32 sideways, limited to the maximum content width, filled, and
             // scrolls vertically.
-            androidx.compose.ui.Modifier columnModifier = ScrollModifiers.verticalScroll(
+            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.i.t(ContinuationIntercept.withLayoutModifier(
                             androidx.compose.foundation.layout.g.h(emptyModifier, 32, 0.0F, 2)), 0.0F,
                             Dimens.maxContentWidth, 1).e(fillMaxSize),
-                    ScrollModifiers.rememberScrollState(restartComposer), true);
+                    ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.start, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;

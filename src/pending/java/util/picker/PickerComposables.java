@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicies;
-import util.layout.RowMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.lazy.LazyItemList;
+import util.lazylist.LazyItemList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
@@ -201,7 +201,7 @@ public final class PickerComposables {
             }
             androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a.b(clickable, (Function1) cached);
             float spacing = 12;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     util.layout.ArrangementAdapter.spacedBy(spacing), Alignment.Companion.centerVertically, restartComposer, 54);
 
             // Row node
@@ -242,7 +242,7 @@ public final class PickerComposables {
             // Box node holding the icon
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(companion, spacing, 0.0F, 2);
 
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
 
             int boxKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalMap();

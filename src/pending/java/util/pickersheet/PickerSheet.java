@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.UiRole;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.zoom.SurfaceComponent;
+import util.G0.Q4;
 
 /**
  * Composable surface for a picker sheet: a rounded surface of height 54 filling the width, with
@@ -128,7 +128,7 @@ public final class PickerSheet {
             long glyphColor2 = glyphColor != 16L ? glyphColor : ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfacePrimary;
             composerImplStartRestartGroup.endReplaceableGroup(false);
             // The surface gets elevation 2 only in dark palettes; in light palettes it has none.
-            SurfaceComponent.Surface(androidx.compose.foundation.layout.i.g(androidx.compose.foundation.layout.i.d(modifier, 1.0F), 54, 0.0F, 2),
+            Q4.a(androidx.compose.foundation.layout.i.g(androidx.compose.foundation.layout.i.d(modifier, 1.0F), 54, 0.0F, 2),
                     CornerShapes.rounded(14), glyphColor2, 0L, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).isLight ? (float) 0 : 2, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(-1125599304, new PaymentCardContent(actionText2, dVarA, bool, title2, content, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, 12582912, 104);
         } else {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import util.flowobserver.FlowObserver
 import util.handlers.ValidPinHandler
 import androidx.lifecycle.setViewTreeLifecycleOwner
-import util.paymentauth.PaymentAuthViewModel
+import util.paymentauth.PaymentAuthenticationSharedViewModel as PaymentAuthViewModel
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 

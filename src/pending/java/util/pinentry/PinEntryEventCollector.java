@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.paymentauth.PaymentAuthViewModel;
+import util.paymentauth.PaymentAuthenticationSharedViewModel;
 import util.paymentauth.PaymentAuthenticationViewEffect;
 
 /**
@@ -51,7 +51,7 @@ public final class PinEntryEventCollector extends SuspendLambda implements Funct
         ActionSheetState fragment = this.fragment;
         // Cancel is reported to the auth view model as a completed effect, not as a dismissal.
         if (isCancel) {
-            ((PaymentAuthViewModel) fragment.authViewModelLazy.getValue()).sendViewEffect(PaymentAuthenticationViewEffect.CompletedSuccessfully.INSTANCE);
+            ((PaymentAuthenticationSharedViewModel) fragment.authViewModelLazy.getValue()).sendViewEffect(PaymentAuthenticationViewEffect.CompletedSuccessfully.INSTANCE);
         } else if (Intrinsics.areEqual(pinEntryEvent, PinEntryEvent.Finish.instance)) {
             Activity activity = fragment.getActivity();
             // No activity when detached; the event is then dropped.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import util.bottomsheet.ExpandedBottomSheetFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import util.hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import util.managers.ViewComponentManager.FragmentContextWrapper;
 

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.address.FetchResultContinuation;
-import util.updater.NodeUpdater;
+import util.updater.Updater;
 import util.zoom.TextComposable;
 import util.zoom.CollectionStrings;
 import util.G1.F;
@@ -25,9 +25,9 @@ import util.agreement4.ScreenContent;
 import util.graphics.ColorAlpha;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.foundation.BorderModifier;
-import util.foundation.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,7 +42,7 @@ import util.image3.CyrazoImagePainters;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import util.shape.ShapeDefaults;
-import util.scale.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment.AlignmentConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ import util.semantics.SemanticsModifierHelper;
 import util.groupRequestConfirm.SemanticsLambda;
 import util.lifecycle4.RecurringContent;
 import util.lifecycle4.SettingsRowContent;
-import util.login2.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Stateless holder for the product offer composables; INSTANCE is the single shared receiver that
@@ -240,7 +240,7 @@ public final class ProductOfferItem {
             // The 16 dp padding is applied before clickable, so the ripple and the tap target
             // include the padding. The same 16 is also the gap between the row's children.
             androidx.compose.ui.Modifier modifier$iv2 = androidx.compose.foundation.f.b(androidx.compose.foundation.layout.g.f(modifier2, spacing), false, null, null, onSelect, 7);
-            MeasurePolicy rememberBoxMeasurePolicy$iv$iv = BoxMeasurePolicy.a(Arrangement.g(spacing), AlignmentConstants.centerVertically, $this$OfferRow_u24lambda_u249, 54);
+            MeasurePolicy rememberBoxMeasurePolicy$iv$iv = RowKt.rowMeasurePolicy(Arrangement.g(spacing), AlignmentConstants.centerVertically, $this$OfferRow_u24lambda_u249, 54);
             int currentCompositeKeyHash$iv$iv = $this$OfferRow_u24lambda_u249.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv = $this$OfferRow_u24lambda_u249.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2$iv$iv = androidx.compose.ui.c.c(modifier$iv2, $this$OfferRow_u24lambda_u249);
@@ -256,9 +256,9 @@ public final class ProductOfferItem {
                 $this$OfferRow_u24lambda_u249.useNode();
             }
             SetMeasurePolicy setMeasurePolicy$iv = ComposeUiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(rememberBoxMeasurePolicy$iv$iv, $this$OfferRow_u24lambda_u249, setMeasurePolicy$iv);
+            Updater.set(rememberBoxMeasurePolicy$iv$iv, $this$OfferRow_u24lambda_u249, setMeasurePolicy$iv);
             SetCompositionLocals setResolvedCompositionLocals$iv = ComposeUiNodeCompanion.setCompositionLocals;
-            NodeUpdater.set(currentCompositionLocalMap$iv$iv, $this$OfferRow_u24lambda_u249, setResolvedCompositionLocals$iv);
+            Updater.set(currentCompositionLocalMap$iv$iv, $this$OfferRow_u24lambda_u249, setResolvedCompositionLocals$iv);
             Function2 setCompositeKeyHash$iv = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written on insert, or when the slot value no longer matches, to
             // avoid redundant node updates.
@@ -266,19 +266,19 @@ public final class ProductOfferItem {
                 F.setCompositeKeyHash(currentCompositeKeyHash$iv$iv, $this$OfferRow_u24lambda_u249, currentCompositeKeyHash$iv$iv, setCompositeKeyHash$iv);
             }
             ComposeSetModifier setModifier$iv = ComposeUiNodeCompanion.setModifier;
-            NodeUpdater.set(modifier2$iv$iv, $this$OfferRow_u24lambda_u249, setModifier$iv);
+            Updater.set(modifier2$iv$iv, $this$OfferRow_u24lambda_u249, setModifier$iv);
             // Merchant logo, clickable to open the merchant
             ImagePlaceholder errorImagePainter = FetchResultContinuation.rememberPlaceholder($this$OfferRow_u24lambda_u249);
             ImagePlaceholder placeHolderPainter = FetchResultContinuation.rememberPlaceholder($this$OfferRow_u24lambda_u249);
-            Painter painter$iv = CyrazoImagePainters.rememberPainter(image, placeHolderPainter, errorImagePainter, ImageContentScale.Companion.crop, $this$OfferRow_u24lambda_u249, CyrazoImage.$stable | 3072 | (($dirty >> 3) & 14), 0);
+            Painter painter$iv = CyrazoImagePainters.rememberPainter(image, placeHolderPainter, errorImagePainter, ContentScale.Companion.getCrop(), $this$OfferRow_u24lambda_u249, CyrazoImage.$stable | 3072 | (($dirty >> 3) & 14), 0);
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.i.n(emptyModifier, 60);
             CornerBasedShape shapeA = ShapeDefaults.a;
-            androidx.compose.ui.Modifier modifier2$iv$iv2 = ClipModifiers.clip(sizeModifier, shapeA);
+            androidx.compose.ui.Modifier modifier2$iv$iv2 = ClipKt.clip(sizeModifier, shapeA);
             CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             // Modifier order matters. It clips to the shape, fills the surface background, draws a
             // 1 dp border at 10% alpha, makes the logo clickable for the merchant, then adds 4 dp
             // of padding. The test tag wraps the whole chain.
-            ImageComposable.image(painter$iv, null, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.f.b(BorderModifier.border(androidx.compose.foundation.a.b(modifier2$iv$iv2, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).surface, RectangleShapeKt.getRectangleShape()), 1, ColorAlpha.copy(0.1F, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).border), shapeA), false, null, null, onMerchantClick, 7), 4), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_IMAGE"), null, null, 0.0F, null, $this$OfferRow_u24lambda_u249, 48, 120);
+            ImageKt.Image(painter$iv, null, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.f.b(BorderModifier.border(androidx.compose.foundation.a.b(modifier2$iv$iv2, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).surface, RectangleShapeKt.getRectangleShape()), 1, ColorAlpha.copy(0.1F, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).border), shapeA), false, null, null, onMerchantClick, 7), 4), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_IMAGE"), null, null, 0.0F, null, $this$OfferRow_u24lambda_u249, 48, 120);
             // The weight is the constant 1.0, so this guard never throws. It keeps the
             // positive-weight rule if the weight becomes a variable.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -296,12 +296,12 @@ public final class ProductOfferItem {
             } else {
                 $this$OfferRow_u24lambda_u249.useNode();
             }
-            NodeUpdater.set(rememberColumnMeasurePolicy$iv$iv, $this$OfferRow_u24lambda_u249, setMeasurePolicy$iv);
-            NodeUpdater.set(currentCompositionLocalMap$iv2$iv, $this$OfferRow_u24lambda_u249, setResolvedCompositionLocals$iv);
+            Updater.set(rememberColumnMeasurePolicy$iv$iv, $this$OfferRow_u24lambda_u249, setMeasurePolicy$iv);
+            Updater.set(currentCompositionLocalMap$iv2$iv, $this$OfferRow_u24lambda_u249, setResolvedCompositionLocals$iv);
             if ($this$OfferRow_u24lambda_u249.getInserting() || !Intrinsics.b($this$OfferRow_u24lambda_u249.rememberedValue(), Integer.valueOf(currentCompositeKeyHash$iv2$iv))) {
                 F.setCompositeKeyHash(currentCompositeKeyHash$iv2$iv, $this$OfferRow_u24lambda_u249, currentCompositeKeyHash$iv2$iv, setCompositeKeyHash$iv);
             }
-            NodeUpdater.set(modifier2$iv2$iv, $this$OfferRow_u24lambda_u249, setModifier$iv);
+            Updater.set(modifier2$iv2$iv, $this$OfferRow_u24lambda_u249, setModifier$iv);
             // Every branch opens a group with its own key and closes it with T(false). The key
             // differs between null and non-null so the slot table stays aligned when merchantName
             // toggles.
@@ -427,7 +427,7 @@ public final class ProductOfferItem {
             // announce.
             androidx.compose.ui.Modifier modifier3 = SemanticsModifierHelper.semantics(aVar, false, semanticsBlock);
             // Row holding the merchant name and an external-link icon
-            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.a(Arrangement.a, AlignmentConstants.centerVertically, $this$Privacy_u24default, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, AlignmentConstants.centerVertically, $this$Privacy_u24default, 48);
             int currentCompositeKeyHash = $this$Privacy_u24default.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $this$Privacy_u24default.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier3, $this$Privacy_u24default);
@@ -439,13 +439,13 @@ public final class ProductOfferItem {
             } else {
                 $this$Privacy_u24default.useNode();
             }
-            NodeUpdater.set(rowMeasurePolicy, $this$Privacy_u24default, ComposeUiNodeCompanion.setMeasurePolicy);
-            NodeUpdater.set(currentCompositionLocalMap, $this$Privacy_u24default, ComposeUiNodeCompanion.setCompositionLocals);
+            Updater.set(rowMeasurePolicy, $this$Privacy_u24default, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set(currentCompositionLocalMap, $this$Privacy_u24default, ComposeUiNodeCompanion.setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if ($this$Privacy_u24default.getInserting() || !Intrinsics.b($this$Privacy_u24default.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 F.setCompositeKeyHash(currentCompositeKeyHash, $this$Privacy_u24default, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(materializedModifier, $this$Privacy_u24default, ComposeUiNodeCompanion.setModifier);
+            Updater.set(materializedModifier, $this$Privacy_u24default, ComposeUiNodeCompanion.setModifier);
             androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(aVar, false, null, null, function02, 7), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_NAME");
             CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             TextComposable.text(str, textModifier, ((ColorPalette) $this$Privacy_u24default.consume(compositionLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((StyleSet) $this$Privacy_u24default.consume(BrandBadge.localColors)).body2, $this$Privacy_u24default, $dirty2 & 14, 3120, 55288);

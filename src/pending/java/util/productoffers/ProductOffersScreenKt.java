@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadBuilderOutline;
+import unnamed.ScreenHelpers;
 import util.address.SetAddressActions;
 import util.adapter.NavigationExtensionsKt;
 import util.appbar.AppBarComposables;
@@ -156,7 +156,7 @@ public final class ProductOffersScreenKt {
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            SpreadBuilderOutline.addElements(spread, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addElements(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);

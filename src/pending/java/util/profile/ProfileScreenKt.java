@@ -14,19 +14,19 @@ import util.dimensions.Dimensions;
 import util.errors.ComposeErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
-import util.flowstate.FlowStates;
+import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.handlers.AvatarOptionClickAction;
 import util.G1.F;
-import util.hilt.HiltViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.intrinsics.Intrinsics;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.BoxKt;
-import util.layout.FixedWindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.lazylist.LazyListStates;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,13 +34,10 @@ import util.listgroup.ListGroupKt;
 import util.settlements.ListItemContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.methodrefs.MethodReference;
-import util.modifiers.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 import util.personalinfo.NavigationHost;
 import androidx.navigation.NavController;
-import util.node.ComposeSetDensity;
-import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.SetMeasurePolicy;
 import util.pullrefresh.PullRefresh;
 import kotlin.reflect.KFunction;
 import util.refresh.PullRefreshState;
@@ -52,9 +49,9 @@ import util.textbuilders.UiText;
 import util.transactionui.ScreenContentLambda;
 import util.transactionui.TransactionContentLambda2;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodels.ViewModels;
+import util.viewmodel.ViewModels;
 import util.zoom.AppTheme;
-import util.zoom.ColorPalette;
+import util.shape.ColorPalette;
 import androidx.compose.material3.ScaffoldKt;
 import util.zoom.ThemeColors;
 
@@ -158,9 +155,9 @@ public final class ProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            SetMeasurePolicy setPolicy = ComposeUiNode.Companion.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateIfChanged(measurePolicy, composerImpl, setPolicy);
-            ComposeSetDensity setDensity = ComposeUiNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateIfChanged(locals, composerImpl, setDensity);
             Function2 setApplier = ComposeUiNode.Companion.setApplier;
             // The composite key hash is re-applied only when inserting or when the remembered hash
@@ -168,7 +165,7 @@ public final class ProfileScreenKt {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setApplier);
             }
-            ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateIfChanged(materialized, composerImpl, setModifier);
             // Each branch opens its own replace group with a distinct key. Switching the option
             // type therefore replaces the subtree instead of reusing another branch's slots.
@@ -177,7 +174,7 @@ public final class ProfileScreenKt {
             if (isOption) {
                 composerImpl.startReplaceGroup(-1766193986);
                 ProfileOption profileOption = (ProfileOption) option;
-                androidx.compose.ui.Modifier tagged = TagModifiers.tagged(emptyModifier, profileOption.tag);
+                androidx.compose.ui.Modifier tagged = TestTagKt.testTag(emptyModifier, profileOption.tag);
                 // (dirty & 0xe) == 4 means the option slot is known changed. The click action is
                 // then rebuilt so it captures the new option; otherwise the remembered one is
                 // reused.
@@ -290,7 +287,7 @@ public final class ProfileScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; others fall
                 // back to empty extras.
@@ -305,7 +302,7 @@ public final class ProfileScreenKt {
             // 0x3f0 keeps the navController and onLoggedOut slots, which line up with parameters
             // two and three of ObserveEvents.
             ProfileRouteContent.ObserveEvents(resolvedViewModel, navController, onLoggedOut, composerImpl, resolvedDirty & 0x3f0);
-            ProfileViewState profileViewState = (ProfileViewState) FlowStates.collectAsStateWithLifecycle(resolvedViewModel.state, composerImpl).getValue();
+            ProfileViewState profileViewState = (ProfileViewState) StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.state, composerImpl).getValue();
             // Both method references are remembered per view-model instance. A new view model
             // yields new references, while recomposition with the same one keeps identical lambdas
             // and avoids downstream changes.
@@ -365,7 +362,7 @@ public final class ProfileScreenKt {
         // bits, and 9362 means every one is unchanged.
         int fullDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192) : dirty;
         if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
-            LazyListState lazyListState = LazyListStates.rememberState(composerImpl);
+            LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             ThemeColors colors = AppTheme.colors(composerImpl);
             ColorPalette palette = colors.palette;
             // fullDirty >> 9 & 0x70 moves onRefresh's bits from 0xe000 to the second slot,
@@ -374,7 +371,7 @@ public final class ProfileScreenKt {
             float topOffset = Dimensions.topOffset(composerImpl);
             // Zero insets are passed so the scaffold does not add window padding itself; topOffset
             // is handed to the content instead.
-            FixedWindowInsets insets = new FixedWindowInsets(0);
+            androidx.compose.foundation.layout.WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ScaffoldKt.Scaffold(modifier, ComposableLambdaFactory.rememberLambda(981566762, new ScreenContentLambda(4, colors, profileState), composerImpl), null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.rememberLambda(-1379281153, new ProfileBodyContent(refreshState, palette, lazyListState, profileState, topOffset, onEdit, dynamikState), composerImpl), composerImpl, fullDirty >> 6 & 0xe | 0x30000030, 252);
         } else {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import util.di.DynamicModuleConfig;
+import util.di.DynamikModuleConfig;
 import util.di.MetaData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class AddressActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 VoiceTeaserViewModel voiceTeaserViewModel = (VoiceTeaserViewModel) this.first;
-                DynamicModuleConfig dynamicModuleConfig = (DynamicModuleConfig) this.second;
+                DynamikModuleConfig dynamicModuleConfig = (DynamikModuleConfig) this.second;
                 MutableStateFlow mutableStateFlow = voiceTeaserViewModel.dismissing;
                 // Compare-and-set loop: it retries if another writer changes the flow between the
                 // read and the set. Dismissing becomes true only when every required feature flag

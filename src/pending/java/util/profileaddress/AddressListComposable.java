@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.addbankaccount.NameBankAccountScreenKt;
 import util.addbankaccount.NameBankAccountViewModel;
-import util.core.BaseFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class AddressListComposable implements Function2 {
      * The first int parameter is ignored. The first constructor argument is stored in first and
      * the function in second.
      */
-    public AddressListComposable(int i, int id, Modifier dVar, Object obj, BaseFunction baseFunction) {
+    public AddressListComposable(int i, int id, Modifier dVar, Object obj, Function baseFunction) {
         this.id = id;
         this.first = obj;
         this.second = baseFunction;

@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.callbacks.PermissionResultHandler;
 import androidx.navigation.NavHostController;
-import util.e3.U;
+import androidx.navigation.Navigator;
 import util.adapter.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ import util.security2.TextHelper;
 import util.text.StringBuilderFactory;
 import util.textfield.NavGraphLambda;
 import util.zp.H0;
-import util.zp.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.zp.z0;
 
 public final class SqlExecutor {
@@ -86,7 +86,7 @@ public final class SqlExecutor {
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                navHostController = u.e(new U[0], restartComposer);
+                navHostController = u.e(new Navigator[0], restartComposer);
                 restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
@@ -410,11 +410,11 @@ public final class SqlExecutor {
         if (dispatched == null) {
             result = Unit.INSTANCE;
         } else {
-            v dispatcher = dispatched.d;
+            CoroutineDispatcher dispatcher = dispatched.d;
             if (util.Ep.g.c(dispatcher, context)) {
                 dispatched.f = Unit.INSTANCE;
                 dispatched.c = 1;
-                dispatcher.e1(context, dispatched);
+                dispatcher.dispatchYield(context, dispatched);
                 result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 H0 yieldContext = new H0();

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.G1.F;
-import util.foundation.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function3;
 import util.graphics.ColorFilterHolder;
 import util.intrinsics.Intrinsics;
@@ -23,8 +23,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
-import util.shape.TypographySet;
-import util.spacing.SpacerComposable;
+import util.shape.StyleSet;
+import util.spacer.Spacers;
 import util.style.ContentColorProvider;
 import androidx.compose.ui.text.TextStyle;
 
@@ -85,12 +85,12 @@ public final class AddCardIconContent implements Function3 {
             long color = this.iconColor;
             // The icon is 14 dp square and drawn through a color filter built from iconColor, so
             // the drawable's own colours are replaced.
-            ImageComposable.image(ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_add_24, 0, composer), null, iconModifier, null, null, 0.0f, new ColorFilterHolder(5, color), composer, 432, 56);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
+            ImageKt.Image(ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_add_24, 0, composer), null, iconModifier, null, null, 0.0f, new ColorFilterHolder(5, color), composer, 432, 56);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
             // The label carries the test tag TAG_ADD_CARD_LABEL, so tests can find it without
             // depending on the text.
             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ADD_CARD_LABEL");
-            TextStyle textStyle2 = ((TypographySet) composer.consume(BrandBadge.localColors)).body2;
+            TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).body2;
             androidx.compose.ui.text.style.TextAlign contentColorProvider = ContentColorProvider.box(3);
             long unspecified = 0;
             // The label uses the same colour as the icon and the body2 style from the typography

@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 import androidx.compose.ui.Alignment;
 import util.paymenthistory3.ContentBuilder;
 import util.callbacks.CommonUtils;
-import util.foundation.CanvasComposable;
+import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
-import util.material.SurfaceComposable;
+import util.G0.Q4;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -39,9 +39,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.shape.TypographySet;
+import util.shape.StyleSet;
 import util.share.ComposeLambda;
-import util.spacing.SpacerComposable;
+import util.spacer.Spacers;
 import util.style.ContentColorProvider;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
@@ -107,7 +107,7 @@ public final class ValidityCardKt {
             SegmentShape upperShape = new SegmentShape(topShape);
             ComposableLambda upperContent = ComposableLambdaFactory.rememberComposableLambda(1892650918, new ValidityColumnContent(hasDetails, contentModifier, content), restartComposer);
             float elevation = 2;
-            SurfaceComposable.Surface(null, upperShape, surfaceColor, 0L, 0.0f, elevation, null, upperContent, restartComposer, 12779520, 89);
+            Q4.a(null, upperShape, surfaceColor, 0L, 0.0f, elevation, null, upperContent, restartComposer, 12779520, 89);
             if (hasDetails) {
                 restartComposer.startReplaceableGroup(2004577352);
                 DashedDivider(null, restartComposer, 0);
@@ -116,7 +116,7 @@ public final class ValidityCardKt {
                 // The modifier argument is replaced by the empty modifier, so the caller's value
                 // is ignored and the restart captures the empty one.
                 modifier = companion;
-                SurfaceComposable.Surface(null, lowerShape, surfaceColor, 0L, 0.0f, elevation, null, lowerContent, restartComposer, 12779520, 89);
+                Q4.a(null, lowerShape, surfaceColor, 0L, 0.0f, elevation, null, lowerContent, restartComposer, 12779520, 89);
             } else {
                 modifier = companion;
                 restartComposer.startReplaceableGroup(2001476887);
@@ -152,7 +152,7 @@ public final class ValidityCardKt {
                 lineDrawer = new DashedLineDrawer(color, pathEffectHolder);
                 restartComposer.updateValue(lineDrawer);
             }
-            CanvasComposable.drawCanvas(fillWidth, (Function1) lineDrawer, restartComposer, 0);
+            CanvasKt.Canvas(fillWidth, (Function1) lineDrawer, restartComposer, 0);
             modifier = companion;
         } else {
             restartComposer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ValidityCardKt {
             long iconColor = ((Color) pair.first).value;
             Painter iconPainter = (Painter) pair.second;
             // The text takes the icon's colour, so both show the same status.
-            TextStyle textStyle = TextStyle.create(((TypographySet) restartComposer.consume(BrandBadge.localColors)).body2, iconColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            TextStyle textStyle = TextStyle.create(((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2, iconColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             Arrangement.HorizontalOrVertical center = Arrangement.Center;
             Object semanticsBlock = restartComposer.rememberedValue();
             // The semantics block is created once and kept in the slot table.
@@ -235,7 +235,7 @@ public final class ValidityCardKt {
             }
             CommonUtils.updateIfChanged(modifierChain, restartComposer, ComposeUiNode.Companion.setModifier);
             IconComposable.Icon(432, 0, iconColor, androidx.compose.foundation.layout.i.n(companion, 16), null, restartComposer, iconPainter);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.i.r(companion, 4), restartComposer);
+            Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 4), restartComposer);
             TextComposable.Text(validityText, null, 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, (flags >> 3) & 14, 0, 65022);
             restartComposer.endReplaceableBranch(true);
             scopeModifier = companion;

@@ -3,7 +3,7 @@ package util.proof;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Bd.CommonUtils;
+import util.callbacks.CommonUtils;
 import util.Dd.CardContent;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.R3;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
-import util.Results.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import util.answeritem.MaxAmountSelectorKt;
 import util.answeritem.MaxAmountSelectorViewModel;

@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPa
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Bd.CommonUtils;
+import util.callbacks.CommonUtils;
 import util.G0.K3;
-import util.K0.j0;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.agreement4.SignAgreementViewState;
@@ -110,11 +110,11 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                 }
             case 1:
                 {
-                    j0 progressState = (j0) captured;
+                    MutableFloatState progressState = (MutableFloatState) captured;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     util.gp.Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-                    K3.d(progressState.l(), 0, 48, 28, 0L, 0L, androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), composer);
+                    K3.d(progressState.getFloatValue(), 0, 48, 28, 0L, 0L, androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), composer);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -27,11 +27,10 @@ import util.platform.CompositionLocals;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.LocalMap;
-import util.runtime.ProvidableLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.runtime.StaticLocal;
 import util.semantics.SemanticsModifierHelper;
 import util.attitude.AttitudeSource;
 import util.shape.BrandBadge;
@@ -75,7 +74,7 @@ public final class SecurityBackground {
             Modifier semanticsModifier = SemanticsModifierHelper.semantics(modifier, true, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
-            LocalMap localMap = restartComposer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
@@ -94,7 +93,7 @@ public final class SecurityBackground {
                 F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            ProvidableLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
             int screenWidthDp = ((Configuration) restartComposer.consume(localConfiguration)).screenWidthDp;
             int screenHeightDp = ((Configuration) restartComposer.consume(localConfiguration)).screenHeightDp;
             // Row count is derived from the screen height, with 75 dp per row; tiles extend above
@@ -226,9 +225,9 @@ public final class SecurityBackground {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The watermark is shifted in proportion to the device tilt.
             double pitch = attitude.pitch;
-            StaticLocal localDensity = CompositionLocals.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
             Density heightDensity = (Density) restartComposer.consume(localDensity);
-            ProvidableLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
             int screenHeightDp = ((Configuration) restartComposer.consume(localConfiguration)).screenHeightDp;
             boolean heightDensityChanged = restartComposer.changed(heightDensity);
             // The pixel height is remembered and recomputed only when the density changes; a

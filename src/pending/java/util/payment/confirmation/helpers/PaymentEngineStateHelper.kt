@@ -32,7 +32,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.BooleanProperty
 import util.analytics2.TrackingEvent
 import util.claims.LoginClaims
-import util.coroutines.HelperScope
+import kotlinx.coroutines.CoroutineScope as HelperScope
 import util.dialog.DialogState
 import util.apierror.ErrorReason
 import util.payment11.IdempotencyUpdatePoint

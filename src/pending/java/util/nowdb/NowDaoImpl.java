@@ -22,7 +22,6 @@ import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed4.EventDataAdapters;
-import util.strings.Builders;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.now4.FetchNowObjectsContinuation;
@@ -138,7 +137,7 @@ public final class NowDaoImpl implements NowDao {
 
     @Override
     public final Object deleteByIds(ArrayList arrayList, FetchNowObjectsCoroutine continuation) {
-        StringBuilder builder = Builders.startingWith("DELETE FROM now_objects WHERE id in (");
+        StringBuilder builder = new StringBuilder("DELETE FROM now_objects WHERE id in (");
         // one placeholder per id
         util.B3.o.a(arrayList.size(), builder);
         final String sql = builder.append(")").toString();

@@ -33,9 +33,9 @@ import util.payment6.TransactionDetailsRepository
 import util.profile.ProfileRepository
 import util.receipt6.ReceiptItem
 import util.receipt6.createAmountRow
-import util.receipt6.createDetailSection
-import util.receipt6.createLabeledText
-import util.receipt8.createPaymentSourceRow
+import util.receipt6.ReceiptItemsKt.createDetailSection
+import util.receipt6.ReceiptItemsKt.createLabeledText
+import util.receipt8.ReceiptPaymentSourceKt.createPaymentSourceRow
 import util.common.ResourceProvider
 import util.textbuilders.UiText
 import kotlin.properties.ReadOnlyProperty

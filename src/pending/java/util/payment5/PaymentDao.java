@@ -42,7 +42,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.statements.SqlListLambda;
 import util.taptopay.history.TaggedInvokable;
-import util.text.Builders;
 
 /**
  * Data access for the payment_requests and merchants tables. Each operation runs through
@@ -154,7 +153,7 @@ public final class PaymentDao implements PaymentRepository {
     public final Object insertMerchants(List list, UpdatePaymentRequestsContinuation updatePaymentRequestsContinuation) {
         // One placeholder is added per list element, so three ids give "IN (?,?,?)". Each id is
         // bound as a separate parameter.
-        final StringBuilder newStringBuilder = Builders.newStringBuilder("DELETE FROM payment_requests where id IN (");
+        final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM payment_requests where id IN (");
         PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
@@ -197,7 +196,7 @@ public final class PaymentDao implements PaymentRepository {
     @Override
     public final Object deleteAgreements(List list, UpdateMerchantsContinuation updateMerchantsContinuation) {
         // This builds the same placeholder list as above, but matches on merchants.salesUnitId.
-        final StringBuilder newStringBuilder = Builders.newStringBuilder("DELETE FROM merchants where salesUnitId IN (");
+        final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM merchants where salesUnitId IN (");
         PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
@@ -222,7 +221,7 @@ public final class PaymentDao implements PaymentRepository {
             BaseListener.processInChunks(arrayMap, false, new ChunkFetchLambda(2, this, sQLiteConnection));
             return;
         }
-        StringBuilder newStringBuilder = Builders.newStringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");
+        StringBuilder newStringBuilder = new StringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");
         PlaceholderUtils.appendPlaceholders(arrayMap.size, newStringBuilder);
         newStringBuilder.append(")");
         String string = newStringBuilder.toString();

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
-import util.material.DividerComposable;
+import util.zoom.Dividers;
 import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -138,7 +138,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
                 // nothing.
                 if (i > 0) {
                     composer.startReplaceGroup(1995157275);
-                    DividerComposable.divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar, f4, 0.0F, 2), composer);
+                    Dividers.divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar, f4, 0.0F, 2), composer);
                 } else {
                     composer.startReplaceGroup(1992377133);
                 }

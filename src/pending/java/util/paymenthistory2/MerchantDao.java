@@ -43,11 +43,10 @@ import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomcompat.DbUtils;
 import util.share.SingleArgLambda;
-import util.sqladapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.text.Builders;
 
 /**
  * Room-style DAO for the payment history tables merchant, merchantTransaction,
@@ -58,7 +57,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     public final RoomDatabase database_Impl;
 
     public final Lazy imageConverter;
-    public final InsertionAdapter merchantInsertAdapter;
+    public final EntityInsertAdapter merchantInsertAdapter;
 
     /**
      * Inverse of the market switch in the merchant bind; the stored text must match an enum
@@ -220,7 +219,7 @@ public final class MerchantDao implements PaymentHistoryDao {
             BaseListener.forEachChunk(map, true, new TransactionLogChunkLoader(0, this, connection));
             return;
         }
-        StringBuilder builder = Builders.buildQuery("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");
         // One "?" per key, in keyset iteration order, matching the bind loop below, which uses
         // 1-based indexes.
         StringUtil.appendPlaceholders(builder, keys.size());
@@ -311,7 +310,7 @@ public final class MerchantDao implements PaymentHistoryDao {
         this.database_Impl = __db;
         // REPLACE deletes any row that conflicts on a unique key before inserting, so saving a
         // merchant overwrites the stored one rather than failing.
-        this.merchantInsertAdapter = new InsertionAdapter(20) {
+        this.merchantInsertAdapter = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `merchant` (`serialNumber`,`saleUnitId`,`saleUnitName`,`companyName`,`status`,`saleUnitType`,`image`,`redirectionURL`,`lastTransaction`,`canCheckout`,`pendingRequestCount`,`market`,`merchantWebsite`,`orgNumber`,`isEinvoiceMerchant`,`id`,`countryCode`,`country`,`postalCode`,`city`,`address1`,`address2`,`region`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import util.roomutil.ListUtils;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
-import util.roompaging.TransactionResult;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 /**
  * Room-backed result that runs the merchant query through ActionDispatcher kind 0.
  */
-public final class SaleUnitFlow extends TransactionResult {
+public final class SaleUnitFlow extends LimitOffsetPagingSource {
     public final MerchantDao source;
 
     public SaleUnitFlow(RoomRawQuery observableHolder, MerchantDao merchantDao, RoomDatabase roomDatabase, String[] strArr) {
@@ -19,7 +19,7 @@ public final class SaleUnitFlow extends TransactionResult {
     }
 
     @Override // util.roompaging.TransactionResult
-    public final Object execute(RoomRawQuery observableHolder, int i, Continuation continuation) {
+    public final Object convertRows(RoomRawQuery observableHolder, int i, Continuation continuation) {
         MerchantDao merchantDao = this.source;
         // The two flags passed to ListUtils.execute stay as given. The int argument i is not used.
         return ListUtils.execute(continuation, new ActionDispatcher(0, observableHolder, merchantDao), merchantDao.db, true, false);

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import util.roomutil.ListUtils;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
-import util.roompaging.TransactionResult;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 /**
  * Room-backed result that runs the transaction query through ResultHandler kind 0.
  */
-public final class TransactionFlow extends TransactionResult {
+public final class TransactionFlow extends LimitOffsetPagingSource {
     public final MerchantDao source;
 
     public TransactionFlow(RoomRawQuery observableHolder, MerchantDao merchantDao, RoomDatabase roomDatabase, String[] strArr) {
@@ -19,7 +19,7 @@ public final class TransactionFlow extends TransactionResult {
     }
 
     @Override // util.roompaging.TransactionResult
-    public final Object execute(RoomRawQuery observableHolder, int i, Continuation continuation) {
+    public final Object convertRows(RoomRawQuery observableHolder, int i, Continuation continuation) {
         MerchantDao merchantDao = this.source;
         // The int argument i is not used. The flags are passed to ListUtils.execute as given.
         return ListUtils.execute(continuation, new ResultHandler(observableHolder, merchantDao), merchantDao.db, true, false);

@@ -33,7 +33,7 @@ import util.analytics2.TrackingEvent
 import util.cardsandaccounts.AccountType
 import util.dialog.DialogState
 import util.di.MetaData
-import util.flow.stateIn
+import util.adapter.collectInViewModel as stateIn
 import util.paymentsources.PaymentSourceRepository
 import util.common.ResourceProvider
 

@@ -35,7 +35,7 @@ import util.payment.confirmation.helpers.PaymentEngineStateHelper
 import util.recurring.AgreementRepository
 import util.paymentsources.PaymentSourceRepository
 import util.textbuilders.UiText
-import util.textbuilders.fromValue
+import util.textbuilders.TextFactory.fromValue
 import util.textfield.ButtonState
 
 internal class PaymentAgreementChangePaymentSourceViewModel(

@@ -2,7 +2,7 @@ package util.personalinfo;
 
 import android.os.SystemClock;
 
-import com.mivarex.cyrazo.android.profile.db.ProfileDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.PaymentRequestDatabase_Impl;
 
 import util.action3.PaymentConfirmationViewState;
@@ -30,7 +30,6 @@ import util.paymentengine.PaymentContractPaymentListener;
 import util.payment11.PaymentEngineHelper;
 import util.payment5.PaymentDao;
 import util.profile2.ProfileDaoImpl;
-import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.service.Service;
@@ -111,7 +110,7 @@ public final class ActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                return new ProfileDaoImpl((ProfileDatabase_Impl) obj);
+                return new ProfileDaoImpl((RoomDatabase) obj);
             case 11:
                 return (Service) ((ServiceContainer) obj).components.lazyService.getValue();
             default:

@@ -21,7 +21,7 @@ import util.login2.ComposeIllegalState;
 import util.address.ToggleStateLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
-import util.foundation.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -278,7 +278,7 @@ public final class BoxContentLambda implements Function2 {
                         // The 4 padding is applied after the background, so it insets the content
                         // inside the rounded shape.
                         Modifier rowModifier = androidx.compose.foundation.layout.g.f(backgroundModifier, innerPadding);
-                        RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.start,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
                                 Alignment.Companion.centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

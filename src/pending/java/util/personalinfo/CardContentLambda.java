@@ -2,7 +2,7 @@ package util.personalinfo;
 
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
-import util.Eh.ActionButtonKt;
+import util.textfield.ActionButtonKt;
 import util.G0.H5;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;

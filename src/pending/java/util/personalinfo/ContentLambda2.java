@@ -3,7 +3,7 @@ package util.personalinfo;
 import no.dnb.cyrazo.R;
 
 import util.appbar.DefaultSupplier;
-import util.buttons.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -87,7 +87,7 @@ public final class ContentLambda2 implements Function3 {
                 boolean shouldRun4 = composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1);
                 Unit unit4 = Unit.INSTANCE;
                 if (shouldRun4) {
-                    ButtonSectionKt.buttonSection(StringResources.stringResource(composer4, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer4, R.string.payment_source_add_account_name_subtitle), composer4, 0, 2);
+                    ButtonSectionKt.render(StringResources.stringResource(composer4, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer4, R.string.payment_source_add_account_name_subtitle), composer4, 0, 2);
                 } else {
                     composer4.skipToGroupEnd();
                 }

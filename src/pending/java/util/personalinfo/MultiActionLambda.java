@@ -13,7 +13,6 @@ import util.action3.PaymentFlowAction;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.api.ApiService;
-import util.backnav.BackPressAction;
 import util.bitmaps.BitmapUtils;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.childdb.ChildDaoImpl;
@@ -183,7 +182,7 @@ public final class MultiActionLambda implements Function0 {
                 return new DecodedImage(ImageConversions.toImage(drawable), false);
             }
             case 11:
-                ((BackPressAction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 12:
                 ((ProfileViewModel) this.target).sendViewEffect(ProfileEvent.NavigateToPersonalInformation.INSTANCE);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.pininput.PinInput;
 import util.semantics.PinSemantics;
-import util.semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class MultiActionLambda implements Function1 {
@@ -33,7 +33,7 @@ public final class MultiActionLambda implements Function1 {
         switch (variant) {
             case 0: {
                 PinInput pin = (PinInput) target;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "");
                 PinSemantics.applyPin(receiver, pin);
                 return Unit.INSTANCE;

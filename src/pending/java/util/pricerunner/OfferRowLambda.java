@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import util.kotlin.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import util.listitem.ListItemComposables;
 import util.login2.ComposeIllegalState;
 import util.G1.F;
@@ -51,7 +51,7 @@ public final class OfferRowLambda implements Function2 {
                     // The whole row is clickable through onClick. The 7 leaves the first three
                     // optional click parameters at their defaults.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(androidx.compose.ui.Modifier.Companion, false, null, null, this.onClick, 7), "TAG_AS_GIVER_ROW");
-                    MeasurePolicy rowPolicy = RowPolicies.a(Arrangement.Start, Alignment.AlignmentConstants.verticalCenter, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.verticalCenter, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);

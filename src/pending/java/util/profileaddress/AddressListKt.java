@@ -7,7 +7,7 @@ import java.util.Iterator;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.G1.F;
-import util.divider.Dividers;
+import util.material.Dividers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;

@@ -1,7 +1,7 @@
 package util.proof;
 
 import kotlin.Unit;
-import util.V4.ModuleHeaderConfig;
+import util.di.ModuleHeaderConfig;
 
 /**
  * Restart lambda stored on a recompose scope; it calls the same composable again with the captured

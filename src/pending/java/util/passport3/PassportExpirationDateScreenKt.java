@@ -42,7 +42,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.platform.CompositionLocals;
 import util.editemail.FunctionRefLambda;
-import util.reflect.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 import util.resources.StringResources;
 import util.restart.RouteRecomposer;
 import util.runtime.ComposeEffects;
@@ -230,7 +230,7 @@ public final class PassportExpirationDateScreenKt {
                 composerImpl.updateRememberedValue(nextReference);
                 rememberedNext = nextReference;
             }
-            Function0 onNavigateNext = (Function0) (FunctionReferenceBase) rememberedNext;
+            Function0 onNavigateNext = (Function0) (FunctionReference) rememberedNext;
             boolean viewModelChanged2 = composerImpl.changed(viewModel2);
             Object rememberedDate = composerImpl.rememberedValue();
             if (viewModelChanged2 || rememberedDate == empty) {
@@ -241,7 +241,7 @@ public final class PassportExpirationDateScreenKt {
                 rememberedDate = dateReference;
             }
             PassportExpirationDateScreen(passportExpirationDateViewState, onNavigateNext,
-                    (Function1) (FunctionReferenceBase) rememberedDate, modifier2, composerImpl, 3072, 0);
+                    (Function1) (FunctionReference) rememberedDate, modifier2, composerImpl, 3072, 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

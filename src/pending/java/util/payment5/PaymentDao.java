@@ -35,9 +35,9 @@ import util.paymentrequest.RejectRequestContinuation;
 import util.paymentrequest.SaveAgreementsContinuation;
 import util.paymentrequest.UpdateMerchantsContinuation;
 import util.paymentrequest.UpdatePaymentRequestsContinuation;
-import util.roomutil.BaseListener;
+import androidx.room.util.RelationUtil;
 import util.roomutil.ListUtils;
-import util.roomutil.PlaceholderUtils;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.statements.SqlListLambda;
@@ -154,7 +154,7 @@ public final class PaymentDao implements PaymentRepository {
         // One placeholder is added per list element, so three ids give "IN (?,?,?)". Each id is
         // bound as a separate parameter.
         final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM payment_requests where id IN (");
-        PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, list.size());
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
@@ -197,7 +197,7 @@ public final class PaymentDao implements PaymentRepository {
     public final Object deleteAgreements(List list, UpdateMerchantsContinuation updateMerchantsContinuation) {
         // This builds the same placeholder list as above, but matches on merchants.salesUnitId.
         final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM merchants where salesUnitId IN (");
-        PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, list.size());
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
@@ -218,11 +218,11 @@ public final class PaymentDao implements PaymentRepository {
         }
         // Large key sets are fetched in chunks to stay under the bind-parameter limit.
         if (arrayMap.size > 999) {
-            BaseListener.processInChunks(arrayMap, false, new ChunkFetchLambda(2, this, sQLiteConnection));
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new ChunkFetchLambda(2, this, sQLiteConnection));
             return;
         }
         StringBuilder newStringBuilder = new StringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");
-        PlaceholderUtils.appendPlaceholders(arrayMap.size, newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, arrayMap.size);
         newStringBuilder.append(")");
         String string = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import util.analytics2.AnalyticsAttribute;
-import util.analytics2.AnalyticsDouble;
+import util.analytics2.DoubleProperty;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
@@ -21,7 +21,6 @@ import kotlinx.collections.immutable.ImmutableList;
 import util.itemkeys.ItemKeyLambda;
 import kotlin.Unit;
 import util.kotlininternal.Intrinsics;
-import util.lazyitems.LazyItemsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.lists.ListUtils;
 import util.maxamount.ChangeMaxAmountViewModel;
@@ -96,9 +95,9 @@ public final class ScreenActionLambda implements Function1 {
                     // The sales unit attributes are left null when they are absent.
                     AnalyticsParam[] params = {salesUnitId != null ? new AnalyticsAttribute("Sales Unit ID", salesUnitId) : null,
                             salesUnitName != null ? new AnalyticsAttribute("Sales Unit Name", salesUnitName) : null,
-                            new AnalyticsDouble("Max Amount Difference", amountDifference),
-                            new AnalyticsDouble("Max Suggested Amount", suggestedAmount),
-                            new AnalyticsDouble("Max Selected Amount", selectedAmount)};
+                            new DoubleProperty("Max Amount Difference", amountDifference),
+                            new DoubleProperty("Max Suggested Amount", suggestedAmount),
+                            new DoubleProperty("Max Selected Amount", selectedAmount)};
                     analytics.trackEvent(new TrackingEvent("Recurring Agreement Change Max Amount Completed", params));
                     onAmountSelected.invoke(money);
                     return Unit.INSTANCE;
@@ -151,7 +150,7 @@ public final class ScreenActionLambda implements Function1 {
                     // The empty state replaces the list entirely; items are never shown together
                     // with it.
                     if (viewState.showEmptyState) {
-                        LazyItemsKt.item(scope, null, PaymentAgreementsComposables.emptyStateLambda, 3);
+                        scope.item(null, null, PaymentAgreementsComposables.emptyStateLambda);
                     } else {
                         ImmutableList<PaymentAgreementsBulkUpdatePaymentSourceViewState.AgreementUpdateListItem> items = viewState.agreementUpdateListItems;
                         ItemKeyLambda itemKey = new ItemKeyLambda(3);

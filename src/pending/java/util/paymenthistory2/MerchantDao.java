@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import util.datetime2.IsoOffsetDateTimes;
-import util.dbutil.BaseListener;
+import androidx.room.util.RelationUtil;
 import util.roomutil.ListUtils;
 import androidx.room.util.StringUtil;
 import util.paymenthistory.LoadTransactionContinuation;
@@ -216,7 +216,7 @@ public final class MerchantDao implements PaymentHistoryDao {
         // 2500 keys become chunks that are each passed back through this method.
         if (map.size() > 999) {
             // Too many keys for one query: load them in chunks.
-            BaseListener.forEachChunk(map, true, new TransactionLogChunkLoader(0, this, connection));
+            RelationUtil.recursiveFetchArrayMap(map, true, new TransactionLogChunkLoader(0, this, connection));
             return;
         }
         StringBuilder builder = new StringBuilder("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");

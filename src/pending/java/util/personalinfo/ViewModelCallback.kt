@@ -3,7 +3,7 @@ package util.personalinfo
 import kotlin.jvm.internal.FunctionReferenceImpl
 import no.dnb.cyrazo.R
 import util.agreement4.SignAgreementViewModel
-import util.analytics2.AnalyticsParamLong
+import util.analytics2.LongProperty as AnalyticsParamLong
 import util.analytics2.TrackingEvent
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel
 import util.gifting4.GiftWrapperSelectorViewModel

@@ -23,13 +23,13 @@ import kotlinx.serialization.SerializationException;
 import util.Ag.r;
 import util.Bd.J;
 import util.D9.I;
-import util.Dd.u;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import util.Ro.n;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.callbacks.PermissionResultHandler;
@@ -39,7 +39,7 @@ import util.adapter.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.k;
-import util.loyalty.LoyaltyProviderMapper;
+import util.share.ShareMiscHelpers;
 import util.p1.s;
 import util.permission.PermissionRationaleRequest;
 import util.pk.g;
@@ -86,7 +86,7 @@ public final class SqlExecutor {
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                navHostController = u.e(new Navigator[0], restartComposer);
+                navHostController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 0);
                 restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
@@ -239,11 +239,11 @@ public final class SqlExecutor {
 
     public static ArrayList mapLoyaltyCards(List loyaltyCardResponse) {
         k.f(loyaltyCardResponse, "loyaltyCardResponse");
-        ArrayList cards = new ArrayList<>(n.B(loyaltyCardResponse, 10));
+        ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loyaltyCardResponse, 10));
         Iterator iterator = loyaltyCardResponse.iterator();
         while (iterator.hasNext()) {
             // Output keeps the input order, with one mapped card per response.
-            cards.add(LoyaltyProviderMapper.toLoyaltyCardProvider((LoyaltyProviderResponse) iterator.next()));
+            cards.add(ShareMiscHelpers.toLoyaltyCardProvider((LoyaltyProviderResponse) iterator.next()));
         }
         return cards;
     }

@@ -50,7 +50,7 @@ import util.feed5.FeedTimestamps
 import util.feed5.TransactionAmounts
 import util.feed5.marketOf
 import util.now.NowAction2
-import util.now.NowGroupMapper
+import util.now.NowGroup.NowGroupMapper
 import util.now.NowTab
 import util.now3.NowEntityMapper
 import util.now4.NowRepository

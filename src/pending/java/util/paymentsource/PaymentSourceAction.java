@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
 import util.personalinfo.MultiCallback;
-import util.coroutines.Jobs;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
@@ -52,7 +52,7 @@ public final class PaymentSourceAction extends FunctionReference implements Func
                 termsAndConditionsViewModel._isDownloading.updateState(null, Boolean.TRUE);
                 // The downloading flag is set before the retry job starts; the completion callback
                 // runs whether the job finishes normally, fails or is cancelled.
-                Jobs.launch(ViewModelKt.getViewModelScope(termsAndConditionsViewModel), null, null, new TermsRetryCoroutine(termsAndConditionsViewModel, null), 3).invokeOnCompletion(new MultiCallback(termsAndConditionsViewModel, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(termsAndConditionsViewModel), null, null, new TermsRetryCoroutine(termsAndConditionsViewModel, null), 3).invokeOnCompletion(new MultiCallback(termsAndConditionsViewModel, 1));
                 return Unit.INSTANCE;
             case 2:
                 ((NavHostController) this.receiver).navigateUp();
@@ -81,7 +81,7 @@ public final class PaymentSourceAction extends FunctionReference implements Func
                     objArr[0] = wishListId;
                     objArr[1] = userId;
                     objArr[2] = string;
-                    Jobs.launch(ViewModelKt.getViewModelScope(wishListDetailsViewModel), null, null, new ReportWishListCoroutine(wishListDetailsViewModel, str, resourceProvider.getFormattedString(R.string.wish_list_details_report_email_body, objArr), null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wishListDetailsViewModel), null, null, new ReportWishListCoroutine(wishListDetailsViewModel, str, resourceProvider.getFormattedString(R.string.wish_list_details_report_email_body, objArr), null), 3);
                 }
                 return Unit.INSTANCE;
         }

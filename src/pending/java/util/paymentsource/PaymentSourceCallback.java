@@ -9,7 +9,7 @@ import util.cardsandaccounts.AccountType;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics.EventAttribute;
 import util.analytics2.TrackingEvent;
-import util.coroutines.Jobs;
+import util.coroutines.BuildersKt;
 import util.customerclub.BonusPointsAction;
 import util.customerclub.BonusPointsClickHandler;
 import util.customerclub.CustomerClubViewModel;
@@ -51,7 +51,7 @@ public final class PaymentSourceCallback extends FunctionReference implements Fu
                 // The screen is tracked before the launch, so tracking happens even if the
                 // coroutine fails later.
                 TrackingEvents.trackScreen(customerClubViewModel.messages, new BonusPointsAction(str, 0));
-                Jobs.launch(ViewModelKt.getViewModelScope(customerClubViewModel), null, null, new BonusPointsClickHandler(customerClubViewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(customerClubViewModel), null, null, new BonusPointsClickHandler(customerClubViewModel, str, null), 3);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

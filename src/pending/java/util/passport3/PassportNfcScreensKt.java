@@ -13,7 +13,7 @@ import unnamed.DismissAction;
 import unnamed.ScreenHelpers;
 import util.actions.InvokeAction;
 import androidx.compose.ui.Alignment;
-import util.animatable.AnimatableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import util.errors.ComposeErrors;
 import util.consent4.ConsentDetailsCallback;
@@ -342,7 +342,7 @@ public final class PassportNfcScreensKt {
             if (errorHolder == empty) {
                 // Holds the error currently shown. Null means no dialog; each dialog's actions
                 // write back to this state.
-                errorHolder = AnimatableKt.mutableStateOf(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(errorHolder);
             }
             MutableState errorState = (MutableState) errorHolder;

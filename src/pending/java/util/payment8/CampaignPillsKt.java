@@ -1,7 +1,7 @@
 package util.payment8;
 
 import kotlin.Unit;
-import util.composeui.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -63,7 +63,7 @@ public final class CampaignPillsKt {
             }
             startRestartGroup.endDefaults();
             startRestartGroup.startReplaceGroup(-949680330);
-            androidx.compose.ui.Modifier clipped = ShapeModifiers.clipToShape(dVar, cornerBasedShape2);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(dVar, cornerBasedShape2);
             Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
             androidx.compose.ui.Modifier dVar3 = androidx.compose.ui.Modifier.Companion;
             // Only a non-null handler adds the clickable modifier; without one the pill gets no

@@ -24,7 +24,7 @@ import util.shape.StyleSet;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
-import util.vippsimages.VippsImageComposable;
+import util.image3.ImageContent;
 
 public final class MerchantFrameKt {
     /**
@@ -86,7 +86,7 @@ public final class MerchantFrameKt {
             // unchanged.
             int imageFlags = CyrazoImage.$stable | i3 & 14;
             int placeholderStable = CyrazoImage.Placeholder.$stable;
-            VippsImageComposable.image(cyrazoImage, imageModifier, merchantPlaceholder, merchantPlaceholder2, null, null, null, startRestartGroup, imageFlags | placeholderStable << 6 | placeholderStable << 9, 496);
+            ImageContent.Content(cyrazoImage, imageModifier, merchantPlaceholder, merchantPlaceholder2, null, null, null, startRestartGroup, imageFlags | placeholderStable << 6 | placeholderStable << 9, 496);
             // Both branches open a group with their own key, so keeping or dropping the title does
             // not shift the slots after it.
             if (str != null) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.image3.ImageComposables;
+import util.image3.ImageContent;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
@@ -187,7 +187,7 @@ public final class PaymentCardContent implements Function2 {
                         // shifted into its own parameter slot, at bit 6 and bit 9.
                         int imageFlags = CyrazoImage.$stable | 0x6030;
                         int placeholderStable = CyrazoImage.Placeholder.$stable;
-                        ImageComposables.cyrazoImage(image, imageModifier, merchantPlaceholder, merchantPlaceholder1, null, null, null, composer, imageFlags | placeholderStable << 6 | placeholderStable << 9, 480);
+                        ImageContent.Content(image, imageModifier, merchantPlaceholder, merchantPlaceholder1, null, null, null, composer, imageFlags | placeholderStable << 6 | placeholderStable << 9, 480);
                         Spacers.spacer(i.e(companion, f), composer);
                         CompositionLocal styles = BrandBadge.localColors;
                         TextStyle textStyle2 = ((StyleSet) composer.consume(styles)).largeHeading;

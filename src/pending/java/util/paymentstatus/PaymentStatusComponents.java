@@ -23,7 +23,7 @@ import util.action3.ItemBranchLambda;
 import util.cardsandaccounts.ComposableContentLambda;
 import util.consent7.NavigationActions;
 import kotlin.jvm.functions.Function1;
-import util.images.VippsImageComposable;
+import util.image3.ImageContent;
 import util.jvminternal.Intrinsics;
 import util.l0.H;
 import util.l0.p;
@@ -119,7 +119,7 @@ public final class PaymentStatusComponents {
             long id2 = Long.parseLong(str);
             int i3 = CyrazoImage.$stable | 0x6030;
             int i4 = CyrazoImage.Avatar.$stable;
-            VippsImageComposable.Image(item.image, fillElement, avatar, new CyrazoImage.Avatar(id2, fullName), null, null, null, composerImpl, i3 | (i4 << 6) | (i4 << 9), 480);
+            ImageContent.Content(item.image, fillElement, avatar, new CyrazoImage.Avatar(id2, fullName), null, null, null, composerImpl, i3 | (i4 << 6) | (i4 << 9), 480);
             // Each branch opens a group with its own key so the badge subtree is tracked
             // separately when isDone changes.
             if (item.isDone) {

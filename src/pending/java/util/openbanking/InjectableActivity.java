@@ -9,15 +9,15 @@ import util.activity3.BaseSessionActivity;
  * Base activity that creates its component manager lazily and gets injected through an
  * ActivityInjector registered at construction.
  */
-public abstract class InjectableActivity extends BaseSessionActivity implements util.Lo.c {
-    public volatile util.Io.a componentManager;
+public abstract class InjectableActivity extends BaseSessionActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
-    public util.Io.d componentContext;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentContext;
 
     public InjectableActivity() {
         // The injector is registered in the constructor so it is in place before any lifecycle
         // callback runs.
-        l(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
         if (componentContext != null) {
             // Clears the context's reference on destroy so it does not keep hold of the finished
             // activity.
-            componentContext.a = null;
+            componentContext.clear();
         }
     }
 
@@ -35,14 +35,14 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
         super.onCreate(savedInstanceState);
         // Only an application implementing util.Lo.b gives a component context. For any other
         // application, componentContext stays null.
-        if (getApplication() instanceof util.Lo.b && (componentContext = i().d()).a()) {
-            componentContext.b(e());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (componentContext = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentContext.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object a() {
-        return this.i().a();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -51,14 +51,14 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
     }
 
     @Override
-    public final util.Io.a i() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field together with the lock makes sure only one
         // manager is ever created and published.
         if (this.componentManager == null) {
             Object o =  lock;
             synchronized (o) {
                 if (this.componentManager == null) {
-                    this.componentManager = new util.Io.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -23,9 +23,9 @@ public final class ScanViewModelCallback extends kotlin.jvm.internal.FunctionRef
             case 0: {
                 Boolean available = (Boolean) p0;
                 available.getClass();
-                util.Cp.z0 flashlightAvailable = ((PassportCameraScanViewModel) this.receiver).flashlightAvailable;
+                kotlinx.coroutines.flow.MutableStateFlow flashlightAvailable = ((PassportCameraScanViewModel) this.receiver).flashlightAvailable;
                 flashlightAvailable.getClass();
-                flashlightAvailable.m(null, available);
+                flashlightAvailable.setValue(available);
                 return kotlin.Unit.a;
             }
             default: {

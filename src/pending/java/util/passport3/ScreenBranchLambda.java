@@ -54,7 +54,7 @@ public final class ScreenBranchLambda implements kotlin.jvm.functions.Function1 
             default: {
                 MoneySelection.State state = (MoneySelection.State) this.first;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.second;
-                util.n0.F lazyColumn = (util.n0.F) p0;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 util.gp.k.f(lazyColumn, "$this$LazyColumn");
                 List<Money> moneyList = state.amounts;
                 // One lazy row per amount; keys come from MoneyItemKey, so an empty amounts list

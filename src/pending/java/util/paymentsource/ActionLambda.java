@@ -219,7 +219,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                                 boolean isEmojiConfetti = fullscreenEffect instanceof FullScreenEffectsWrapper.EmojiConfetti;
                                 // Starts as the shared empty list and is replaced only when the
                                 // effect is emoji confetti that carries a list of emojis.
-                                List emojiList = util.Ro.u.a_4;
+                                List emojiList = kotlin.collections.EmptyList.INSTANCE;
                                 if (isEmojiConfetti) {
                                     EmojiItem emojiItem = ((FullScreenEffectsWrapper.EmojiConfetti) fullscreenEffect)
                                             .getItem();

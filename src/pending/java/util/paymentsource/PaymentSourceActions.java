@@ -97,7 +97,7 @@ public final class PaymentSourceActions implements kotlin.jvm.functions.Function
                 FeeInfo info = (FeeInfo) argument;
 
                 util.analytics.AnalyticsTracker tracker = viewModel.tracker;
-                util.Ro.u variables = util.Ro.u.a_4;
+                kotlin.collections.EmptyList variables = kotlin.collections.EmptyList.INSTANCE;
                 util.analytics.AnalyticsEvent viewedEvent = new util.analytics.AnalyticsEvent("Confirm Payment Fee Info Viewed", variables);
                 // The viewed event is tracked before the dialog is requested, so it is recorded
                 // even when no dialog is shown.

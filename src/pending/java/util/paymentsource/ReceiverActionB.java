@@ -51,7 +51,7 @@ public final class ReceiverActionB extends kotlin.jvm.internal.FunctionReference
                 {
                     UnifiedSearchViewModel unifiedSearchViewModel = (UnifiedSearchViewModel) this.receiver;
                     unifiedSearchViewModel.tracking.trackEvent(
-                            new TrackingEvent("Search Field Open QR Code Scanner Clicked", util.Ro.u.a_4));
+                            new TrackingEvent("Search Field Open QR Code Scanner Clicked", kotlin.collections.EmptyList.INSTANCE));
                     unifiedSearchViewModel.sendViewEffect(SearchEffect.QrScannerOpenAction.INSTANCE);
                     return kotlin.Unit.a;
                 }

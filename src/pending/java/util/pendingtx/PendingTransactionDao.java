@@ -12,7 +12,7 @@ import util.invoice.download.GetInvoicesFromNetworkContinuation;
 public interface PendingTransactionDao {
     Object insertTransactions(List transactions, ReplaceInvoicesContinuation continuation);
 
-    util.v3.i observeTransactions();
+    kotlinx.coroutines.flow.Flow observeTransactions();
 
     Object replaceInvoicesV2(List invoices, GetInvoicesFromNetworkContinuation continuation);
 

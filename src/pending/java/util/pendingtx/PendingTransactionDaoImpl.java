@@ -252,7 +252,7 @@ public final class PendingTransactionDaoImpl implements PendingTransactionDao {
     }
 
     @Override
-    public final util.v3.i observeTransactions() {
+    public final kotlinx.coroutines.flow.Flow observeTransactions() {
         // The flow re-queries whenever this table changes.
         String[] tables = {"pendingTransaction"};
         PendingDbAction query = new PendingDbAction(this, 3);

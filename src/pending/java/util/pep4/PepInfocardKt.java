@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.Z2.ViewModelKt;
+import util.viewmodel.ViewModels;
 import util.action.ActionTaggedInvoker;
 import util.actionsheet.ActionSheetItems;
 import util.bottomsheet2.BottomSheetHost;
@@ -162,7 +162,7 @@ public final class PepInfocardKt {
                 // Owners with a default factory supply their creation extras; others get the empty
                 // extras.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : CreationExtras.Empty.b;
-                ViewModel createdViewModel = ViewModelKt.b(PepInfocardViewModel.class, storeOwner, factory, extras, restartComposer);
+                ViewModel createdViewModel = ViewModels.get(PepInfocardViewModel.class, storeOwner, factory, extras, restartComposer);
                 util.zoom.T(false);
                 util.zoom.T(false);
                 currentViewModel = (PepInfocardViewModel) createdViewModel;

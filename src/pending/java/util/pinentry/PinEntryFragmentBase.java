@@ -9,7 +9,7 @@ import util.bottomsheet.ExpandedBottomSheetFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import util.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style base for the pin entry bottom sheet: wraps the fragment context and injects exactly
@@ -17,13 +17,13 @@ import util.managers.ViewComponentManager.FragmentContextWrapper;
  */
 public abstract class PinEntryFragmentBase extends ExpandedBottomSheetFragment {
     public boolean contextFromSuper;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected2 = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this throws instead.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -44,7 +44,7 @@ public abstract class PinEntryFragmentBase extends ExpandedBottomSheetFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper so view-level injection resolves through
         // this fragment.
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(contextWrapper);
     }
 
@@ -64,7 +64,7 @@ public abstract class PinEntryFragmentBase extends ExpandedBottomSheetFragment {
         // Created once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -155,7 +155,7 @@ public final class SqlExecutor {
             List historical = change.k;
             // A null history is treated as empty, and only the current position is added.
             if (historical == null) {
-                historical = util.Ro.u.a_4;
+                historical = kotlin.collections.EmptyList.INSTANCE;
             }
             int size = historical.size();
             for (int index = 0; index < size; index++) {

@@ -57,7 +57,7 @@ public final class PaymentProofActions implements Function0 {
                 BuildersKt.c(ViewModelKt.getViewModelScope(invoiceScannerAccountSelectionViewModel), null, null, new OnResumeAccountCheck(invoiceScannerAccountSelectionViewModel, null), 3);
                 break;
             case 4:
-                ((MaxAmountSelectorViewModel) obj).tracking.trackEvent(new TrackingEvent("Recurring Agreement Change Max Amount Viewed", util.Ro.u.a_4));
+                ((MaxAmountSelectorViewModel) obj).tracking.trackEvent(new TrackingEvent("Recurring Agreement Change Max Amount Viewed", kotlin.collections.EmptyList.INSTANCE));
                 break;
             case 5:
                 ((androidx.navigation.NavController) obj).n();

@@ -18,12 +18,12 @@ public abstract class PaymentProofBaseActivity extends BaseSessionActivity imple
 
     public PaymentProofBaseActivity() {
         // Registered in the constructor so it runs before onCreate.
-        l(new PaymentProofInjectionListener(this));
+        addOnContextAvailableListener(new PaymentProofInjectionListener(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().a();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -37,11 +37,11 @@ public abstract class PaymentProofBaseActivity extends BaseSessionActivity imple
         super.onCreate(bundle);
         // Saved-state setup is skipped when the application does not provide generated components.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder d = componentManager().d();
+            SavedStateHandleHolder d = componentManager().getSavedStateHandleHolder();
             this.componentManager = d;
-            if (d.a()) {
+            if (d.isInvalid()) {
                 // Wires the saved-state handle only when the holder reports it still needs one.
-                d.b(e());
+                d.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -53,7 +53,7 @@ public abstract class PaymentProofBaseActivity extends BaseSessionActivity imple
         if (savedStateHandleHolder != null) {
             // Clears the reference so the holder does not keep the destroyed activity's state
             // alive.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -104,8 +104,8 @@ public final class PaymentProofContentKt {
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // uses the empty extras.
-                util.Y2.CreationExtras extras = owner instanceof util.V2.HasDefaultViewModelProviderFactory ? ((util.V2.HasDefaultViewModelProviderFactory) owner).e() : util.Y2.CreationExtras.Empty.b;
-                ViewModel created = util.Z2.b.b(PaymentProofViewModel.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = util.viewmodel.ViewModels.get(PaymentProofViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
                 resolvedViewModel = (PaymentProofViewModel) created;

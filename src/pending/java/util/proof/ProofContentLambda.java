@@ -166,7 +166,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
             case 3:
                 {
                     SignAgreementViewState agreementState = (SignAgreementViewState) captured;
-                    util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
@@ -193,7 +193,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
             default:
                 {
                     util.textbuilders.UiText uiText = (util.textbuilders.UiText) captured;
-                    util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
@@ -207,7 +207,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                             androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.ui.platform.TestTagKt.a(modifier,
                                     "TAG_GROUP_REQUEST_EDIT_AMOUNT_ERROR"), 16);
                             util.textbuilders.UiText.Companion companion = util.textbuilders.UiText.Companion;
-                            util.Wh.MessageBox.show(uiText.resolve(composer), util.Wh.CardStatus.ERROR, errorModifier, null, composer, 432, 8);
+                            util.messagebox2.MessageBox.show(uiText.resolve(composer), util.messagebox2.CardStatus.ERROR, errorModifier, null, composer, 432, 8);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -35,10 +35,10 @@ public final class HideDialogReference extends FunctionReferenceImpl implements 
                 break;
             default:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
-                util.Cp.z0 loadingState = profileViewModel.loadingState;
+                kotlinx.coroutines.flow.MutableStateFlow loadingState = profileViewModel.loadingState;
                 Boolean bool = Boolean.TRUE;
                 loadingState.getClass();
-                loadingState.m(null, bool);
+                loadingState.setValue(bool);
                 util.zp.f.c(util.V2.e0.a(profileViewModel), null, null, new Refresh(null, profileViewModel), 3).c0(new CallbackDispatcher(profileViewModel, 4));
                 unit = Unit.INSTANCE;
                 break;

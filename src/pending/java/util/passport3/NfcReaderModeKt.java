@@ -99,7 +99,7 @@ public final class NfcReaderModeKt {
                 composerImpl.updateRememberedValue(g2);
             }
             kotlin.jvm.functions.Function2 tagEffect = (kotlin.jvm.functions.Function2) g2;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b state = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder arrayBuilder = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -121,7 +121,7 @@ public final class NfcReaderModeKt {
             }
             util.K0.L.f(array, (kotlin.jvm.functions.Function2) collectEffect, composerImpl);
             // The content is shown while NFC is turned off.
-            if (!(Boolean) util.W2.b.c(nfcReaderController.enabledState, composerImpl).getValue()) {
+            if (!(Boolean) util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(nfcReaderController.enabledState, composerImpl).getValue()) {
                 // Different group keys for the two branches keep the slot table consistent when
                 // the enabled state flips.
                 composerImpl.startReplaceGroup(630191346);

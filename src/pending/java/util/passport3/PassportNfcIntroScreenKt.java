@@ -34,7 +34,7 @@ public final class PassportNfcIntroScreenKt {
                 // A view model needs a ViewModelStoreOwner in the composition; without one the
                 // screen throws rather than rendering.
                 if (owner != null) {
-                    androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Owners that provide default creation extras pass them to the factory; any
                     // other owner falls back to an empty extras object.
@@ -43,7 +43,7 @@ public final class PassportNfcIntroScreenKt {
                     } else {
                         defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                     }
-                    androidx.lifecycle.ViewModel viewModel = util.Z2.b.b(EmptyExpirationDateViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
+                    androidx.lifecycle.ViewModel viewModel = util.viewmodel.ViewModels.get(EmptyExpirationDateViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     emptyExpirationDateViewModel2 = (EmptyExpirationDateViewModel) viewModel;

@@ -151,12 +151,12 @@ public final class PassportNfcScanScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners that expose default creation extras pass them on. Otherwise the empty
                 // extras are used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                androidx.lifecycle.ViewModel created = util.Z2.b.b(PassportBirthDateViewModel.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.ViewModel created = util.viewmodel.ViewModels.get(PassportBirthDateViewModel.class, owner, factory, extras, restartComposer);
                 // Closes the two groups opened with f above. They must stay balanced.
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
@@ -178,7 +178,7 @@ public final class PassportNfcScanScreenKt {
                 restartComposer.updateRememberedValue(cachedHandler);
             }
             kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) cachedHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -197,7 +197,7 @@ public final class PassportNfcScanScreenKt {
             }
             // Collects the navigation flow while the lifecycle is at least STARTED
             util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) cachedEffect, restartComposer);
-            PassportBirthDateViewState value = (PassportBirthDateViewState) util.W2.b.c(currentViewModel.viewState, restartComposer).getValue();
+            PassportBirthDateViewState value = (PassportBirthDateViewState) util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(currentViewModel.viewState, restartComposer).getValue();
             boolean nextInvalid = restartComposer.changedInstance(currentViewModel);
             Object cachedNext = restartComposer.rememberedValue();
             if (nextInvalid || cachedNext == empty) {

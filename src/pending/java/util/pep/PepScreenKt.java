@@ -62,7 +62,7 @@ public final class PepScreenKt {
                     // early with this message.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own extras; others fall back to empty
                 // extras.
@@ -90,7 +90,7 @@ public final class PepScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 function2 = (Function2)remembered;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

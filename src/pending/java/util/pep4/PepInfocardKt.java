@@ -157,7 +157,7 @@ public final class PepInfocardKt {
                 if(storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their creation extras; others get the empty
                 // extras.

@@ -57,12 +57,12 @@ public final class PersonalInfoScreenKt {
                     // screen outside a ViewModelStoreOwner fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory scope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it supplies default ones.
                 // Otherwise a shared empty extras object is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel viewModel = util.Z2.b.b(PersonalInformationViewModel.class, owner, scope, extras, composerImpl);
+                ViewModel viewModel = util.viewmodel.ViewModels.get(PersonalInformationViewModel.class, owner, scope, extras, composerImpl);
                 // The two closes pair with the two group starts above. Removing either one
                 // unbalances the composer's group stack.
                 composerImpl.endReplaceGroup();
@@ -73,10 +73,10 @@ public final class PersonalInfoScreenKt {
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory scope2 = util.T2.a.a(owner2, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory scope2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner2, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel viewModel2 = util.Z2.b.b(ProfileAddressesViewModel.class, owner2, scope2, extras2, composerImpl);
+                ViewModel viewModel2 = util.viewmodel.ViewModels.get(ProfileAddressesViewModel.class, owner2, scope2, extras2, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 profileAddressesViewModel = (ProfileAddressesViewModel) viewModel2;

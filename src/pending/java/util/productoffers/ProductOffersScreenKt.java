@@ -125,11 +125,11 @@ public final class ProductOffersScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory resolutionScope = util.T2.a.a(storeOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory resolutionScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e()
                         : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel createdViewModel = util.Z2.b.b(ProductOffersViewModel.class, storeOwner, resolutionScope, extras,
+                ViewModel createdViewModel = util.viewmodel.ViewModels.get(ProductOffersViewModel.class, storeOwner, resolutionScope, extras,
                         composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -137,7 +137,7 @@ public final class ProductOffersScreenKt {
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            State state = util.W2.b.c(screenViewModel.viewState, composerImpl);
+            State state = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(screenViewModel.viewState, composerImpl);
             UriHandler uriHandler = (UriHandler) composerImpl.consume(w0.r_2);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.LocalTopBarModel);
             NavigateBackLambda backClick = new NavigateBackLambda(onNavigateBack, 0);
@@ -152,7 +152,7 @@ public final class ProductOffersScreenKt {
                 composerImpl.updateRememberedValue(eventHandler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

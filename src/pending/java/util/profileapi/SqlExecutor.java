@@ -92,10 +92,10 @@ public final class SqlExecutor {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(EnumMappings.class, owner, factory, extras, restartComposer);
+                ViewModel created = util.viewmodel.ViewModels.get(EnumMappings.class, owner, factory, extras, restartComposer);
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
                 qrInvoiceCamerViewModel = (EnumMappings) created;

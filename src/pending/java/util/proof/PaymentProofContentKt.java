@@ -100,7 +100,7 @@ public final class PaymentProofContentKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // uses the empty extras.
@@ -113,7 +113,7 @@ public final class PaymentProofContentKt {
                 resolvedModifier = defaultModifier;
             }
             restartComposer.endDefaults();
-            State viewState = util.W2.b.c(resolvedViewModel.viewState, restartComposer);
+            State viewState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.viewState, restartComposer);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(resolvedModifier, ((util.shape.ColorPalette) restartComposer.consume(util.shape.ThemeKt.LocalColorPalette)).p, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = restartComposer.getCompoundKeyHash();

@@ -115,7 +115,7 @@ public final class NowDaoImpl implements NowDao {
         String[] strArr = {"now_objects"};
         NowFeedActions fun2 = new NowFeedActions(this, 2);
         // The query reruns whenever now_objects changes.
-        return util.C3.d.g(this.database, false, strArr, fun2);
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, strArr, fun2);
     }
 
     @Override

@@ -74,14 +74,14 @@ public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function
                     return transitionScope.d(1, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.p.a);
                 }
                 case 5: {
-                    util.G3.a connection = (util.G3.a) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     util.gp.k.f(connection, "_connection");
 
                     // Deletes every row of the charge table, and the statement is closed even when
                     // execution fails.
-                    util.G3.d statement = connection.b1("DELETE FROM charge");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM charge");
                     try {
-                        statement.S0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -52,14 +52,14 @@ public final class ReadTapToPayEntitiesLambda implements Function1 {
                     try {
                         // Looks up each column index by name, so a column missing from the result
                         // set throws at this point.
-                        int columnIndexOrThrow = util.lm.o.j(prepare, "id");
-                        int columnIndexOrThrow2 = util.lm.o.j(prepare, "feedId");
-                        int columnIndexOrThrow3 = util.lm.o.j(prepare, "ts");
-                        int columnIndexOrThrow4 = util.lm.o.j(prepare, "model");
-                        int columnIndexOrThrow5 = util.lm.o.j(prepare, "amount");
-                        int columnIndexOrThrow6 = util.lm.o.j(prepare, "currency");
-                        int columnIndexOrThrow7 = util.lm.o.j(prepare, "status");
-                        int columnIndexOrThrow8 = util.lm.o.j(prepare, "paymentSourceId");
+                        int columnIndexOrThrow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndexOrThrow2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "feedId");
+                        int columnIndexOrThrow3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "ts");
+                        int columnIndexOrThrow4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "model");
+                        int columnIndexOrThrow5 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "amount");
+                        int columnIndexOrThrow6 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "currency");
+                        int columnIndexOrThrow7 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                        int columnIndexOrThrow8 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "paymentSourceId");
                         ArrayList arrayList = new ArrayList();
                         while (prepare.S0()) {
                             String text = prepare.r0(columnIndexOrThrow);

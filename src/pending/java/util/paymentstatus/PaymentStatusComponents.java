@@ -94,7 +94,7 @@ public final class PaymentStatusComponents {
             Modifier dVar = Modifier.Companion;
             // 24 dp box holds the avatar and the badge overlaid in the top-start corner.
             Modifier dVarN = androidx.compose.foundation.layout.i.n(dVar, 24);
-            MeasurePolicy measurePolicyD = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextP2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = androidx.compose.ui.c.c(dVarN, composerImpl);
@@ -212,7 +212,7 @@ public final class PaymentStatusComponents {
             TextStyle textStyle2 = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).subtitle2;
             H5.b(strG, dVarB, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65016);
             // 16 dp gap between the title and the participant flow.
-            util.n1.c.b(androidx.compose.foundation.layout.i.n(aVar, 16), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.n(aVar, 16), composerImpl);
             Modifier dVarH = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_PARTICIPANTS"), 1.0f), 16, 0.0f, 2);
             // 8 dp spacing between participants; an empty list shows only the title.
             H.b(dVarH, androidx.compose.foundation.layout.Arrangement.e, androidx.compose.foundation.layout.Arrangement.g(8), null, 0, 0, util.S0.c.b(-1670739756, new ComposableContentLambda(items, 8), composerImpl), composerImpl, 1573302, 56);

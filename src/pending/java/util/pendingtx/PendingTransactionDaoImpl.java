@@ -256,7 +256,7 @@ public final class PendingTransactionDaoImpl implements PendingTransactionDao {
         // The flow re-queries whenever this table changes.
         String[] tables = {"pendingTransaction"};
         PendingDbAction query = new PendingDbAction(this, 3);
-        return util.C3.d.g(database, false, tables, query);
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, query);
     }
 
     @Override

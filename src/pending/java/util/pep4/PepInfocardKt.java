@@ -301,7 +301,7 @@ public final class PepInfocardKt {
                 restartComposer.startReplaceGroup(2135653132);
             }
             util.zoom.T(false);
-            MeasurePolicy measurePolicy = util.l0.h.d(Alignment.Companion.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(currentModifier, restartComposer);

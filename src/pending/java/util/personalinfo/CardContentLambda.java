@@ -50,7 +50,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                         // path, so toggling the icon does not corrupt the slot table.
                         if (section.showInfoIcon) {
                             composer.startReplaceGroup(-39420605);
-                            util.n1.c.b(androidx.compose.foundation.layout.i.n(emptyModifier, 8), composer);
+                            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.n(emptyModifier, 8), composer);
                             androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_info_circle_outline_24, 0, composer);
                             listItemScope.g(0, 10, ((util.c8.n) composer.consume(util.c8.f.d)).g, null, null, composer, icon);
                         } else {
@@ -70,7 +70,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedValue;
                     util.gp.k.f(lazyScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                        util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 16), composer);
+                        util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -203,14 +203,14 @@ public final class SqlExecutor {
         return sum;
     }
 
-    public static final void executeSql(util.G3.a connection, String sql) {
+    public static final void executeSql(androidx.sqlite.SQLiteConnection connection, String sql) {
         k.f(connection, "<this>");
         k.f(sql, "sql");
-        util.G3.d statement = connection.b1(sql);
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
         // J.e is called with the statement on both paths. On failure it also receives the error,
         // and the error then propagates.
         try {
-            statement.S0();
+            statement.step();
         } catch (Throwable error) {
             try {
                 throw error;

@@ -115,7 +115,7 @@ public final class PaymentProofContentKt {
             restartComposer.endDefaults();
             State viewState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.viewState, restartComposer);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(resolvedModifier, ((util.shape.ColorPalette) restartComposer.consume(util.shape.ThemeKt.LocalColorPalette)).p, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(backgroundModifier, restartComposer);

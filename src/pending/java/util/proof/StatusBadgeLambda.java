@@ -146,7 +146,7 @@ public final class StatusBadgeLambda implements Function2 {
                         R1.a(432, 0, ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, n, null, composer3, painter);
                         // 6 of spacing separates the icon from the text only when an icon is
                         // drawn.
-                        util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer3);
+                        util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 6), composer3);
                     } else {
                         composer3.startReplaceGroup(-2089891432);
                     }

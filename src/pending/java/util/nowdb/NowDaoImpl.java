@@ -37,9 +37,9 @@ public final class NowDaoImpl implements NowDao {
         this.database = database;
         // The insert and update statement adapters back the upsert: the update is used when the
         // insert hits an existing id.
-        this.entityAdapters = new EntityUpsertAdapter(new util.Gm.b(20) {
+        this.entityAdapters = new EntityUpsertAdapter(new androidx.room.EntityInsertAdapter() {
             @Override
-            public final void A0(SQLiteStatement statement, Object item) {
+            public final void bind(SQLiteStatement statement, Object item) {
                 NowEntity entity = (NowEntity) item;
                 Intrinsics.f(statement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -69,12 +69,12 @@ public final class NowDaoImpl implements NowDao {
             }
 
             @Override
-            public final String D0() {
+            public final String createQuery() {
                 return "INSERT INTO `now_objects` (`id`,`ts`,`eventData`) VALUES (?,?,?)";
             }
-        }, new util.Gm.b(19) {
+        }, new androidx.room.EntityDeleteOrUpdateAdapter() {
             @Override
-            public final void A0(SQLiteStatement statement, Object item) {
+            public final void bind(SQLiteStatement statement, Object item) {
                 NowEntity entity = (NowEntity) item;
                 Intrinsics.f(statement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -104,7 +104,7 @@ public final class NowDaoImpl implements NowDao {
             }
 
             @Override
-            public final String D0() {
+            public final String createQuery() {
                 return "UPDATE `now_objects` SET `id` = ?,`ts` = ?,`eventData` = ? WHERE `id` = ?";
             }
         });

@@ -67,7 +67,7 @@ public final class PassportNfcScanScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            util.b1.l focusManager = (util.b1.l) restartComposer.consume(util.w1.w0.i_3);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.consume(util.w1.w0.i_3);
             Activity activity = ComposeUtils.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
             // A date-picker host manager can only be obtained when the activity is a util.i.d.
             // Otherwise hostManager stays null and is passed to DatePickerAction as null.

@@ -88,7 +88,7 @@ public final class NfcReaderModeKt {
                 composerImpl.updateRememberedValue(onPause);
             }
             OnPauseEffectKt.onPauseEffect(null, (kotlin.jvm.functions.Function0) onPause, composerImpl, 0);
-            util.Cp.c flow = nfcReaderController.tagFlow;
+            kotlinx.coroutines.flow.Flow flow = nfcReaderController.tagFlow;
             Object[] objArr = new Object[0];
             // The tag handler is rebuilt only when onTag itself changed, which is checked through
             // bit 4 of the dirty flags.

@@ -15,7 +15,6 @@ import unnamed.CryptoHelper;
 import unnamed.FTask;
 import unnamed.ScreenHelpers;
 import unnamed.TaxDeductionOfferActions;
-import util.K0.h$a$a;
 import util.textfield.ButtonState;
 import util.buttonbar.NextButtonBarKt;
 import util.adapter.ComposeUtils;
@@ -86,7 +85,7 @@ public final class PassportNfcScanScreenKt {
             // the host manager differs. This stops a stale manager or callback from being kept.
             boolean pickerInvalid = (dirty & 0x380) == 256 | restartComposer.changedInstance(hostManager);
             Object cachedPicker = restartComposer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pickerInvalid || cachedPicker == empty) {
                 cachedPicker = new DatePickerAction(0, hostManager, onDateChange);
                 restartComposer.updateRememberedValue(cachedPicker);
@@ -165,14 +164,14 @@ public final class PassportNfcScanScreenKt {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.endDefaults();
-            util.Cp.c navigationFlow = currentViewModel.navigationFlow;
+            kotlinx.coroutines.flow.Flow navigationFlow = currentViewModel.navigationFlow;
             // Apart from its fixed inputs, the effect has no extra keys. It restarts only when
             // flow, owner, state, context or the handler change.
             Object[] keys = new Object[0];
             // (effectiveDirty & 0xe) == 4 means onNext changed since the last composition.
             int onNextChanged = (effectiveDirty & 0xe) != 4 ? 0 : changedMarker;
             Object cachedHandler = restartComposer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onNextChanged != 0 || cachedHandler == empty) {
                 cachedHandler = new BirthDateResultHandler(null, onNext);
                 restartComposer.updateRememberedValue(cachedHandler);

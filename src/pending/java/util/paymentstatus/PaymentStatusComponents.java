@@ -77,20 +77,20 @@ public final class PaymentStatusComponents {
             CompositionLocalMap compositionContextP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(modifierA, composerImpl);
             ComposeUiNode.H0.getClass();
-            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.a.Constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            J.i(measurePolicyA, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
-            J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyA, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionContextP, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only for a new node or when the stored hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
+            J.i(modifierC, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier dVar = Modifier.Companion;
             // 24 dp box holds the avatar and the badge overlaid in the top-start corner.
             Modifier dVarN = androidx.compose.foundation.layout.i.n(dVar, 24);
@@ -104,12 +104,12 @@ public final class PaymentStatusComponents {
             } else {
                 composerImpl.useNode();
             }
-            J.i(measurePolicyD, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
-            J.i(compositionContextP2, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyD, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionContextP2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                F.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            J.i(modifierC2, composerImpl, ComposeUiNode.a.SetModifier);
+            J.i(modifierC2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // customerId must be a decimal long; a non-numeric id throws NumberFormatException
             // during composition.
@@ -185,19 +185,19 @@ public final class PaymentStatusComponents {
             CompositionLocalMap compositionContextP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(dVarG, composerImpl);
             ComposeUiNode.H0.getClass();
-            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.a.Constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            J.i(measurePolicyA, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
-            J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyA, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionContextP, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
+            J.i(modifierC, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion aVar = Modifier.Companion;
             Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_TITLE");
             Object objG = composerImpl.rememberedValue();

@@ -7,8 +7,8 @@ import util.G0.H5;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single lambda class that backs several unrelated three-argument composable slots. The kind
@@ -185,7 +185,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.c(modifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Creating a layout node requires a node applier. Without one, the helper
                         // is expected to throw before the node is emitted.
                         if (composer.getApplier() == null) {
@@ -198,13 +198,13 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        util.Bd.J.updateIfChanged(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        util.Bd.J.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        util.Bd.J.updateIfChanged(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        util.Bd.J.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        util.Bd.J.updateIfChanged(composedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        util.Bd.J.updateIfChanged(composedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Loading shows a placeholder and a resolved progress text, while Success
                         // shows the card tile. Any other state throws.
                         if (summaryState instanceof util.addcardsummary.Loading) {

@@ -15,14 +15,13 @@ import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
-import util.K0.h$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.reorder.OnResumeEffectKt;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the personal information screen and its scrolling content column.
@@ -89,7 +88,7 @@ public final class PersonalInfoScreenKt {
             util.g.g contract = new util.g.g();
             boolean addressesChanged = composerImpl.changedInstance(profileAddressesViewModel);
             Object resultCallback = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The result callback is rebuilt only when the addresses view model instance changes.
             // A new lambda on every recomposition would re-register the activity-result launcher.
             if (addressesChanged || resultCallback == empty) {
@@ -195,7 +194,7 @@ public final class PersonalInfoScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only the changed properties below are updated.
@@ -204,14 +203,14 @@ public final class PersonalInfoScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            util.Bd.J.updateIfChanged(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.updateIfChanged(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.updateIfChanged(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.updateIfChanged(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when it has changed.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.updateIfChanged(composedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.updateIfChanged(composedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             boolean bannerVisible = personalInformationState.banner != null;
             androidx.compose.runtime.internal.ComposableLambdaImpl bannerContent = util.S0.c.b(-1653544800, new util.D5.d(personalInformationState, 1), composerImpl);
             util.d0.B.c(util.l0.s.a_4, bannerVisible, null, null, null, null, bannerContent, composerImpl, 1572870, 30);

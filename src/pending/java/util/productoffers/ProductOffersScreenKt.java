@@ -13,7 +13,6 @@ import util.blockeduser.ActionLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -142,11 +141,11 @@ public final class ProductOffersScreenKt {
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.LocalTopBarModel);
             NavigateBackLambda backClick = new NavigateBackLambda(onNavigateBack, 0);
             topBarModel.onBackClick.setValue(backClick);
-            util.Cp.c events = screenViewModel.events;
+            kotlinx.coroutines.flow.Flow events = screenViewModel.events;
             Object[] keys = new Object[0];
             boolean eventHandlerChanged = (dirtyAfterDefaults & 0xe000) == 16384 | composerImpl.changedInstance(screenViewModel);
             Object eventHandler = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (eventHandlerChanged || eventHandler == empty) {
                 eventHandler = new ProductOffersEventHandler(screenViewModel, onNavigateToWishList, null);
                 composerImpl.updateRememberedValue(eventHandler);

@@ -10,7 +10,6 @@ import util.G0.R3;
 import util.G0.e0;
 import util.G0.m0;
 import util.G1.F;
-import util.K0.Composer$a$a;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.State;
@@ -20,8 +19,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentProofContentKt {
     public static final void PaymentProofCard(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
@@ -119,22 +118,22 @@ public final class PaymentProofContentKt {
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(backgroundModifier, restartComposer);
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            CommonUtils.updateIfChanged(boxPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.updateIfChanged(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            CommonUtils.updateIfChanged(boxPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !util.gp.Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            CommonUtils.updateIfChanged(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.updateIfChanged(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             boolean progressViewVisible = ((PaymentProofViewState) viewState.getValue()).progressViewVisible;
-            Composer$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The progress indicator and the content exclude each other, and each is in its own
             // group.
             if (!progressViewVisible) {

@@ -14,8 +14,8 @@ import util.agreement4.SignAgreementViewState;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable lambdas; the variant chosen at construction selects which
@@ -76,7 +76,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(paddedModifier, composer);
-                        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // A layout node can only be emitted under an applier; without one this
                         // throws instead of composing.
                         if (composer.getApplier() == null) {
@@ -91,15 +91,15 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        CommonUtils.updateIfChanged(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        CommonUtils.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        CommonUtils.updateIfChanged(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        CommonUtils.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged keys cost no write.
                         if (composer.getInserting() || !util.gp.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         PaymentProofContentKt.PaymentProofCard(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
                                 composer, 54);
                         composer.endNode();

@@ -29,8 +29,8 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.appbar.HeaderScaffold;
 import util.appbar.TopBarModel;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the proof header, 1 builds a top-bar config, any other value draws a status row for
@@ -87,7 +87,7 @@ public final class StatusBadgeLambda implements Function2 {
                     CompositionLocalMap z = composer3.getCurrentCompositionLocalMap();
                     Modifier c = androidx.compose.ui.c.c(g, composer3);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                    B$a function03 = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                    Function0 function03 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     Applier applier = composer3.getApplier();
                     androidx.compose.ui.graphics.painter.Painter painter = null;
                     // Without an applier the node cannot be emitted, so composition aborts.
@@ -102,14 +102,14 @@ public final class StatusBadgeLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    CommonUtils.updateIfChanged(a, composer3, androidx.compose.ui.node.ComposeUiNode.a.f);
-                    CommonUtils.updateIfChanged(z, composer3, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                    g$a$a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                    CommonUtils.updateIfChanged(a, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CommonUtils.updateIfChanged(z, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Refreshes the key hash only on insert or when the remembered value differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(F2))) {
                         F.setCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
                     }
-                    CommonUtils.updateIfChanged(c, composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                    CommonUtils.updateIfChanged(c, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Status status = statusItem.statusEnum;
                     Intrinsics.f(status, "status");
                     Number number;

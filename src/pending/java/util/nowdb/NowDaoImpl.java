@@ -19,10 +19,9 @@ import kotlin.LazyKt;
 import androidx.room.EntityUpsertAdapter;
 import util.gp.Intrinsics;
 import androidx.room.RoomDatabase;
-import util.v3.i;
+import kotlinx.coroutines.flow.Flow;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed4.EventDataAdapters;
-import util.strings.Builders;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.now4.FetchNowObjectsContinuation;
@@ -38,9 +37,9 @@ public final class NowDaoImpl implements NowDao {
         this.database = database;
         // The insert and update statement adapters back the upsert: the update is used when the
         // insert hits an existing id.
-        this.entityAdapters = new EntityUpsertAdapter(new util.Gm.b(20) {
+        this.entityAdapters = new EntityUpsertAdapter(new androidx.room.EntityInsertAdapter() {
             @Override
-            public final void A0(SQLiteStatement statement, Object item) {
+            public final void bind(SQLiteStatement statement, Object item) {
                 NowEntity entity = (NowEntity) item;
                 Intrinsics.f(statement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -70,12 +69,12 @@ public final class NowDaoImpl implements NowDao {
             }
 
             @Override
-            public final String D0() {
+            public final String createQuery() {
                 return "INSERT INTO `now_objects` (`id`,`ts`,`eventData`) VALUES (?,?,?)";
             }
-        }, new util.Gm.b(19) {
+        }, new androidx.room.EntityDeleteOrUpdateAdapter() {
             @Override
-            public final void A0(SQLiteStatement statement, Object item) {
+            public final void bind(SQLiteStatement statement, Object item) {
                 NowEntity entity = (NowEntity) item;
                 Intrinsics.f(statement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -105,18 +104,18 @@ public final class NowDaoImpl implements NowDao {
             }
 
             @Override
-            public final String D0() {
+            public final String createQuery() {
                 return "UPDATE `now_objects` SET `id` = ?,`ts` = ?,`eventData` = ? WHERE `id` = ?";
             }
         });
     }
 
     @Override
-    public final i observeAll() {
+    public final Flow observeAll() {
         String[] strArr = {"now_objects"};
         NowFeedActions fun2 = new NowFeedActions(this, 2);
         // The query reruns whenever now_objects changes.
-        return util.C3.d.g(this.database, false, strArr, fun2);
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, strArr, fun2);
     }
 
     @Override
@@ -138,7 +137,7 @@ public final class NowDaoImpl implements NowDao {
 
     @Override
     public final Object deleteByIds(ArrayList arrayList, FetchNowObjectsCoroutine continuation) {
-        StringBuilder builder = Builders.startingWith("DELETE FROM now_objects WHERE id in (");
+        StringBuilder builder = new StringBuilder("DELETE FROM now_objects WHERE id in (");
         // one placeholder per id
         util.B3.o.a(arrayList.size(), builder);
         final String sql = builder.append(")").toString();

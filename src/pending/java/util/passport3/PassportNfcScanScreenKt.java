@@ -15,7 +15,6 @@ import unnamed.CryptoHelper;
 import unnamed.FTask;
 import unnamed.ScreenHelpers;
 import unnamed.TaxDeductionOfferActions;
-import util.K0.h$a$a;
 import util.textfield.ButtonState;
 import util.buttonbar.NextButtonBarKt;
 import util.adapter.ComposeUtils;
@@ -67,7 +66,7 @@ public final class PassportNfcScanScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            util.b1.l focusManager = (util.b1.l) restartComposer.consume(util.w1.w0.i_3);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.consume(util.w1.w0.i_3);
             Activity activity = ComposeUtils.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
             // A date-picker host manager can only be obtained when the activity is a util.i.d.
             // Otherwise hostManager stays null and is passed to DatePickerAction as null.
@@ -86,7 +85,7 @@ public final class PassportNfcScanScreenKt {
             // the host manager differs. This stops a stale manager or callback from being kept.
             boolean pickerInvalid = (dirty & 0x380) == 256 | restartComposer.changedInstance(hostManager);
             Object cachedPicker = restartComposer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pickerInvalid || cachedPicker == empty) {
                 cachedPicker = new DatePickerAction(0, hostManager, onDateChange);
                 restartComposer.updateRememberedValue(cachedPicker);
@@ -151,12 +150,12 @@ public final class PassportNfcScanScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners that expose default creation extras pass them on. Otherwise the empty
                 // extras are used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                androidx.lifecycle.ViewModel created = util.Z2.b.b(PassportBirthDateViewModel.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.ViewModel created = util.viewmodel.ViewModels.get(PassportBirthDateViewModel.class, owner, factory, extras, restartComposer);
                 // Closes the two groups opened with f above. They must stay balanced.
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
@@ -165,20 +164,20 @@ public final class PassportNfcScanScreenKt {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.endDefaults();
-            util.Cp.c navigationFlow = currentViewModel.navigationFlow;
+            kotlinx.coroutines.flow.Flow navigationFlow = currentViewModel.navigationFlow;
             // Apart from its fixed inputs, the effect has no extra keys. It restarts only when
             // flow, owner, state, context or the handler change.
             Object[] keys = new Object[0];
             // (effectiveDirty & 0xe) == 4 means onNext changed since the last composition.
             int onNextChanged = (effectiveDirty & 0xe) != 4 ? 0 : changedMarker;
             Object cachedHandler = restartComposer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onNextChanged != 0 || cachedHandler == empty) {
                 cachedHandler = new BirthDateResultHandler(null, onNext);
                 restartComposer.updateRememberedValue(cachedHandler);
             }
             kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) cachedHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -197,7 +196,7 @@ public final class PassportNfcScanScreenKt {
             }
             // Collects the navigation flow while the lifecycle is at least STARTED
             util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) cachedEffect, restartComposer);
-            PassportBirthDateViewState value = (PassportBirthDateViewState) util.W2.b.c(currentViewModel.viewState, restartComposer).getValue();
+            PassportBirthDateViewState value = (PassportBirthDateViewState) util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(currentViewModel.viewState, restartComposer).getValue();
             boolean nextInvalid = restartComposer.changedInstance(currentViewModel);
             Object cachedNext = restartComposer.rememberedValue();
             if (nextInvalid || cachedNext == empty) {

@@ -28,21 +28,20 @@ import util.wishlist.WishListMiscHandler;
 import util.initpayment.HandleVmNumberRequest;
 import util.lang.Intrinsics;
 import util.boxtheme.MiscLambda;
-import util.observe.Preconditions;
+import androidx.room.coroutines.FlowUtil;
 import util.paymentrequest.MerchantEntityContinuation;
 import util.paymentrequest.OnActionsChangedContinuation;
 import util.paymentrequest.RejectRequestContinuation;
 import util.paymentrequest.SaveAgreementsContinuation;
 import util.paymentrequest.UpdateMerchantsContinuation;
 import util.paymentrequest.UpdatePaymentRequestsContinuation;
-import util.roomutil.BaseListener;
+import androidx.room.util.RelationUtil;
 import util.roomutil.ListUtils;
-import util.roomutil.PlaceholderUtils;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.statements.SqlListLambda;
 import util.taptopay.history.TaggedInvokable;
-import util.text.Builders;
 
 /**
  * Data access for the payment_requests and merchants tables. Each operation runs through
@@ -147,15 +146,15 @@ public final class PaymentDao implements PaymentRepository {
     @Override
     public final Flow pagingSource() {
         // Both tables are observed, so a change to either one re-runs the query.
-        return Preconditions.observeTables(this.database, true, new String[]{"merchants", "payment_requests"}, new MixedActionHandler(this, 2));
+        return FlowUtil.createFlow(this.database, true, new String[]{"merchants", "payment_requests"}, new MixedActionHandler(this, 2));
     }
 
     @Override
     public final Object insertMerchants(List list, UpdatePaymentRequestsContinuation updatePaymentRequestsContinuation) {
         // One placeholder is added per list element, so three ids give "IN (?,?,?)". Each id is
         // bound as a separate parameter.
-        final StringBuilder newStringBuilder = Builders.newStringBuilder("DELETE FROM payment_requests where id IN (");
-        PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
+        final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM payment_requests where id IN (");
+        StringUtil.appendPlaceholders(newStringBuilder, list.size());
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
@@ -197,8 +196,8 @@ public final class PaymentDao implements PaymentRepository {
     @Override
     public final Object deleteAgreements(List list, UpdateMerchantsContinuation updateMerchantsContinuation) {
         // This builds the same placeholder list as above, but matches on merchants.salesUnitId.
-        final StringBuilder newStringBuilder = Builders.newStringBuilder("DELETE FROM merchants where salesUnitId IN (");
-        PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
+        final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM merchants where salesUnitId IN (");
+        StringUtil.appendPlaceholders(newStringBuilder, list.size());
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
@@ -219,11 +218,11 @@ public final class PaymentDao implements PaymentRepository {
         }
         // Large key sets are fetched in chunks to stay under the bind-parameter limit.
         if (arrayMap.size > 999) {
-            BaseListener.processInChunks(arrayMap, false, new ChunkFetchLambda(2, this, sQLiteConnection));
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new ChunkFetchLambda(2, this, sQLiteConnection));
             return;
         }
-        StringBuilder newStringBuilder = Builders.newStringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");
-        PlaceholderUtils.appendPlaceholders(arrayMap.size, newStringBuilder);
+        StringBuilder newStringBuilder = new StringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");
+        StringUtil.appendPlaceholders(newStringBuilder, arrayMap.size);
         newStringBuilder.append(")");
         String string = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");

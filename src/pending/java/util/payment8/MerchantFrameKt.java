@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.style.ContentColorProvider;
@@ -24,7 +24,7 @@ import util.shape.StyleSet;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
-import util.vippsimages.VippsImageComposable;
+import util.image3.ImageContent;
 
 public final class MerchantFrameKt {
     /**
@@ -58,7 +58,7 @@ public final class MerchantFrameKt {
             androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(dVar, true, (Function1) rememberedValue);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalValues currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(semantics, startRestartGroup);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.constructor;
@@ -86,7 +86,7 @@ public final class MerchantFrameKt {
             // unchanged.
             int imageFlags = CyrazoImage.$stable | i3 & 14;
             int placeholderStable = CyrazoImage.Placeholder.$stable;
-            VippsImageComposable.image(cyrazoImage, imageModifier, merchantPlaceholder, merchantPlaceholder2, null, null, null, startRestartGroup, imageFlags | placeholderStable << 6 | placeholderStable << 9, 496);
+            ImageContent.Content(cyrazoImage, imageModifier, merchantPlaceholder, merchantPlaceholder2, null, null, null, startRestartGroup, imageFlags | placeholderStable << 6 | placeholderStable << 9, 496);
             // Both branches open a group with their own key, so keeping or dropping the title does
             // not shift the slots after it.
             if (str != null) {

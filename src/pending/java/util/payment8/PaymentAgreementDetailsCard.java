@@ -15,11 +15,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
-import util.material.DividerComposable;
+import util.zoom.Dividers;
 import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.runtime.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +60,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(testTag, composer);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.constructor;
@@ -103,7 +103,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g.h(aVar, f2, 0.0F, 2);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalValues currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.c.c(h, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwNoNode();
@@ -138,7 +138,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
                 // nothing.
                 if (i > 0) {
                     composer.startReplaceGroup(1995157275);
-                    DividerComposable.divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar, f4, 0.0F, 2), composer);
+                    Dividers.divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar, f4, 0.0F, 2), composer);
                 } else {
                     composer.startReplaceGroup(1992377133);
                 }

@@ -28,13 +28,13 @@ import util.consent.ConsentQueryRunner;
 import util.consent.DaoActionRunner;
 import util.consent.SqlActionRunner;
 import util.base.Lazies;
-import util.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
-import util.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import util.datetime2.IsoOffsetDateTimes;
-import util.dbutil.BaseListener;
+import androidx.room.util.RelationUtil;
 import util.roomutil.ListUtils;
-import util.dbutil.SqlPlaceholders;
+import androidx.room.util.StringUtil;
 import util.paymenthistory.LoadTransactionContinuation;
 import util.paymenthistory.MerchantEntityLoader;
 import util.paymenthistory.RefreshTransactionsContinuation;
@@ -43,11 +43,10 @@ import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomcompat.DbUtils;
 import util.share.SingleArgLambda;
-import util.sqladapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.text.Builders;
 
 /**
  * Room-style DAO for the payment history tables merchant, merchantTransaction,
@@ -57,8 +56,8 @@ import util.text.Builders;
 public final class MerchantDao implements PaymentHistoryDao {
     public final RoomDatabase database_Impl;
 
-    public final LazyValue imageConverter;
-    public final InsertionAdapter merchantInsertAdapter;
+    public final Lazy imageConverter;
+    public final EntityInsertAdapter merchantInsertAdapter;
 
     /**
      * Inverse of the market switch in the merchant bind; the stored text must match an enum
@@ -124,7 +123,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     }
 
     @Override
-    public final Object getMerchantSummary(String merchantId, Continuation2 continuation) {
+    public final Object getMerchantSummary(String merchantId, Continuation continuation) {
         MerchantSummaryQuery block = new MerchantSummaryQuery(0, merchantId, this);
         return ListUtils.execute(continuation, block, this.database_Impl, true, false);
     }
@@ -191,7 +190,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     }
 
     @Override
-    public final Object removeMerchants(List merchants, Continuation2 continuation) {
+    public final Object removeMerchants(List merchants, Continuation continuation) {
         MerchantsRemoveCall block = new MerchantsRemoveCall(0, this, merchants);
         Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -217,13 +216,13 @@ public final class MerchantDao implements PaymentHistoryDao {
         // 2500 keys become chunks that are each passed back through this method.
         if (map.size() > 999) {
             // Too many keys for one query: load them in chunks.
-            BaseListener.forEachChunk(map, true, new TransactionLogChunkLoader(0, this, connection));
+            RelationUtil.recursiveFetchArrayMap(map, true, new TransactionLogChunkLoader(0, this, connection));
             return;
         }
-        StringBuilder builder = Builders.buildQuery("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");
         // One "?" per key, in keyset iteration order, matching the bind loop below, which uses
         // 1-based indexes.
-        SqlPlaceholders.appendPlaceholders(keys.size(), builder);
+        StringUtil.appendPlaceholders(builder, keys.size());
         String sql = builder.append(")").toString();
         Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
         SQLiteStatement statement = connection.prepare(sql);
@@ -305,13 +304,13 @@ public final class MerchantDao implements PaymentHistoryDao {
     public MerchantDao(RoomDatabase __db) {
         // The image converter is created lazily from the database, so it is only built the first
         // time a merchant with an image is bound.
-        LazyValue lazy = Lazies.lazy(new ImageConverterFactory(__db, 0));
+        Lazy lazy = Lazies.lazy(new ImageConverterFactory(__db, 0));
 
         this.imageConverter = lazy;
         this.database_Impl = __db;
         // REPLACE deletes any row that conflicts on a unique key before inserting, so saving a
         // merchant overwrites the stored one rather than failing.
-        this.merchantInsertAdapter = new InsertionAdapter(20) {
+        this.merchantInsertAdapter = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `merchant` (`serialNumber`,`saleUnitId`,`saleUnitName`,`companyName`,`status`,`saleUnitType`,`image`,`redirectionURL`,`lastTransaction`,`canCheckout`,`pendingRequestCount`,`market`,`merchantWebsite`,`orgNumber`,`isEinvoiceMerchant`,`id`,`countryCode`,`country`,`postalCode`,`city`,`address1`,`address2`,`region`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -23,7 +23,7 @@ import util.action3.ItemBranchLambda;
 import util.cardsandaccounts.ComposableContentLambda;
 import util.consent7.NavigationActions;
 import kotlin.jvm.functions.Function1;
-import util.images.VippsImageComposable;
+import util.image3.ImageContent;
 import util.jvminternal.Intrinsics;
 import util.l0.H;
 import util.l0.p;
@@ -77,24 +77,24 @@ public final class PaymentStatusComponents {
             CompositionLocalMap compositionContextP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(modifierA, composerImpl);
             ComposeUiNode.H0.getClass();
-            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.a.Constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            J.i(measurePolicyA, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
-            J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyA, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionContextP, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only for a new node or when the stored hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
+            J.i(modifierC, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier dVar = Modifier.Companion;
             // 24 dp box holds the avatar and the badge overlaid in the top-start corner.
             Modifier dVarN = androidx.compose.foundation.layout.i.n(dVar, 24);
-            MeasurePolicy measurePolicyD = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextP2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = androidx.compose.ui.c.c(dVarN, composerImpl);
@@ -104,12 +104,12 @@ public final class PaymentStatusComponents {
             } else {
                 composerImpl.useNode();
             }
-            J.i(measurePolicyD, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
-            J.i(compositionContextP2, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyD, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionContextP2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                F.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            J.i(modifierC2, composerImpl, ComposeUiNode.a.SetModifier);
+            J.i(modifierC2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // customerId must be a decimal long; a non-numeric id throws NumberFormatException
             // during composition.
@@ -119,7 +119,7 @@ public final class PaymentStatusComponents {
             long id2 = Long.parseLong(str);
             int i3 = CyrazoImage.$stable | 0x6030;
             int i4 = CyrazoImage.Avatar.$stable;
-            VippsImageComposable.Image(item.image, fillElement, avatar, new CyrazoImage.Avatar(id2, fullName), null, null, null, composerImpl, i3 | (i4 << 6) | (i4 << 9), 480);
+            ImageContent.Content(item.image, fillElement, avatar, new CyrazoImage.Avatar(id2, fullName), null, null, null, composerImpl, i3 | (i4 << 6) | (i4 << 9), 480);
             // Each branch opens a group with its own key so the badge subtree is tracked
             // separately when isDone changes.
             if (item.isDone) {
@@ -185,19 +185,19 @@ public final class PaymentStatusComponents {
             CompositionLocalMap compositionContextP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(dVarG, composerImpl);
             ComposeUiNode.H0.getClass();
-            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.a.Constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            J.i(measurePolicyA, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
-            J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyA, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionContextP, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
+            J.i(modifierC, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion aVar = Modifier.Companion;
             Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_TITLE");
             Object objG = composerImpl.rememberedValue();
@@ -212,7 +212,7 @@ public final class PaymentStatusComponents {
             TextStyle textStyle2 = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).subtitle2;
             H5.b(strG, dVarB, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65016);
             // 16 dp gap between the title and the participant flow.
-            util.n1.c.b(androidx.compose.foundation.layout.i.n(aVar, 16), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.n(aVar, 16), composerImpl);
             Modifier dVarH = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_PARTICIPANTS"), 1.0f), 16, 0.0f, 2);
             // 8 dp spacing between participants; an empty list shows only the title.
             H.b(dVarH, androidx.compose.foundation.layout.Arrangement.e, androidx.compose.foundation.layout.Arrangement.g(8), null, 0, 0, util.S0.c.b(-1670739756, new ComposableContentLambda(items, 8), composerImpl), composerImpl, 1573302, 56);

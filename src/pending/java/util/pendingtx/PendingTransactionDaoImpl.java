@@ -252,11 +252,11 @@ public final class PendingTransactionDaoImpl implements PendingTransactionDao {
     }
 
     @Override
-    public final util.v3.i observeTransactions() {
+    public final kotlinx.coroutines.flow.Flow observeTransactions() {
         // The flow re-queries whenever this table changes.
         String[] tables = {"pendingTransaction"};
         PendingDbAction query = new PendingDbAction(this, 3);
-        return util.C3.d.g(database, false, tables, query);
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, query);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.EffectKeys;
+import unnamed.ScreenHelpers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import util.actioncallbacks.ActionCallback;
@@ -62,7 +62,7 @@ public final class PepScreenKt {
                     // early with this message.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own extras; others fall back to empty
                 // extras.
@@ -78,7 +78,7 @@ public final class PepScreenKt {
             composerImpl.endDefaults();
             // The initial value is used until the view model's state flow emits.
             State uiState = util.Ag.r.e(resolvedViewModel.state, new PepInfocardViewModel.PepViewState(0), null, composerImpl, 0, 2);
-            util.Cp.c events = resolvedViewModel.events;
+            kotlinx.coroutines.flow.Flow events = resolvedViewModel.events;
             Object[] arr = new Object[0];
             // The collector lambda is recreated only when onNavigateNext changes, since it is the
             // one value it captures.
@@ -90,12 +90,12 @@ public final class PepScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 function2 = (Function2)remembered;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The events are collected only while the lifecycle is at least STARTED
-            EffectKeys.add(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
             spreadBuilder.b(arr);
             ArrayList<Object> list = spreadBuilder.a;
             Object[] array = list.toArray(new Object[list.size()]);

@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.Z2.ViewModelKt;
+import util.viewmodel.ViewModels;
 import util.action.ActionTaggedInvoker;
 import util.actionsheet.ActionSheetItems;
 import util.bottomsheet2.BottomSheetHost;
@@ -157,12 +157,12 @@ public final class PepInfocardKt {
                 if(storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their creation extras; others get the empty
                 // extras.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : CreationExtras.Empty.b;
-                ViewModel createdViewModel = ViewModelKt.b(PepInfocardViewModel.class, storeOwner, factory, extras, restartComposer);
+                ViewModel createdViewModel = ViewModels.get(PepInfocardViewModel.class, storeOwner, factory, extras, restartComposer);
                 util.zoom.T(false);
                 util.zoom.T(false);
                 currentViewModel = (PepInfocardViewModel) createdViewModel;
@@ -301,7 +301,7 @@ public final class PepInfocardKt {
                 restartComposer.startReplaceGroup(2135653132);
             }
             util.zoom.T(false);
-            MeasurePolicy measurePolicy = util.l0.h.d(Alignment.Companion.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(currentModifier, restartComposer);

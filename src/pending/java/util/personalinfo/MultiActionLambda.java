@@ -13,7 +13,6 @@ import util.action3.PaymentFlowAction;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.api.ApiService;
-import util.backnav.BackPressAction;
 import util.bitmaps.BitmapUtils;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.childdb.ChildDaoImpl;
@@ -25,7 +24,7 @@ import util.coroutines.BuildersKt;
 import util.decode.DecodeSource;
 import util.decode.DecodedImage;
 import util.personalinfo.NavigationHost;
-import util.entrypoint.EntryPointLookup;
+import dagger.hilt.android.EntryPointAccessors;
 import kotlin.jvm.functions.Function0;
 import util.gif.AnimatedMovieDrawable;
 import util.gif.GifOptions;
@@ -86,7 +85,7 @@ public final class MultiActionLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Resolves the entry point from the application context, not the activity, so the
                 // component lives beyond the activity.
-                return (BaseTimeoutActivity.TimeoutComponent) EntryPointLookup.lookup(applicationContext, BaseTimeoutActivity.TimeoutComponent.class);
+                return (BaseTimeoutActivity.TimeoutComponent) EntryPointAccessors.fromApplication(applicationContext, BaseTimeoutActivity.TimeoutComponent.class);
             case 4:
                 NowOverviewViewModel nowOverviewViewModel = (NowOverviewViewModel) this.target;
                 // Launched in the view model scope, so the refresh is cancelled when the view
@@ -183,7 +182,7 @@ public final class MultiActionLambda implements Function0 {
                 return new DecodedImage(ImageConversions.toImage(drawable), false);
             }
             case 11:
-                ((BackPressAction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 12:
                 ((ProfileViewModel) this.target).sendViewEffect(ProfileEvent.NavigateToPersonalInformation.INSTANCE);

@@ -11,18 +11,17 @@ import util.Bh.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.Eg.CallbackLambda;
 import util.Id.ProfileAddressesViewModel;
-import util.Ih.DialogHostKt;
-import util.Ih.DialogState;
+import util.dialog.DialogHostKt;
+import util.dialog.DialogState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
-import util.K0.h$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.reorder.OnResumeEffectKt;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the personal information screen and its scrolling content column.
@@ -57,12 +56,12 @@ public final class PersonalInfoScreenKt {
                     // screen outside a ViewModelStoreOwner fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory scope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it supplies default ones.
                 // Otherwise a shared empty extras object is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel viewModel = util.Z2.b.b(PersonalInformationViewModel.class, owner, scope, extras, composerImpl);
+                ViewModel viewModel = util.viewmodel.ViewModels.get(PersonalInformationViewModel.class, owner, scope, extras, composerImpl);
                 // The two closes pair with the two group starts above. Removing either one
                 // unbalances the composer's group stack.
                 composerImpl.endReplaceGroup();
@@ -73,10 +72,10 @@ public final class PersonalInfoScreenKt {
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory scope2 = util.T2.a.a(owner2, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory scope2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner2, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel viewModel2 = util.Z2.b.b(ProfileAddressesViewModel.class, owner2, scope2, extras2, composerImpl);
+                ViewModel viewModel2 = util.viewmodel.ViewModels.get(ProfileAddressesViewModel.class, owner2, scope2, extras2, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 profileAddressesViewModel = (ProfileAddressesViewModel) viewModel2;
@@ -89,7 +88,7 @@ public final class PersonalInfoScreenKt {
             util.g.g contract = new util.g.g();
             boolean addressesChanged = composerImpl.changedInstance(profileAddressesViewModel);
             Object resultCallback = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The result callback is rebuilt only when the addresses view model instance changes.
             // A new lambda on every recomposition would re-register the activity-result launcher.
             if (addressesChanged || resultCallback == empty) {
@@ -195,7 +194,7 @@ public final class PersonalInfoScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only the changed properties below are updated.
@@ -204,14 +203,14 @@ public final class PersonalInfoScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            util.Bd.J.updateIfChanged(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.updateIfChanged(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.updateIfChanged(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.updateIfChanged(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when it has changed.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.updateIfChanged(composedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.updateIfChanged(composedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             boolean bannerVisible = personalInformationState.banner != null;
             androidx.compose.runtime.internal.ComposableLambdaImpl bannerContent = util.S0.c.b(-1653544800, new util.D5.d(personalInformationState, 1), composerImpl);
             util.d0.B.c(util.l0.s.a_4, bannerVisible, null, null, null, null, bannerContent, composerImpl, 1572870, 30);
@@ -266,7 +265,7 @@ public final class PersonalInfoScreenKt {
                 composerImpl.startReplaceGroup(78580268);
             } else {
                 composerImpl.startReplaceGroup(78580269);
-                DialogHostKt.ShowDialog(dialogState, composerImpl, 0);
+                DialogHostKt.DialogHost(dialogState, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
         } else {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadBuilderOutline;
+import unnamed.ScreenHelpers;
 import util.address.SetAddressActions;
 import util.adapter.NavigationExtensionsKt;
 import util.appbar.AppBarComposables;
@@ -13,7 +13,6 @@ import util.blockeduser.ActionLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -125,11 +124,11 @@ public final class ProductOffersScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory resolutionScope = util.T2.a.a(storeOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory resolutionScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e()
                         : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel createdViewModel = util.Z2.b.b(ProductOffersViewModel.class, storeOwner, resolutionScope, extras,
+                ViewModel createdViewModel = util.viewmodel.ViewModels.get(ProductOffersViewModel.class, storeOwner, resolutionScope, extras,
                         composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -137,26 +136,26 @@ public final class ProductOffersScreenKt {
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            State state = util.W2.b.c(screenViewModel.viewState, composerImpl);
+            State state = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(screenViewModel.viewState, composerImpl);
             UriHandler uriHandler = (UriHandler) composerImpl.consume(w0.r_2);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.LocalTopBarModel);
             NavigateBackLambda backClick = new NavigateBackLambda(onNavigateBack, 0);
             topBarModel.onBackClick.setValue(backClick);
-            util.Cp.c events = screenViewModel.events;
+            kotlinx.coroutines.flow.Flow events = screenViewModel.events;
             Object[] keys = new Object[0];
             boolean eventHandlerChanged = (dirtyAfterDefaults & 0xe000) == 16384 | composerImpl.changedInstance(screenViewModel);
             Object eventHandler = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (eventHandlerChanged || eventHandler == empty) {
                 eventHandler = new ProductOffersEventHandler(screenViewModel, onNavigateToWishList, null);
                 composerImpl.updateRememberedValue(eventHandler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            SpreadBuilderOutline.addElements(spread, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addElements(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);

@@ -23,23 +23,23 @@ import kotlinx.serialization.SerializationException;
 import util.Ag.r;
 import util.Bd.J;
 import util.D9.I;
-import util.Dd.u;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import util.Ro.n;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.callbacks.PermissionResultHandler;
 import androidx.navigation.NavHostController;
-import util.e3.U;
+import androidx.navigation.Navigator;
 import util.adapter.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.k;
-import util.loyalty.LoyaltyProviderMapper;
+import util.share.ShareMiscHelpers;
 import util.p1.s;
 import util.permission.PermissionRationaleRequest;
 import util.pk.g;
@@ -50,7 +50,7 @@ import util.security2.TextHelper;
 import util.text.StringBuilderFactory;
 import util.textfield.NavGraphLambda;
 import util.zp.H0;
-import util.zp.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.zp.z0;
 
 public final class SqlExecutor {
@@ -86,16 +86,16 @@ public final class SqlExecutor {
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                navHostController = u.e(new U[0], restartComposer);
+                navHostController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 0);
                 restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(EnumMappings.class, owner, factory, extras, restartComposer);
+                ViewModel created = util.viewmodel.ViewModels.get(EnumMappings.class, owner, factory, extras, restartComposer);
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
                 qrInvoiceCamerViewModel = (EnumMappings) created;
@@ -155,7 +155,7 @@ public final class SqlExecutor {
             List historical = change.k;
             // A null history is treated as empty, and only the current position is added.
             if (historical == null) {
-                historical = util.Ro.u.a_4;
+                historical = kotlin.collections.EmptyList.INSTANCE;
             }
             int size = historical.size();
             for (int index = 0; index < size; index++) {
@@ -203,14 +203,14 @@ public final class SqlExecutor {
         return sum;
     }
 
-    public static final void executeSql(util.G3.a connection, String sql) {
+    public static final void executeSql(androidx.sqlite.SQLiteConnection connection, String sql) {
         k.f(connection, "<this>");
         k.f(sql, "sql");
-        util.G3.d statement = connection.b1(sql);
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
         // J.e is called with the statement on both paths. On failure it also receives the error,
         // and the error then propagates.
         try {
-            statement.S0();
+            statement.step();
         } catch (Throwable error) {
             try {
                 throw error;
@@ -239,11 +239,11 @@ public final class SqlExecutor {
 
     public static ArrayList mapLoyaltyCards(List loyaltyCardResponse) {
         k.f(loyaltyCardResponse, "loyaltyCardResponse");
-        ArrayList cards = new ArrayList<>(n.B(loyaltyCardResponse, 10));
+        ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loyaltyCardResponse, 10));
         Iterator iterator = loyaltyCardResponse.iterator();
         while (iterator.hasNext()) {
             // Output keeps the input order, with one mapped card per response.
-            cards.add(LoyaltyProviderMapper.toLoyaltyCardProvider((LoyaltyProviderResponse) iterator.next()));
+            cards.add(ShareMiscHelpers.toLoyaltyCardProvider((LoyaltyProviderResponse) iterator.next()));
         }
         return cards;
     }
@@ -410,11 +410,11 @@ public final class SqlExecutor {
         if (dispatched == null) {
             result = Unit.INSTANCE;
         } else {
-            v dispatcher = dispatched.d;
+            CoroutineDispatcher dispatcher = dispatched.d;
             if (util.Ep.g.c(dispatcher, context)) {
                 dispatched.f = Unit.INSTANCE;
                 dispatched.c = 1;
-                dispatcher.e1(context, dispatched);
+                dispatcher.dispatchYield(context, dispatched);
                 result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 H0 yieldContext = new H0();

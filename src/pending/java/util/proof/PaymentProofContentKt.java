@@ -3,14 +3,13 @@ package util.proof;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Bd.CommonUtils;
+import util.callbacks.CommonUtils;
 import util.Dd.CardContent;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.R3;
 import util.G0.e0;
 import util.G0.m0;
 import util.G1.F;
-import util.K0.Composer$a$a;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.State;
@@ -20,8 +19,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentProofContentKt {
     public static final void PaymentProofCard(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
@@ -100,12 +99,12 @@ public final class PaymentProofContentKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // uses the empty extras.
-                util.Y2.CreationExtras extras = owner instanceof util.V2.HasDefaultViewModelProviderFactory ? ((util.V2.HasDefaultViewModelProviderFactory) owner).e() : util.Y2.CreationExtras.Empty.b;
-                ViewModel created = util.Z2.b.b(PaymentProofViewModel.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = util.viewmodel.ViewModels.get(PaymentProofViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
                 resolvedViewModel = (PaymentProofViewModel) created;
@@ -113,28 +112,28 @@ public final class PaymentProofContentKt {
                 resolvedModifier = defaultModifier;
             }
             restartComposer.endDefaults();
-            State viewState = util.W2.b.c(resolvedViewModel.viewState, restartComposer);
+            State viewState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.viewState, restartComposer);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(resolvedModifier, ((util.shape.ColorPalette) restartComposer.consume(util.shape.ThemeKt.LocalColorPalette)).p, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(backgroundModifier, restartComposer);
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            CommonUtils.updateIfChanged(boxPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.updateIfChanged(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            CommonUtils.updateIfChanged(boxPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !util.gp.Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            CommonUtils.updateIfChanged(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.updateIfChanged(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             boolean progressViewVisible = ((PaymentProofViewState) viewState.getValue()).progressViewVisible;
-            Composer$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The progress indicator and the content exclude each other, and each is in its own
             // group.
             if (!progressViewVisible) {

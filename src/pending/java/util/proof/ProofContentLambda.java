@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPa
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Bd.CommonUtils;
+import util.callbacks.CommonUtils;
 import util.G0.K3;
-import util.K0.j0;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.agreement4.SignAgreementViewState;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import util.v1.B$a;
-import util.v1.g$a$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable lambdas; the variant chosen at construction selects which
@@ -76,7 +76,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(paddedModifier, composer);
-                        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // A layout node can only be emitted under an applier; without one this
                         // throws instead of composing.
                         if (composer.getApplier() == null) {
@@ -91,15 +91,15 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        CommonUtils.updateIfChanged(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        CommonUtils.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        CommonUtils.updateIfChanged(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        CommonUtils.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged keys cost no write.
                         if (composer.getInserting() || !util.gp.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         PaymentProofContentKt.PaymentProofCard(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
                                 composer, 54);
                         composer.endNode();
@@ -110,11 +110,11 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                 }
             case 1:
                 {
-                    j0 progressState = (j0) captured;
+                    MutableFloatState progressState = (MutableFloatState) captured;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     util.gp.Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-                    K3.d(progressState.l(), 0, 48, 28, 0L, 0L, androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), composer);
+                    K3.d(progressState.getFloatValue(), 0, 48, 28, 0L, 0L, androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), composer);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -166,7 +166,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
             case 3:
                 {
                     SignAgreementViewState agreementState = (SignAgreementViewState) captured;
-                    util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
@@ -193,7 +193,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
             default:
                 {
                     util.textbuilders.UiText uiText = (util.textbuilders.UiText) captured;
-                    util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
@@ -207,7 +207,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                             androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.ui.platform.TestTagKt.a(modifier,
                                     "TAG_GROUP_REQUEST_EDIT_AMOUNT_ERROR"), 16);
                             util.textbuilders.UiText.Companion companion = util.textbuilders.UiText.Companion;
-                            util.Wh.MessageBox.show(uiText.resolve(composer), util.Wh.CardStatus.ERROR, errorModifier, null, composer, 432, 8);
+                            util.messagebox2.MessageBox.show(uiText.resolve(composer), util.messagebox2.CardStatus.ERROR, errorModifier, null, composer, 432, 8);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -2,7 +2,7 @@ package util.boxes;
 
 import no.dnb.cyrazo.R;
 
-import util.B1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -15,7 +15,7 @@ import util.feed.ContinuationIntercept;
 import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.infocard2.InfoCardComponentsKt;
-import util.navigation.NavigationController;
+import androidx.navigation.NavController;
 import util.navlambdas.NavigationLambda;
 
 public final class BoxesScreenKt {
@@ -64,9 +64,9 @@ public final class BoxesScreenKt {
             androidx.compose.ui.Modifier modifier2 =
                     androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_MAXIMUM_NUMBER_REACHED_INFO_CARD");
             String message =
-                    StringResources_androidKt.f(R.string.box_unable_to_create_box_header, new Object[]{title}, composerImpl);
+                    StringResources_androidKt.stringResource(R.string.box_unable_to_create_box_header, new Object[]{title}, composerImpl, 0);
             String message2 =
-                    StringResources_androidKt.f(R.string.box_unable_to_create_box_body, new Object[]{title}, composerImpl);
+                    StringResources_androidKt.stringResource(R.string.box_unable_to_create_box_body, new Object[]{title}, composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambdaImpl content =
                     util.S0.c.b(
                             1476616247,
@@ -97,7 +97,7 @@ public final class BoxesScreenKt {
     }
 
     public static final void boxesScreen(
-            NavigationController navController,
+            NavController navController,
             Function0 onNavigateToBoxes,
             DismissAction onClose,
             int boxLimit,

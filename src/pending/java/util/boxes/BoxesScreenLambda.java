@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.addcard.DismissAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Recompose callback that calls boxesScreen again with the same captured arguments; the changed
@@ -15,13 +15,13 @@ import util.navigation.NavigationController;
 public final class BoxesScreenLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int boxLimit;
-    public final NavigationController navController;
+    public final NavController navController;
     public final Function0 onNavigateToBoxes;
     public final DismissAction onClose;
     public final BoxesViewModel viewModel;
 
     public BoxesScreenLambda(
-            NavigationController navController,
+            NavController navController,
             Function0 onNavigateToBoxes,
             DismissAction onClose,
             int boxLimit,

@@ -2,11 +2,11 @@ package util.boxes;
 
 import no.dnb.cyrazo.R;
 
-import util.B1.PainterResources_androidKt;
-import util.B1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.buttonsection.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -39,8 +39,8 @@ public final class ContentLambda implements Function3 {
                     // Skips drawing when the change bits show nothing changed.
                     if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                         Painter painter =
-                                PainterResources_androidKt.a(
-                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
+                                PainterResources_androidKt.painterResource(
+                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).infoCardImage, composer, 0);
                         CardContent.INSTANCE.Illustration(painter, null, 0.0f, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -57,8 +57,8 @@ public final class ContentLambda implements Function3 {
                     Intrinsics.f($this$EmptyState, "$this$EmptyState");
                     if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                         Painter painter =
-                                PainterResources_androidKt.a(
-                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).emptyStateImage, 0, composer);
+                                PainterResources_androidKt.painterResource(
+                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).emptyStateImage, composer, 0);
                         CardContent.INSTANCE.Image(painter, null, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -75,10 +75,10 @@ public final class ContentLambda implements Function3 {
                     Intrinsics.f($this$item, "$this$item");
                     if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                         String titleText =
-                                StringResources_androidKt.g(composer, R.string.wish_list_create_theme_title);
+                                StringResources_androidKt.stringResource(R.string.wish_list_create_theme_title, composer, 0);
                         String bodyText =
-                                StringResources_androidKt.g(composer, R.string.wish_list_create_theme_subtitle);
-                        ButtonSectionKt.ButtonSection(
+                                StringResources_androidKt.stringResource(R.string.wish_list_create_theme_subtitle, composer, 0);
+                        ButtonSectionKt.render(
                                 titleText,
                                 null,
                                 bodyText,

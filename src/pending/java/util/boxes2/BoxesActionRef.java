@@ -1,9 +1,9 @@
 package util.boxes2;
 
-import util.Og.o;
-import util.Og.q;
+import util.analytics2.AnalyticsManager;
+import util.analytics2.TrackingEvent;
 import kotlin.Unit;
-import util.Ro.u;
+import kotlin.collections.EmptyList;
 import util.action3.X;
 
 /**
@@ -36,11 +36,11 @@ public final class BoxesActionRef extends kotlin.jvm.internal.FunctionReferenceI
             case 2:
                 {
                     util.l8.c receiver = (util.l8.c) this.receiver;
-                    o tracker = receiver.c_3;
-                    u emptyProperties = u.a_4;
+                    AnalyticsManager tracker = receiver.c_3;
+                    EmptyList emptyProperties = EmptyList.INSTANCE;
                     // The tracking event is recorded before the checks, so it is logged even when
                     // the details cannot be opened.
-                    tracker.k(new q("Show Details Initiated", emptyProperties));
+                    tracker.trackEvent(new TrackingEvent("Show Details Initiated", emptyProperties));
                     String endToEndReference = receiver.x().getEndToEndReference();
                     // Both ids are required to open the details, and a missing one fails with an
                     // exception instead of navigating with partial data.

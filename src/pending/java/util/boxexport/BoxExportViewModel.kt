@@ -22,7 +22,7 @@ import util.box.BoxRepository
 import util.common.ResourceProvider
 import util.datejob.CoroutineDateUtils
 import util.apierror.ErrorReason
-import util.flowutils.collectInViewModel
+import util.adapter.collectInViewModel
 import util.flowutils.combineFiveFlows
 import util.logging.Logger2
 import util.severity.Severity

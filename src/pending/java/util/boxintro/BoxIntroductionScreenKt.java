@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.EffectKeys;
+import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import util.cardsandaccounts.AccountsNavAction;
 import util.benefits2.LambdaAdapter;
@@ -39,7 +39,7 @@ import util.base.MerchantContentLambda;
 import util.navigation2.SignUpLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.padding.PaddingKt;
-import util.references.BoxIntroductionViewModelRetry;
+import util.lifecycle3.ScheduledGiftDeleteFunction;
 import kotlin.jvm.internal.CallableReference;
 import util.resources.StringResources;
 import util.bankidinfo.ActionLambda;
@@ -88,7 +88,7 @@ public final class BoxIntroductionScreenKt {
             // restarts collection.
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            EffectKeys.addKeys(keyBuilder, events, lifecycleOwner, minState, context);
+            ScreenHelpers.addKeys(keyBuilder, events, lifecycleOwner, minState, context);
             keyBuilder.addSpread(noKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
@@ -116,7 +116,7 @@ public final class BoxIntroductionScreenKt {
             // A new retry reference is made only for a different view model instance, keeping the
             // callback stable for skipping.
             if (viewModelChanged || rememberedRetry == empty) {
-                BoxIntroductionViewModelRetry retryReference = new BoxIntroductionViewModelRetry(0, viewModel, BoxIntroductionViewModel.class, "onRetry", "onRetry$box_release()V", 0, 1);
+                ScheduledGiftDeleteFunction retryReference = new ScheduledGiftDeleteFunction(0, viewModel, BoxIntroductionViewModel.class, "onRetry", "onRetry$box_release()V", 0, 1);
                 restartComposer.updateRememberedValue(retryReference);
                 rememberedRetry = retryReference;
             }

@@ -16,9 +16,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import util.logging.Logger
-import util.navigation.toRoute
+import androidx.navigation.toRoute
 import util.common.ResourceProvider
-import util.sharing.stateIn
+import kotlinx.coroutines.flow.stateIn
 import util.lambdas3.TaskUtils
 
 class BoxLimitsAndPricesViewModel(

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.box.BoxRepository
-import util.flow.collectInLifecycle
+import util.adapter.collectInLifecycle
 import util.flow.combineStates
 import util.image2.BitmapSaver
 import util.log.Logger

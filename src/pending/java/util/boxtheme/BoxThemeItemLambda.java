@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.SectionScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.receiving.ReceivingStatusState;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.strings.StringChecks;
+import kotlin.text.StringsKt;
 import util.zoom.TextComposable;
 import androidx.compose.ui.text.input.TextFieldValue;
 import util.textbuilders.UiText;
@@ -72,7 +72,7 @@ public final class BoxThemeItemLambda implements Function3 {
             }
             case 1: {
                 Function0 onClick = (Function0) item;
-                SectionScope scope = (SectionScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
@@ -99,7 +99,7 @@ public final class BoxThemeItemLambda implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Placeholder shown while the field has no text
-                    if (StringChecks.isBlank(value.annotatedString.text)) {
+                    if (StringsKt.isBlank(value.annotatedString.text)) {
                         composer.startReplaceGroup(280492815);
                         TextComposable.Text("0", null, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body, composer, 6, 0, 65530);
@@ -119,7 +119,7 @@ public final class BoxThemeItemLambda implements Function3 {
             }
             default: {
                 ReceivingStatusState state = (ReceivingStatusState) item;
-                SectionScope scope = (SectionScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$ReceivingStatusSection");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import util.network.UserAgentInterceptor;
 import util.intrinsics.Intrinsics;
 import util.lambdas.JsonHelpers;
-import util.navigation.NavEntry;
+import okhttp3.Interceptor;
 import util.roles.AccessibilityRole;
 import util.roomcompat.DbUtils;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -98,9 +98,9 @@ public final class UiAndDbLambda implements Function1<Object, Object> {
             }
             case 7: {
                 Object entry = obj;
-                Intrinsics.checkNotNullParameter(((NavEntry)entry), "it");
+                Intrinsics.checkNotNullParameter(((Interceptor)entry), "it");
                 // Matches entries by runtime type only.
-                return ((NavEntry)entry) instanceof UserAgentInterceptor;
+                return ((Interceptor)entry) instanceof UserAgentInterceptor;
             }
             default: {
                 Object connection = obj;

@@ -2,7 +2,7 @@ package util.callbacks;
 
 import android.os.Bundle;
 
-import util.V2.g0;
+import androidx.lifecycle.ViewModelProvider;
 import util.activity3.BaseTimeoutActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -32,7 +32,7 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
     }
 
     @Override
-    public final g0.c c() {
+    public final ViewModelProvider.Factory c() {
         return DefaultViewModelFactories.getActivityFactory(this, super.c());
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.lambdas.NavigationLambda;
 import util.d1.d0;
-import util.e3.X;
+import androidx.navigation.PopUpToBuilder;
 import util.chat.gifts.FeedItem;
 import util.navargs.SlideTransitionsKt;
 import util.wishlist3.WishListCallbacks;
@@ -31,10 +31,10 @@ public final class NavGraphBuilderAction implements Function1 {
                     Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
                     return transitionScope.a(1, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.o.a);
                 case 1:
-                    X popUpToBuilder = (X) obj;
+                    PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                     // Inclusive flag off: the popUpTo target stays on the back stack.
-                    popUpToBuilder.a = false;
+                    popUpToBuilder.setInclusive(false);
                     return Unit.INSTANCE;
                 case 2:
                     FeedItem.GiftMessage.Received received = (FeedItem.GiftMessage.Received) obj;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.B0.e0;
-import util.G0.M0;
+import androidx.compose.material3.ContentColorKt;
 import util.K0.L;
 import util.K0.h$a$a;
 import util.components.PinInput;
@@ -58,7 +58,7 @@ public final class PinEntryWizardLambda implements Function3 {
                 // 0x13 masks the force bit and the parameter bits; the value 18 means neither
                 // forced nor changed, so the body is skipped.
                 if (hVar.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    androidx.compose.runtime.StaticProvidableCompositionLocal contentColor = M0.a_4;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
                     // Provides onBackground as the content color to everything inside the preview
                     // body.
                     util.K0.w.a(e0.c(((ColorPalette) hVar.consume(BrandBadge.LocalThemeColors)).onBackground, contentColor),

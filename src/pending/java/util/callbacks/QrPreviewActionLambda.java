@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import util.G0.M0;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -36,7 +36,7 @@ public final class QrPreviewActionLambda implements Function2 {
                     androidx.compose.ui.Modifier topCenter = util.C4.c.o(androidx.compose.ui.Modifier.Companion);
                     androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = BrandBadge.LocalThemeColors;
                     long brandprimary = ((ColorPalette) hVar.consume(themeColors)).background;
-                    long coloroncard = ((Color) hVar.consume(M0.a_4)).a;
+                    long coloroncard = ((Color) hVar.consume(ContentColorKt.getLocalContentColor())).a;
                     long iconColor = ((ColorPalette) hVar.consume(themeColors)).onBackground;
                     // The exit button carries a test tag; onExit is wired as its click action.
                     TopBar.Content(topCenter, brandprimary, coloroncard, null, null, onExit, false, true,

@@ -11,7 +11,7 @@ import util.V2.e0;
 import util.analytics.AnalyticsTracker;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.confirmation.EcomPaymentConfirmationViewModel;
-import util.loyalty.LoyaltyViewModel;
+import util.loyalty3.LoyaltySummaryViewModel;
 import util.payment11.PaymentEngineHelper;
 import util.pin.CreatePinViewModel;
 import util.pin.OnNextClickJob;
@@ -102,7 +102,7 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
                     // sneakyThrow.
                     throw new Exception("app was deliberately crashed");
                 default: {
-                    LoyaltyViewModel loyaltyviewmodel = (LoyaltyViewModel) this.receiver;
+                    LoyaltySummaryViewModel loyaltyviewmodel = (LoyaltySummaryViewModel) this.receiver;
                     loyaltyviewmodel.removeLoyalty();
                     return Unit.INSTANCE;
                 }
@@ -118,7 +118,7 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
      * branch.
      */
     public QrPreviewRefreshAction(Object receiver) {
-        super(0, receiver, LoyaltyViewModel.class, "removeLoyalty", "removeLoyalty()V", 0);
+        super(0, receiver, LoyaltySummaryViewModel.class, "removeLoyalty", "removeLoyalty()V", 0);
         mode = 5;
     }
 

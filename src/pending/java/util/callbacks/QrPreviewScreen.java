@@ -14,7 +14,7 @@ import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.actions.ViewModelAction;
+import util.consent.TaskRunner;
 import util.components.LoadingIndicator;
 import util.lifecycle.LifecycleEffects;
 import util.shape.BrandBadge;
@@ -129,7 +129,7 @@ public final class QrPreviewScreen {
             Object lifecycleAction = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (viewModelChanged || lifecycleAction == empty) {
-                lifecycleAction = new ViewModelAction(resolvedViewModel, 1);
+                lifecycleAction = new TaskRunner(resolvedViewModel, 1);
                 composerImpl.updateRememberedValue(lifecycleAction);
             }
             LifecycleEffects.Observe(false, null, (Function0) lifecycleAction, composerImpl, 6);

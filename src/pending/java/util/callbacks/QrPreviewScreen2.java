@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.blockeduser.EnumEntriesFactory;
 import util.navhost.QrNavScaffold;
-import util.navigation.NavArgumentDef;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
@@ -52,7 +52,7 @@ public final class QrPreviewScreen2 {
                 navHostController2 = navHostController;
             } else {
                 // Defaults: a new nav controller, a view model from the current owner and the empty modifier.
-                navHostController2 = EnumEntriesFactory.rememberNavController(new NavArgumentDef[0], startRestartGroup);
+                navHostController2 = EnumEntriesFactory.rememberNavController(new Navigator[0], startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(startRestartGroup);
                 if (owner == null) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFourFlows
-import util.adapter.stateInScope
+import util.adapter.collectInLifecycle as stateInScope
 import util.dynamicqr.QrCodeRepository
 import util.profile.ProfileRepository
 import util.common.ResourceProvider

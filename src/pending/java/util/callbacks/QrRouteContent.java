@@ -3,7 +3,7 @@ package util.callbacks;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.composition.Composables;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -69,7 +69,7 @@ public final class QrRouteContent implements Function4 {
         VoiceTeaserViewModel voiceTeaserViewModel = this.viewModel;
         // The lambda key and the 27704 flags word must stay fixed; changing either alters how
         // Compose matches and skips this call.
-        Composable_jvmKt.Content(voiceTeaserViewModel, function1, function12, function13, Composables.composableLambda(994367214, new ComposeContentBlock(function0, modifier, voiceTeaserViewModel), composer), composer, 27704);
+        Composable_jvmKt.Content(voiceTeaserViewModel, function1, function12, function13, ComposableLambdaFactory.composableLambda(994367214, new ComposeContentBlock(function0, modifier, voiceTeaserViewModel), composer), composer, 27704);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
-import util.cards.CardListViewModel;
+import util.cardsandaccounts.CardsAndAccountsViewModel;
 import kotlin.collections.MapsKt__MapsJVMKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.graph.NavGraphKt;
-import util.intents.IntentExtras;
+import androidx.core.content.IntentCompat;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.jvm.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -58,13 +58,13 @@ public final class RoutedCallback implements Function1 {
                 mutableStateFlow.update(null, bool);
                 return Unit.INSTANCE;
             case 2:
-                CardListViewModel v = (CardListViewModel) this.receiver;
+                CardsAndAccountsViewModel v = (CardsAndAccountsViewModel) this.receiver;
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 Intent intent = activityResult.getData();
                 // No intent or no extra gives null, which falls through every branch below and
                 // does nothing.
-                PaymentCardResult paymentCardResult = intent != null ? (PaymentCardResult) IntentExtras.getParcelable(intent, "ExtraAddCardResult", PaymentCardResult.class) : null;
+                PaymentCardResult paymentCardResult = intent != null ? (PaymentCardResult) IntentCompat.getParcelableExtra(intent, "ExtraAddCardResult", PaymentCardResult.class) : null;
                 v.getClass();
                 if ((paymentCardResult instanceof PaymentCardResult.CardAdded) || (paymentCardResult instanceof PaymentCardResult.CardReplaced)) {
                     v.loadInitialData();

@@ -12,9 +12,9 @@ import androidx.compose.runtime.State;
 import util.activities.ActionButtonKt;
 import util.appbar.TopBarModel;
 import util.containers.ContentContainerKt;
-import util.d0.A0;
-import util.d0.y0;
-import util.e0.g0;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.SpringSpec;
 import util.titles.TitleTextKt;
 
 // Two-argument lambdas, selected by the id given at construction.
@@ -44,10 +44,10 @@ public final class ComposeLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Uses one spring spec, built from 0.5 and 1500, for all four transitions
                         // below, so enter and exit move in step.
-                        g0 animationSpec = androidx.compose.animation.core.a.c(0.5F, 1500.0F, null, 4);
+                        SpringSpec animationSpec = androidx.compose.animation.core.a.c(0.5F, 1500.0F, null, 4);
                         boolean visible = (Boolean) visibleState.getValue();
-                        y0 enterTransition = androidx.compose.animation.e.e(animationSpec, 2).b(androidx.compose.animation.e.g(animationSpec, 6));
-                        A0 exitTransition = androidx.compose.animation.e.f(animationSpec, 2).b(androidx.compose.animation.e.h(animationSpec, 0L, 6));
+                        EnterTransition enterTransition = androidx.compose.animation.e.e(animationSpec, 2).plus(androidx.compose.animation.e.g(animationSpec, 6));
+                        ExitTransition exitTransition = androidx.compose.animation.e.f(animationSpec, 2).plus(androidx.compose.animation.e.h(animationSpec, 0L, 6));
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
                         util.d0.B.c(util.l0.s.a_4, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
                     } else {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptIconRow;
-import util.recompose.RecomposeFlags;
+import util.recompose.ComposeUpdateScope;
 import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
@@ -128,7 +128,7 @@ public final class DispatchLambda
                 ((Integer) p1).getClass();
                 // Forced restart call: the low changed bit makes the receipt icon row compose
                 // again.
-                ReceiptIconRow.renderIconRow(itemsList, modifier2, composer3, RecomposeFlags.updateChangedFlags(1));
+                ReceiptIconRow.renderIconRow(itemsList, modifier2, composer3, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 SplitType splitType = (SplitType) this.captured;
@@ -136,14 +136,14 @@ public final class DispatchLambda
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Unlike the other branches, this passes 7 instead of 1 as the base changed flags.
-                SplitParticipantUi.SplitTypeMessage(splitType, modifier3, composer4, RecomposeFlags.updateChangedFlags(7));
+                SplitParticipantUi.SplitTypeMessage(splitType, modifier3, composer4, ComposeUpdateScope.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 String usedText = (String) this.captured;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.value;
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
-                CouponDetailsKt.CouponUsedText(usedText, modifier, composer5, RecomposeFlags.updateChangedFlags(1));
+                CouponDetailsKt.CouponUsedText(usedText, modifier, composer5, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

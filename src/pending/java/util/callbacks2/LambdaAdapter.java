@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import util.recents.BoxRecentsViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.expense2.ExpenseAmountViewState;
-import util.expense2.ExpenseParticipant;
+import util.expense2.SelectExpenseOwnerListItem;
 import util.expense2.IndexedItemMapper;
 import util.expense2.NullResultFunction;
 import util.expense2.ParticipantListItem;
@@ -87,7 +87,7 @@ public final class LambdaAdapter implements Function1 {
                 State state = (State) this.target;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.f(lazyListScope, "$this$LazyColumn");
-                List<ExpenseParticipant> list = ((ExpenseAmountViewState) state.getValue()).expenseParticipants;
+                List<SelectExpenseOwnerListItem> list = ((ExpenseAmountViewState) state.getValue()).expenseParticipants;
                 int size = list.size();
                 IndexedItemMapper contentType = new IndexedItemMapper(list, NullResultFunction.INSTANCE);
                 ParticipantListItem itemContent = new ParticipantListItem(list);

@@ -5,16 +5,15 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 
 import no.dnb.cyrazo.R;
 import util.adapter.ColorUtils;
-import util.alignment.AlignmentValue;
 import androidx.compose.ui.Alignment;
-import util.animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.callbacks.CommonUtils;
 import util.taptopay.history.ColorKt;
 import util.drawing.TintFilter;
 import kotlin.jvm.functions.Function3;
 import util.graphics.BlockCipher;
 import util.image3.CyrazoImagePainters;
-import util.infocard.InfoCardPage;
+import util.flow4.SplashPage;
 import util.infocard2.CardContent;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.jvm.Intrinsics;
@@ -22,7 +21,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import androidx.compose.foundation.layout.RowKt;
-import util.layout.ColumnScopeLike;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.layout.ConstrainedBoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
@@ -73,7 +72,7 @@ public final class ScreenLambda
         switch (this.kind) {
             case 0:
                 String usedCouponId = (String) this.captured;
-                VisibilityScope animatedVisibility = (VisibilityScope) p0;
+                AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
@@ -89,8 +88,8 @@ public final class ScreenLambda
                 TextComposable.Text(characterCount, padding, colorPalette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return Unit.INSTANCE;
             case 1:
-                InfoCardPage page = (InfoCardPage) this.captured;
-                ColumnScopeLike scope = (ColumnScopeLike) p0;
+                SplashPage page = (SplashPage) this.captured;
+                ColumnScope scope = (ColumnScope) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreenContent");
@@ -176,7 +175,7 @@ public final class ScreenLambda
                     Painter painterResourceOrNull = CyrazoImagePainters.painterFor(loyaltyCardProvider.getLogo(), null, placeholder, null, composer3, CyrazoImage.$stable, 10);
                     
                     androidx.compose.ui.Modifier logoPadding = androidx.compose.foundation.layout.g.f(companion, 6);
-                    AlignmentValue center = Alignment.AlignmentConstants.center;
+                    Alignment center = Alignment.AlignmentConstants.center;
                     androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(logoPadding, center);
                     ListItemComposables.INSTANCE.IconButton(0, 12, 0L, aligned, null, composer3, painterResourceOrNull);
                     // Closes the node opened by s(). Every exit of this branch must reach it, or

@@ -9,7 +9,7 @@ import util.accounts.BadgeCountContent;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarActions;
 import util.landing.BottomNavItem;
-import util.composables.ComposableLambdaKt;
+import util.composable.ComposableLambdaFactory;
 import util.paymenthistory2.DispatchFunction1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class StartupContent implements Function3 {
                 // Mask 17 covers the force bit and this lambda's parameter-changed bit; 16 alone
                 // means unchanged, so the body is skipped.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    util.G0.K.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 5, 0.0f, 0.0f, 13), ((ColorPalette) composer2.consume(BrandBadge.localColors)).badgeContainer, ((ColorPalette) composer2.consume(BrandBadge.localColors)).badgeText, ComposableLambdaKt.b(322233123, new BadgeCountContent(bottomNavItem, 2), composer2), composer2, 3078, 0);
+                    util.G0.K.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 5, 0.0f, 0.0f, 13), ((ColorPalette) composer2.consume(BrandBadge.localColors)).badgeContainer, ((ColorPalette) composer2.consume(BrandBadge.localColors)).badgeText, ComposableLambdaFactory.b(322233123, new BadgeCountContent(bottomNavItem, 2), composer2), composer2, 3078, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

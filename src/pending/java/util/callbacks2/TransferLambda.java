@@ -34,7 +34,7 @@ import util.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.login2.UserLoginScreenKt;
-import util.navigation.NavigationController;
+import androidx.navigation.NavController;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptImageList;
 import util.recompose.ComposeUpdateScope;
@@ -138,7 +138,7 @@ public final class TransferLambda implements Function2 {
             default:
                 U15SignInActivity activity = (U15SignInActivity) first;
                 ViewModelLazy viewModelLazy = activity.viewModel;
-                NavigationController navController = (NavigationController) second;
+                NavController navController = (NavController) second;
                 Composer composer2 = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 int stableFlags = U15SignInActivity.stableFlags;

@@ -39,9 +39,6 @@ import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.SetCompositionLocalMap;
-import util.node.SetMeasurePolicy;
-import util.node.SetModifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -135,9 +132,9 @@ public final class ErrorCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             Updater.set(cardPolicy, composer, setMeasurePolicy);
-            SetCompositionLocalMap setLocals = ComposeUiNode.Companion.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.setCompositionLocalMap;
             Updater.set(cardLocals, composer, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
@@ -145,7 +142,7 @@ public final class ErrorCardContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 F.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(cardMaterialized, composer, setModifier);
             // A padding of 16 dp is used for the top and bottom spacers and the side spacers of
             // the row.

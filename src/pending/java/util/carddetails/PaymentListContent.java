@@ -11,21 +11,21 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import util.paymentsource.ActivityFinishAction;
-import util.actions.SelectionAction;
+import util.paymentsource.PaymentSourceClickAction;
 import util.appbar.AppBarComponents;
 import util.callbacks.CommonUtils;
 import util.checks.Checks;
-import util.collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 import util.errors.ComposeErrors;
-import util.content.ComposableContent;
+import util.address.ComposableActionLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ImmutableList;
-import util.injection.ViewModelResolver;
-import util.koinscope.Scope;
+import util.viewmodelcompose.ViewModelProviderKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.navigation2.ComposableLambdas;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -34,8 +34,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitem.ListItemsKt;
-import util.market.Market;
-import util.marketcontent.MarketLabel;
+import util.marketselector.SelectableMarket;
+import util.blockeduser.ToolbarLambda;
 import util.navactions.NavigateAction;
 import util.navcallbacks.ResultCallback;
 import util.navcallbacks.RouteCallback;
@@ -46,7 +46,7 @@ import util.payments.PaymentModel;
 import util.receipt.ReceiptScreen;
 import util.routes.RouteLambda;
 import androidx.compose.runtime.Composer;
-import util.scoperesolver.ScopeResolver;
+import util.savedstate.SavedStateSupport;
 import util.settlement.SettlementDetailsScreenKt;
 import util.settlementdetails.SettlementDetailsViewModel;
 import util.settlementdetails.SettlementDetailsViewState;
@@ -56,7 +56,7 @@ import util.shape.Colors;
 import util.shape.BrandBadge;
 import util.text.TagFormatter;
 import util.trailing.TrailingContent;
-import util.viewmodel.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.zoom.DropdownMenuComposables;
 import util.zoom.MenuDefaults;
 import androidx.compose.material3.MenuItemColors;
@@ -141,7 +141,7 @@ public final class PaymentListContent implements Function3 {
                     boolean l2 = composer2.changedInstance(p2bTransactionReceiptActivity);
                     Object g2 = composer2.rememberedValue();
                     if (l2 || g2 == composerEmpty) {
-                        g2 = new ComposableContent(p2bTransactionReceiptActivity, 2);
+                        g2 = new ComposableActionLambda(p2bTransactionReceiptActivity, 2);
                         composer2.updateRememberedValue(g2);
                     }
                     ReceiptScreen.Content(function02, (Function2) g2, a3, null, composer2, 0);
@@ -158,18 +158,18 @@ public final class PaymentListContent implements Function3 {
                 Checks.checkParameter(paddingValues2, "it");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner current = ViewModelOwners.current(composer3);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer3, 0);
                     if (current == null) {
                         // The settlement view model cannot be resolved without a store owner, so
                         // composition stops here instead of creating an unscoped instance.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Scope scope = ScopeResolver.currentScope(current, composer3);
+                    ViewModelProvider.Factory scope = SavedStateSupport.currentScope(current, composer3);
                     composer3.startReplaceableGroup(1729797275);
                     // Owners with a default factory supply their creation extras; others fall back
                     // to the empty extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    SettlementDetailsViewModel settlementDetailsViewModel = (SettlementDetailsViewModel) ViewModelResolver.resolveViewModel(SettlementDetailsViewModel.class, current, scope, extras, composer3);
+                    SettlementDetailsViewModel settlementDetailsViewModel = (SettlementDetailsViewModel) ViewModelProviderKt.resolveViewModel(SettlementDetailsViewModel.class, current, scope, extras, composer3);
                     // The navigate action also depends on the args value, so equal args keep the
                     // remembered lambda while a new controller instance rebuilds it.
                     boolean l3 = composer3.changedInstance(navHostController2) | composer3.changed(settlementArgs);
@@ -254,7 +254,7 @@ public final class PaymentListContent implements Function3 {
                 if (composer5.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // The settings entry always comes first, followed by the view state's reopen
                     // item.
-                    ArrayList arrayListOf = CollectionsUtils.arrayListOf(new AppBarComponents.MenuItem[]{new AppBarComponents.MenuItem(CommonUtils.getString(composer5, no.dnb.cyrazo.R.string.settlement_menu_option_settings), function04, 12), settlementDetailsViewState.reopenMenuItem});
+                    ArrayList arrayListOf = CollectionsKt.arrayListOf(new AppBarComponents.MenuItem[]{new AppBarComponents.MenuItem(CommonUtils.getString(composer5, no.dnb.cyrazo.R.string.settlement_menu_option_settings), function04, 12), settlementDetailsViewState.reopenMenuItem});
                     AppBarComponents.instance.OverflowMenu(arrayListOf, null, 0L, null, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -269,20 +269,20 @@ public final class PaymentListContent implements Function3 {
                 Checks.checkParameter(columnScope2, "$this$DropdownMenu");
                 if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // One dropdown entry per market
-                    for (Market market : (Iterable<Market>) iterable) {
+                    for (SelectableMarket market : (Iterable<SelectableMarket>) iterable) {
                         float itemPadding = MenuDefaults.itemPadding;
                         MenuItemColors itemColors = MenuDefaults.itemColors(((Colors) composer6.consume(BrandBadge.LocalColors)).menuItemColor, composer6);
                         Modifier a6 = androidx.compose.ui.platform.d.a(aVar, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM");
-                        ComposableLambdaImpl text = ComposableLambdas.rememberLambda(2094173362, new ComposableContent(market, 5), composer6);
+                        ComposableLambdaImpl text = ComposableLambdas.rememberLambda(2094173362, new ComposableActionLambda(market, 5), composer6);
                         // The selection action is remembered per market and callback, so each
                         // entry reports its own market.
                         boolean changed = composer6.changed(function1Var) | composer6.changed(market);
                         Object g8 = composer6.rememberedValue();
                         if (changed || g8 == composerEmpty) {
-                            g8 = new SelectionAction(4, function1Var, market);
+                            g8 = new PaymentSourceClickAction(4, function1Var, market);
                             composer6.updateRememberedValue(g8);
                         }
-                        DropdownMenuComposables.DropdownMenuItem(text, (Function0) g8, a6, ComposableLambdas.rememberLambda(2061576975, new MarketLabel(market, 2), composer6), false, itemColors, null, composer6, 3462, 432);
+                        DropdownMenuComposables.DropdownMenuItem(text, (Function0) g8, a6, ComposableLambdas.rememberLambda(2061576975, new ToolbarLambda(market, 2), composer6), false, itemColors, null, composer6, 3462, 432);
                     }
                 } else {
                     composer6.skipToGroupEnd();

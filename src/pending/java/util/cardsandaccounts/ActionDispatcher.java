@@ -24,9 +24,8 @@ import util.collections.CollectionsKt2;
 import util.common.CommonPredicate;
 import util.action3.PaymentConfirmationViewState;
 import util.coroutines.BuildersKt;
-import util.detail.CancelledDetail;
-import util.files.FileSystem;
-import util.files.Path;
+import okio.FileSystem;
+import okio.Path;
 import okio.ZipFileSystem;
 import util.flow.CollectStrategy;
 import kotlinx.coroutines.flow.Flow;
@@ -140,7 +139,7 @@ public final class ActionDispatcher implements Function0 {
                     ((U15MigrationFlowViewModel) this.target).launchEffect(new SignUpStartCallback(6));
                     return Unit.INSTANCE;
                 case 9:
-                    CancelledDetail cancelledDetail = (CancelledDetail) this.target;
+                    Runnable cancelledDetail = (Runnable) this.target;
                     // A null target is allowed here and simply does nothing.
                     if (cancelledDetail != null) {
                         cancelledDetail.run();
@@ -173,9 +172,9 @@ public final class ActionDispatcher implements Function0 {
                         URL url = it.next();
                         Intrinsics.c(url);
                         if (Intrinsics.b(url.getProtocol(), "file")) {
-                            String separator = Path.b;
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             URI uri = url.toURI();
-                            Path path = Path.a.b(new File(uri));
+                            Path path = Path.get(new File(uri));
                             obj = new Pair(systemFileSystem, path);
                         }
                         if (obj != null) {
@@ -204,13 +203,13 @@ public final class ActionDispatcher implements Function0 {
                             int separatorIndex = StringsKt.V(urlString, 0, 6, "!");
                             // URLs without "!" are skipped, as are those that are not jar:file:.
                             if (separatorIndex != -1) {
-                                String separator2 = Path.b;
+                                String separator2 = Path.DIRECTORY_SEPARATOR;
                                 String substring = urlString.substring(4, separatorIndex);
                                 Intrinsics.e(substring, "substring(...)");
                                 URI create = URI.create(substring);
                                 // Each jar is opened as a zip file system and rooted at
                                 // ClasspathFileSystem.ROOT.
-                                ZipFileSystem zipFileSystem = ZipFiles.openZip(Path.a.b(new File(create)), systemFileSystem, new CommonPredicate(10));
+                                ZipFileSystem zipFileSystem = ZipFiles.openZip(Path.get(new File(create)), systemFileSystem, new CommonPredicate(10));
                                 Path root = ClasspathFileSystem.ROOT;
                                 obj2 = new Pair(zipFileSystem, root);
                             }

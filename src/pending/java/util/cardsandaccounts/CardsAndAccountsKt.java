@@ -26,7 +26,7 @@ import util.confirmpin.ActionCardKt;
 import util.actioncard.AppBarLambda;
 import util.lifecycle.ActionLambda;
 import util.activity.ActivityResultLaunchers;
-import util.activity.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import util.activity.ResultLauncher;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
@@ -34,14 +34,13 @@ import util.appbar.TopBarModel;
 import coil3.compose.AsyncImagePainter;
 import util.asyncimage.AsyncImagePainters;
 import util.branching.BranchErrors;
-import util.clicks.ItemClickLambda;
 import kotlinx.collections.immutable.ImmutableList;
 import util.callbacks.CommonUtils;
 import util.callbacks.RoutedCallback;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.biometric.ComposeUtils;
-import util.compose.PaymentSourceHeadline;
+import util.biometric.InfoCardListItemLambda;
 import util.contracts.LauncherContract;
 import util.coroutines.DefaultCoroutineContext;
 import util.dialogs.ConsentDialog;
@@ -63,7 +62,7 @@ import androidx.compose.foundation.layout.AndroidWindowInsets;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BottomInsetCalculator;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.DerivedHeightModifier;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.lifecycle.Lifecycle;
@@ -73,17 +72,17 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.linktext.LinkTextKt;
 import util.listitems.ListItem;
 import util.listitem.ListItemsKt;
-import util.loyaltyui.LoyaltyHeadline;
-import util.loyaltyui.LoyaltyTrailing;
+import util.settings.SettingsRowContent;
+import util.settings.ListItemContent;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.options.OptionClickLambda;
+import util.paymenthistory2.DispatchFunction0;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.restart.ItemRestartLambda;
+import util.compose.lambda.ScreenLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -94,8 +93,8 @@ import util.screen.ScreenModifiers;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.spacer.Spacers;
-import util.switches.SwitchChangeLambda;
-import util.switchitems.SwitchItemRestart;
+import util.managedrecurring2.EventCallback;
+import util.chat.gifts.SwitchItemLambda;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
@@ -105,7 +104,7 @@ import util.reorder.OnResumeEffectKt;
 import util.reorder.TestTagKt;
 import util.textbuilders.UiText;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.w1.ThemeDefaults;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public final class CardsAndAccountsKt {
     public static final void CardsAndAccountsContent(Function1 onConsentClick, CardsAndAccountsViewState viewState,
@@ -141,7 +140,7 @@ public final class CardsAndAccountsKt {
                     androidx.compose.foundation.layout.g.f(ComposeUtils.verticalScroll(
                             modifier.e(androidx.compose.foundation.layout.i.c),
                             ComposeUtils.rememberScrollState(composerImpl), true), 16));
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -184,7 +183,7 @@ public final class CardsAndAccountsKt {
             WeakHashMap<View, WindowInsetsHolder> insetsHolders = WindowInsetsHolder.viewMap;
             AndroidWindowInsets navigationBars = WindowInsetsHolder.Companion.current(composerImpl).navigationBars;
             // Bottom spacer sized to the window insets
-            Spacers.spacer(new DerivedHeightModifier(navigationBars, ThemeDefaults.noInspectorInfo,
+            Spacers.spacer(new DerivedHeightModifier(navigationBars, InspectableValueKt.getNoInspectorInfo(),
                     BottomInsetCalculator.INSTANCE), composerImpl);
             // `end(true)` closes the reusable column node opened by `startReusableNode`, not a
             // replace group.
@@ -270,7 +269,7 @@ public final class CardsAndAccountsKt {
                 backCallback = new ActionLambda(1, onNavigateBack);
                 composerImpl.updateRememberedValue(backCallback);
             }
-            BackHandlers.backHandler(false, (Function0) backCallback, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backCallback, composerImpl, 0, 1);
             LauncherContract firstContract = new LauncherContract();
             // Both result callbacks are keyed only on the `viewModel` instance. A new view model
             // replaces both; anything else keeps the remembered ones.
@@ -515,7 +514,7 @@ public final class CardsAndAccountsKt {
         int unchanged = 0;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableLambdaImpl headline = ComposableLambdaFactory.composableLambda(1184062796,
-                    new LoyaltyHeadline(loyalty, 1), composerImpl);
+                    new SettingsRowContent(loyalty, 1), composerImpl);
             // The click lambda is rebuilt when the item slot reads 4, or when reference comparison
             // was requested and the instance differs. A changed item therefore never keeps an old
             // click target.
@@ -523,11 +522,11 @@ public final class CardsAndAccountsKt {
                     ? 1 : unchanged;
             Object onClick = composerImpl.rememberedValue();
             if (itemChanged != 0 || onClick == Composer.Companion.EMPTY) {
-                onClick = new ItemClickLambda(loyalty, 4);
+                onClick = new ActionLambda(loyalty, 4);
                 composerImpl.updateRememberedValue(onClick);
             }
             ListItem.section(headline, modifier, (Function0) onClick, null, false,
-                    ComposableLambdaFactory.composableLambda(642939945, new LoyaltyTrailing(loyalty, 2), composerImpl),
+                    ComposableLambdaFactory.composableLambda(642939945, new ListItemContent(loyalty, 2), composerImpl),
                     null, composerImpl, dirty & 0x70 | 0x30006, 88);
         } else {
             composerImpl.skipToGroupEnd();
@@ -577,7 +576,7 @@ public final class CardsAndAccountsKt {
                     PainterTints.tinted(placeholder, new TintColorFilter(5, tint), 0.0F, composerImpl, 12), null, null,
                     null, null, composerImpl, 506);
             ComposableLambdaImpl headline = ComposableLambdaFactory.composableLambda(214397954,
-                    new PaymentSourceHeadline(paymentSource, 1), composerImpl);
+                    new InfoCardListItemLambda(paymentSource, 1), composerImpl);
             // A test tag is attached only when the item provides one.
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTagIfNotNull(modifier, paymentSource.getTestTag());
             int itemChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(paymentSource)
@@ -596,7 +595,7 @@ public final class CardsAndAccountsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(paymentSource, changed, 2, modifier);
+            scope.block = new ScreenLambda(paymentSource, changed, 2, modifier);
         }
     }
 
@@ -631,7 +630,7 @@ public final class CardsAndAccountsKt {
                     ? 0 : 1;
             Object onClick = composerImpl.rememberedValue();
             if (itemChanged != 0 || onClick == Composer.Companion.EMPTY) {
-                onClick = new OptionClickLambda(profileOption, 1);
+                onClick = new DispatchFunction0(profileOption, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
             ListItemsKt.ListItemWithIcon(resolve, icon, testTagIfNotNull, (Function0) onClick, null, false,
@@ -671,7 +670,7 @@ public final class CardsAndAccountsKt {
                     ? 1 : unchanged;
             Object onCheckedChange = composerImpl.rememberedValue();
             if (itemChanged != 0 || onCheckedChange == Composer.Companion.EMPTY) {
-                onCheckedChange = new SwitchChangeLambda(item, 2);
+                onCheckedChange = new EventCallback(item, 2);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
             ListItemsKt.ListItemWithSwitch(resolve, (Function1) onCheckedChange, checked, modifier, null, null, null,
@@ -681,7 +680,7 @@ public final class CardsAndAccountsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchItemRestart(item, changed, 1);
+            scope.block = new SwitchItemLambda(item, changed, 1);
         }
     }
 

@@ -17,7 +17,7 @@ import no.dnb.cyrazo.R;
 
 import util.blockeduser.ActionLambda2;
 import kotlin.Unit;
-import util.checks.LayoutChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.callbacks.CommonUtils;
 import kotlin.jvm.functions.Function2;
 import util.paymentitem.GiftFlowOption;
@@ -52,7 +52,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.appbar.TopBarModel;
-import util.ui3.Alignments;
+import androidx.compose.ui.Alignment;
 import util.login2.ComposeIllegalState;
 import util.uihelpers.ModifierClip;
 import util.voice3.PromoLargeKt;
@@ -121,7 +121,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // Row: icon box, title/subtitle column, caret icon
           Modifier.Companion companion = Modifier.Companion;
           Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(16), Alignments.Presets.centerVertically, composer, 54);
+          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
           int rowKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
@@ -158,7 +158,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // The same 8 serves as icon padding and as the gap before the badge.
           float spacing = 8;
           Modifier padded = PaddingKt.f(background, spacing);
-          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.center, false);
+          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
           int boxKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
           Modifier boxMaterialized = ComposedModifierKt.c(padded, composer);
@@ -184,12 +184,12 @@ public final class CardsAndAccountsRowContent implements Function2 {
 
           // Text column taking the remaining width
           if (!(1.0F > 0.0)) {
-            LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
           }
           // Weight 1 with fill true lets the text column take all width left by the icon box and
           // caret.
           LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Presets.start, composer, 0);
+          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
           int columnKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
           Modifier columnMaterialized = ComposedModifierKt.c(element, composer);

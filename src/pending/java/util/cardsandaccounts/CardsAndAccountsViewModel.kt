@@ -14,7 +14,7 @@ import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData
 import no.dnb.cyrazo.R
 import util.shape.BrandTextId
 import util.shape.IllustrationResources
-import util.brand.getBrandTextResId
+import util.shape.BrandTextsKt.getBrandTextResId
 import util.hce.HceRepository
 import util.loyalty.LoyaltyRepository
 import util.paymentsources.PaymentSourceRepository

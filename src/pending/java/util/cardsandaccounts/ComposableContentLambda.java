@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import util.callbacks2.ComposableBuilder;
 import util.viewmodels.ViewModelLoader;
 import androidx.compose.animation.AnimatedContentScope;
-import util.animation.SharedToolbarScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import util.toolbar.ToolbarArguments;
@@ -68,7 +67,7 @@ public final class ComposableContentLambda implements Function4 {
             case 0: {
                 EffectRunner authenticationHandler = (EffectRunner) this.payload;
                 NavHostController navigator2 = (NavHostController) this.host;
-                SharedToolbarScope sharedToolbarComposable2 = (SharedToolbarScope) receiver;
+                AnimatedContentScope sharedToolbarComposable2 = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
                 Composer $composer4 = (Composer) it;
                 ((Integer) changed).intValue();
@@ -182,7 +181,7 @@ public final class ComposableContentLambda implements Function4 {
             case 2: {
                 UserPinCallback viewModel = (UserPinCallback) this.payload;
                 Function0 function0 = (Function0) this.host;
-                SharedToolbarScope sharedToolbarComposable = (SharedToolbarScope) receiver;
+                AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it3 = (NavBackStackEntry) p1;
                 Composer $composer2 = (Composer) it;
                 ToolbarArguments.checkArguments((Integer) changed, sharedToolbarComposable, "$this$sharedToolbarComposable", it3, "it");

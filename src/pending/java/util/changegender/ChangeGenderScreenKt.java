@@ -53,7 +53,7 @@ import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodels.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ChangeGenderScreenKt {
     public static final void ChangeGenderRoute(MultiActionLambda onFinish, androidx.compose.ui.Modifier modifier, ChangeGenderViewModel viewModel, Composer composer, int changed) {
@@ -83,7 +83,7 @@ public final class ChangeGenderScreenKt {
                     // one the screen cannot compose.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that do not supply creation extras get the empty set.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getCreationExtras() : CreationExtras.Empty.INSTANCE;

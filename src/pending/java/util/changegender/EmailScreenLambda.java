@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.pi.HazeTopBarKt;
 import util.jvm.Intrinsics;
-import util.koin.Scope;
-import util.koinstate.SavedStateSupport;
-import util.koinvm.IndexedStringHelper;
+import androidx.lifecycle.ViewModelProvider;
+import util.savedstate.SavedStateSupport;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -118,14 +118,14 @@ public final class EmailScreenLambda implements Function4 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Scope koinScope = SavedStateSupport.currentScope(owner, composer);
+                    ViewModelProvider.Factory koinScope = SavedStateSupport.currentScope(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners that do not supply creation extras get the empty extras instead of
                     // null.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
-                    ExplanationViewModel viewModel = (ExplanationViewModel) IndexedStringHelper.resolveViewModel(ExplanationViewModel.class, owner, koinScope, extras, composer);
+                    ExplanationViewModel viewModel = (ExplanationViewModel) ViewModelProviderKt.resolveViewModel(ExplanationViewModel.class, owner, koinScope, extras, composer);
                     // 384 and 3 are the changed and default bitmasks passed through to HazeTopBar.
                     // The 3 means both leading null parameters take their defaults.
                     HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.composableLambda(-1644565736, new ComposeLambda(0, navController, viewModel), composer), composer, 384, 3);

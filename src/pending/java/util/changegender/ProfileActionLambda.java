@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import kotlin.Unit;
 import util.appbar.TopBarModel;
-import util.callbacks.SwitchToggleLambda;
+import util.cardsandaccounts.ArgCallback;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +76,7 @@ public final class ProfileActionLambda implements Function2 {
                         boolean changed = composer.changedInstance(item);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.EMPTY) {
-                            remembered = new SwitchToggleLambda(item, 4);
+                            remembered = new ArgCallback(item, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         // 3456 and 48 are the changed and default masks for ToggleSwitch. The

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import util.shape.BrandBadge;
 import util.shape.ThemeIllustrations;
 import util.infocard2.CardContent;
-import util.ki.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue3 = ((Number) third).intValue();
                 Intrinsics.f((androidx.compose.foundation.layout.ColumnScope) first, "$this$WizardScaffold");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ButtonSectionKt.TitleSection(util.B1.e.g(composer3, R.string.new_signup_name_title), null, util.B1.e.g(composer3, R.string.new_signup_name_description), composer3, 0, 2);
+                    ButtonSectionKt.render(util.B1.e.g(composer3, R.string.new_signup_name_title), null, util.B1.e.g(composer3, R.string.new_signup_name_description), composer3, 0, 2);
                 } else {
                     composer3.skipToGroupEnd();
                 }

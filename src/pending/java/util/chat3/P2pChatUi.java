@@ -22,7 +22,7 @@ import util.chattopbar.ChatTopBar;
 import util.collections.CollectionsKt;
 import util.colors.ColorExtensions;
 import util.composable.ComposableLambdaFactory;
-import util.compose.ChatPushHandler;
+import util.callbacks.EventDispatcher;
 import util.compose.Updaters;
 import util.confetti.ConfettiKt;
 import util.confetti.ConfettiViewModel;
@@ -31,7 +31,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.gifts.GiftPushHandler;
+import util.voice2.VoiceCallbacks;
 import util.graphics.ColorUtils;
 import util.haze.HazeState;
 import util.haze.HazeStyle;
@@ -39,8 +39,8 @@ import util.haze.HazeTint;
 import util.insets.InsetsPadding;
 import util.intrinsics.Intrinsics;
 import util.keyboard.DismissAction;
-import util.koin.KoinScopes;
-import util.koinscope.Scope;
+import util.savedstate.SavedStateSupport;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -52,13 +52,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.FlowStates;
+import util.lifecyclecompose.StateFlowCollector;
 import util.lifecyclecompose.LifecycleLocals;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagelist.MessageListContent;
 import util.modifiers.ModifierExtensions;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.CompositeKeyHashSetter;
 import util.G1.F;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.ItemSnapshotList;
@@ -68,16 +67,16 @@ import util.platform.CompositionLocals;
 import util.platform.Dismissible;
 import util.push.BasePushObserver;
 import util.push.TypedPushObserver;
-import util.pushhandlers.PushEventHandler;
+import util.settings.SettingsCallbacks;
 import util.resources.ConfettiViewModels;
-import util.resources.ResourceStrings;
+import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.IntState;
-import util.runtime.IntStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -87,8 +86,8 @@ import util.textfield.NullableCallbackLambda;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import androidx.compose.ui.unit.Density;
-import util.viewmodel.KoinViewModels;
-import util.viewmodel.ViewModelStoreOwners;
+import util.viewmodelcompose.ViewModelProviderKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.wizard.IScaffold;
 import util.G0.Q4;
 import androidx.compose.material3.SnackbarHostState;
@@ -245,7 +244,7 @@ public final class P2pChatUi {
                 composerImpl.updateRememberedValue(loadEffect);
             }
             ComposeEffects.LaunchedEffect(lastItemId, composerImpl, (Function2) loadEffect);
-            String errorMessage = ResourceStrings.stringResource(composerImpl,
+            String errorMessage = StringResources.stringResource(composerImpl,
                     R.string.p2p_request_fetch_messages_generic_error);
             CombinedLoadStates loadState = messageList.getLoadState();
             int messageListFlags = dirty & 0x1c00;
@@ -320,20 +319,20 @@ public final class P2pChatUi {
                 chatViewModel = p2pChatViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     // Resolving a view model without a store owner is impossible, so composition
                     // fails fast here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Scope scope = KoinScopes.currentScope(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory scope = SavedStateSupport.currentScope(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on, so saved state and
                 // arguments reach the view model factory. Other owners get empty extras.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel resolvedViewModel = KoinViewModels.resolveViewModel(P2pChatViewModel.class,
+                ViewModel resolvedViewModel = ViewModelProviderKt.resolveViewModel(P2pChatViewModel.class,
                         viewModelStoreOwner, scope, creationExtras, composerImpl);
                 // Two ends close both replaceable groups opened above, in reverse order.
                 composerImpl.end(false);
@@ -342,14 +341,14 @@ public final class P2pChatUi {
                 screenModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
-            MutableState uiState = FlowStates.collectAsStateWithLifecycle(chatViewModel.uiState, composerImpl);
+            MutableState uiState = StateFlowCollector.collectAsStateWithLifecycle(chatViewModel.uiState, composerImpl);
             ConfettiViewModel confettiViewModel = ConfettiViewModels.confettiViewModel(null, composerImpl, 1);
             Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionLocals.LocalDismissible);
             boolean chatHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object chatHandlerValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (chatHandlerChanged || chatHandlerValue == empty) {
-                chatHandlerValue = new ChatPushHandler(chatViewModel, 2);
+                chatHandlerValue = new EventDispatcher(chatViewModel, 2);
                 composerImpl.updateRememberedValue(chatHandlerValue);
             }
             Function1 chatHandler = (Function1) chatHandlerValue;
@@ -386,7 +385,7 @@ public final class P2pChatUi {
             boolean giftHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object giftHandlerValue = composerImpl.rememberedValue();
             if (giftHandlerChanged || giftHandlerValue == empty) {
-                giftHandlerValue = new GiftPushHandler(chatViewModel, 3);
+                giftHandlerValue = new VoiceCallbacks(chatViewModel, 3);
                 composerImpl.updateRememberedValue(giftHandlerValue);
             }
             Function1 giftHandler = (Function1) giftHandlerValue;
@@ -416,7 +415,7 @@ public final class P2pChatUi {
             boolean secondHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object secondHandlerValue = composerImpl.rememberedValue();
             if (secondHandlerChanged || secondHandlerValue == empty) {
-                secondHandlerValue = new PushEventHandler(chatViewModel, 3);
+                secondHandlerValue = new SettingsCallbacks(chatViewModel, 3);
                 composerImpl.updateRememberedValue(secondHandlerValue);
             }
             Function1 secondHandler = (Function1) secondHandlerValue;
@@ -498,7 +497,7 @@ public final class P2pChatUi {
             int bottomInsetPx = (int) ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).I0(bottomInset);
             Object inputHeightValue = composerImpl.rememberedValue();
             if (inputHeightValue == empty) {
-                inputHeightValue = new IntStateImpl(bottomInsetPx);
+                inputHeightValue = new SnapshotMutableIntStateImpl(bottomInsetPx);
                 composerImpl.updateRememberedValue(inputHeightValue);
             }
             IntState inputHeight = (IntState) inputHeightValue;
@@ -546,7 +545,7 @@ public final class P2pChatUi {
             }
             Updaters.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             Updaters.set(compositionContext, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // value. This avoids a node update on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {

@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function1;
 import util.managedrecurring2.CallbackDispatcher;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.w1.N0;
-import util.w1.N0$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Circular checkbox composables; i is the drawable resource id of the icon.
@@ -99,7 +98,7 @@ public final class CircularCheckboxKt {
                     composerImpl.updateRememberedValue(objG);
                 }
                 Function1 onValueChange = (Function1) objG;
-                N0$a inspectorInfo = N0.a_4;
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 androidx.compose.foundation.selection.c element = new androidx.compose.foundation.selection.c(z, z2, role, onValueChange);
                 checkboxModifier = new androidx.compose.ui.b(inspectorInfo, element);
                 composerImpl.endReplaceGroup();

@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.lazy.LazyColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import util.listui.ListRestartLambda;
 import util.material.SurfaceComponent;
 import util.zoom.TextComposable;
@@ -71,7 +71,7 @@ import util.shape.BrandBadge;
 import util.transactionui.TransactionContentLambda2;
 import util.G1.F;
 import util.ui3.TextStyle2;
-import util.zindex.ZIndexModifier;
+import androidx.compose.ui.ZIndexModifierKt;
 
 public final class PaymentComponentsKt {
 
@@ -254,7 +254,7 @@ public final class PaymentComponentsKt {
                 rememberedValue = new ContentLambda(items, 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LazyColumnKt.lazyColumn(modifier, null, combinedPadding, false, arrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 24582, 490);
+            LazyDslKt.LazyColumn(modifier, null, combinedPadding, false, arrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 24582, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -490,7 +490,7 @@ public final class PaymentComponentsKt {
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showDetails, null, enter, exit, null, details, composerImpl, 1572870, 18);
 
             // Bottom strip fading from transparent into the card background, drawn above the content.
-            Modifier fadeModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(modifier,
+            Modifier fadeModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(modifier,
                     padding), 1.0f), 1.0f);
             long transparent = Color.transparent;
             Color fadeStart = util.graphics.Color2.box(transparent);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.EffectKeys;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
@@ -23,7 +23,6 @@ import util.chat.gifts.ScreenContentLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.errorbanner.ErrorContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import util.feed.ContinuationIntercept;
@@ -146,7 +145,7 @@ public final class AddChildBankAccountScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The keys are the flow, the lifecycle owner, the minimum state and the context.
             // Changing any of them restarts the collection.
-            EffectKeys.addKeys(keys, flow, lifecycleOwner, state, context);
+            ScreenHelpers.addKeys(keys, flow, lifecycleOwner, state, context);
             keys.addSpread(objArr);
             ArrayList<Object> keyList = keys.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
@@ -261,7 +260,7 @@ public final class AddChildBankAccountScreenKt {
             boolean showError = addChildBankAccountViewState.errorMessage != null ? true : defaultVisible;
             EnterTransition enterTransition = androidx.compose.animation.e.e(null, 3);
             ExitTransition exitTransition = androidx.compose.animation.e.f(null, 3);
-            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(104669024, new ErrorContentLambda(addChildBankAccountViewState, 6), composerImpl);
+            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(104669024, new util.bankid.ui.ScreenContentLambda(addChildBankAccountViewState, 6), composerImpl);
             ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
             // The error content animates in and out as errorMessage switches between null and
             // non-null.

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entit
 import kotlin.Unit;
 import util.addnumber.AddLoyaltyNumberViewModel;
 import util.apierror.ErrorReason;
-import util.reflect.m;
+import kotlin.reflect.KProperty;
 import util.common.ResourceProvider;
 
 /**
@@ -41,7 +41,7 @@ public final class ChildDaoAction implements kotlin.jvm.functions.Function1 {
 				final AddLoyaltyNumberViewModel viewModel = (AddLoyaltyNumberViewModel) receiver;
 				final ErrorReason errorReason = (ErrorReason) argument;
 				final ResourceProvider resourceProvider = (ResourceProvider) input;
-				m<Object>[] properties = AddLoyaltyNumberViewModel.delegatedProperties;
+				KProperty<Object>[] properties = AddLoyaltyNumberViewModel.delegatedProperties;
 				final InputValidation inputValidation = viewModel.getProvider2().getInputValidation();
 				String errorMessage;
 				// A non-null message from the input validation takes precedence; only when it or

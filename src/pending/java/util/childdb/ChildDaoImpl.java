@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import util.Qo.r;
+import kotlin.Lazy;
 import util.activitylog3.LoadChildCoroutine;
 import util.benefits5.ActionInvoker;
 import util.chat.gifts.SettingsNavLambda;
@@ -28,7 +28,7 @@ import util.vouchers.MultiStepFunction;
  * same database.
  */
 public final class ChildDaoImpl implements ChildDao {
-	public final r imageConverter;
+	public final Lazy imageConverter;
 	public final RoomDatabase database;
 	public final util.Gm.b insertAdapter;
 

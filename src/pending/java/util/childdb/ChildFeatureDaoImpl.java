@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.B3.o;
+import androidx.room.util.StringUtil;
 import kotlin.Unit;
-import util.b0.j0;
+import androidx.collection.SimpleArrayMap;
 import util.paymenthistory2.ChunkLoadCallback;
 import util.paymenthistory2.EntityInsertCallback;
 import util.paymenthistory2.MerchantDataCallback;
@@ -37,7 +37,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 	 */
 	public final void loadParentToggles(final util.G3.a connection, final util.b0.a<String, List<ParentToggleEntity>> toggleMap) throws Exception {
 		final util.b0.a.c keys = (util.b0.a.c) toggleMap.keySet();
-		final j0 keyMap = keys.this$0;
+		final SimpleArrayMap keyMap = keys.this$0;
 		if (keyMap.isEmpty()) {
 			return;
 		}
@@ -48,7 +48,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 		}
 		final StringBuilder builder = util.Cq.a.g("SELECT `id`,`toggleId`,`customerId`,`value`,`parent_customerId`,`parent_firstName`,`parent_lastName`,`parent_mobileNo` FROM `parent_toggle` WHERE `toggleId` IN (");
 		// Appends one placeholder per key, so 3 keys give "?,?,?".
-		o.a(keyMap.c, builder);
+		StringUtil.appendPlaceholders(builder, keyMap.size());
 		final String sql = builder.append(")").toString();
 		util.gp.k.e(sql, "toString(...)");
 		final util.G3.d sqLiteStatement = connection.b1(sql);

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ParentToggleEntit
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Ro.D;
+import kotlin.collections.MapsKt;
 import util.roomcompat.o;
 
 /**
@@ -76,7 +76,7 @@ public final class FeatureQueryLambda implements kotlin.jvm.functions.Function1 
 					if (s != null) {
 						// The id was added to the map in the first pass, so this lookup always
 						// succeeds.
-						final Object k = D.k(toggleMap, s);
+						final Object k = MapsKt.getValue(toggleMap, s);
 						util.gp.k.e(k, "getValue(...)");
 						toggles = (List) k;
 					} else {

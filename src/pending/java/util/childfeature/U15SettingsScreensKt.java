@@ -19,7 +19,7 @@ import util.callbacks.CommonUtils;
 import util.callbacks.QrPreviewActionLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.hiltlifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -131,7 +131,7 @@ public final class U15SettingsScreensKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory factory = SavedStateSupport.extras(viewModelStoreOwnerCurrent, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.extras(viewModelStoreOwnerCurrent, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners with default extras provide them; any other owner gets empty extras.
                 CreationExtras defaultExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory

@@ -1,6 +1,6 @@
 package util.chat.gifts;
 
-import util.zoom.TextStyleDefaults;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Variant 0 draws captured text in color; the default provides color as local content color around
@@ -38,7 +38,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.runtime.StaticProvidableCompositionLocal contentColorLocal = TextStyleDefaults.localContentColor;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                     // Only content inside function2 sees the new content color; the caller's value
                     // is unaffected.
                     util.K0.w.a(util.B0.e0.c(this.color, contentColorLocal), function2, composer, 8);

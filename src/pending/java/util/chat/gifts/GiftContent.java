@@ -16,12 +16,12 @@ import no.dnb.cyrazo.R;
 import util.G0.H5;
 import util.G0.Q4;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.j0;
-import util.K0.k0;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.K0.r0;
-import util.K0.s0;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.accessibility.AccessibilityUtils;
 import util.callbacks2.ChatComposablesKt;
@@ -344,29 +344,29 @@ public final class GiftContent {
             Object remembered = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (remembered == empty) {
-                remembered = new s0(1);
+                remembered = new SnapshotMutableIntStateImpl(1);
                 composerImpl.updateRememberedValue(remembered);
             }
             // Duration, progress, scale and the scale spec are remembered once per call site, so
             // they survive recomposition and only the open effect changes them.
-            k0 durationState = (k0) remembered;
+            MutableIntState durationState = (MutableIntState) remembered;
             Object rememberedProgress = composerImpl.rememberedValue();
             if (rememberedProgress == empty) {
-                rememberedProgress = new r0(0.0F);
+                rememberedProgress = new SnapshotMutableFloatStateImpl(0.0F);
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            j0 progressState = (j0) rememberedProgress;
+            MutableFloatState progressState = (MutableFloatState) rememberedProgress;
             // Progress is animated toward the current target over the duration held in
             // durationState, so a new duration takes effect on the next target change.
-            State animatedProgress = util.e0.f.b(progressState.l(),
-                    androidx.compose.animation.core.a.d(durationState.p(), 0, null, 6), null, composerImpl, 0, 28);
+            State animatedProgress = util.e0.f.b(progressState.getFloatValue(),
+                    androidx.compose.animation.core.a.d(durationState.getIntValue(), 0, null, 6), null, composerImpl, 0, 28);
             Object rememberedScale = composerImpl.rememberedValue();
             if (rememberedScale == empty) {
-                rememberedScale = new r0(1.0F);
+                rememberedScale = new SnapshotMutableFloatStateImpl(1.0F);
                 composerImpl.updateRememberedValue(rememberedScale);
             }
-            j0 scaleState = (j0) rememberedScale;
-            float scale = scaleState.l();
+            MutableFloatState scaleState = (MutableFloatState) rememberedScale;
+            float scale = scaleState.getFloatValue();
             Object rememberedSpec = composerImpl.rememberedValue();
             if (rememberedSpec == empty) {
                 rememberedSpec = new util.Bd.r(3);

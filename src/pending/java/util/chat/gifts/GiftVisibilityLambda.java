@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import util.helpers.TransitionLambda;
 import util.helpers.TransitionTargetLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.lambda.ComposableLambdaKt;
+import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.RowScope;
 import util.menu.MenuClickLambda;
 import util.resources.StringResources;
@@ -75,7 +75,7 @@ public final class GiftVisibilityLambda implements Function3 {
                     Function1 transitionTarget = (Function1) rememberedTarget;
                     // The key is a fixed group identity for the remembered lambda; changing it
                     // discards the remembered instance on the next composition.
-                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-2078478180, new GiftStateLambda(messageState, 0), composer);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(-2078478180, new GiftStateLambda(messageState, 0), composer);
                     GiftItem defaultGift = GiftItem.DEFAULT;
                     // The trailing int is the packed changed/default bitmask expected by
                     // AnimatedGiftMessage and must match its parameter layout.

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCar
 import com.mivarex.cyrazo.android.taptopay.ui.TapToPayActivity;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
-import util.activitycontent.ActivityContentLambda;
+import util.security3.SecuritySettingsLambda;
 import androidx.compose.ui.Alignment;
 import util.backhandler.BackHandler;
 import util.checks.Checks;
@@ -175,7 +175,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps the activity content in the app theme; the rememberLambda key must
                     // stay constant so the lambda's identity survives recomposition.
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1507021801, new ActivityContentLambda(addPaymentCardActivity, 1), composer2), composer2, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1507021801, new SecuritySettingsLambda(addPaymentCardActivity, 1), composer2), composer2, 384, 3);
                     boolean activityChanged = composer2.changed(addPaymentCardActivity);
                     Object remembered = composer2.rememberedValue();
                     // A new back callback is made only when the activity instance changes, keeping
@@ -208,7 +208,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 int defaultFlag = U15RegisterChildActivity.DEFAULT_FLAG;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1424210640, new ActivityContentLambda(u15RegisterChildActivity, 2), composer4), composer4, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1424210640, new SecuritySettingsLambda(u15RegisterChildActivity, 2), composer4), composer4, 384, 3);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ import androidx.compose.foundation.ImageKt;
 import util.imageloading.ImagePainters;
 import util.images.ImageUrls;
 import util.biometric.ServerDownLambdaFunction0;
-import util.internal.InlineErrors;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -66,7 +66,7 @@ import util.shape.BrandBadge;
 import util.theme.ThemeTypography;
 import util.animatedui.ToggleSwitch;
 import util.uikit.ClipModifiers;
-import util.uikit.ComposeErrors;
+import util.errors.ComposeErrors;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -269,7 +269,7 @@ public final class ScreenLambda2 implements Function2 {
                         // The weight check can never fail with a constant of 1; a weight of zero
                         // or less would throw.
                         if (!(1.0F > 0.0)) {
-                            InlineErrors.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier textColumnBase = androidx.compose.foundation.layout.g.f(new LayoutWeightElement(1.0F,
                                 true), spacing);

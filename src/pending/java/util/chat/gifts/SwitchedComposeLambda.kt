@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import no.dnb.cyrazo.R
-import util.agreement.AgreementContract.AgreementAction
+import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementAction
 import util.imagecomposables.BankComposables
 import util.shape.ColorPalette
 import util.shape.StyleSet

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.appbar.TopBarModel;
-import util.wishactions.WishLambda;
+import util.cardsandaccounts.AuthActionCallback;
 import util.wishdetails.WishDetailsComposables;
 import util.wishdetails.WishDetailsViewState;
 
@@ -87,7 +87,7 @@ public final class ComposableLambda implements Function2 {
                     // The reserve action is remembered per details object; the reserved flag is
                     // read on every run so the button reflects the current value.
                     if (detailsChanged || remembered == Composer.a.a) {
-                        remembered = new WishLambda(reserveDetails, 1);
+                        remembered = new AuthActionCallback(reserveDetails, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     WishDetailsComposables.WishActionButton(true, reserved, wishText, null, (Function0) remembered, composer, 6);

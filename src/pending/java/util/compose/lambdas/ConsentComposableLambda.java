@@ -6,7 +6,7 @@ import util.G0.H5;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.applier.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 import util.callbacks.CommonUtils;
 import util.settings.LambdaDispatcher;
 import util.editemail.EditEmailScreenKt;
@@ -80,7 +80,7 @@ public final class ConsentComposableLambda implements Function2 {
                     // Building a layout node needs a compatible applier, so a missing one throws
                     // here.
                     if (composer.getApplier() == null) {
-                        ApplierChecks.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hilt.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.savedstate.SavedStateSupport;
 import util.feed.ContinuationIntercept;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -78,7 +78,7 @@ public final class ConsentListScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createExtras(current, startRestartGroup);
+                ViewModelProvider.Factory factory = SavedStateSupport.createExtras(current, startRestartGroup);
                 startRestartGroup.startGroup(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ConsentListViewModel.class, current, factory, extras, startRestartGroup);

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import androidx.navigation.NavController;
-import util.strings.StringFunctions;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.consent.ui.givenconsent.list.ConsentListScreenKt$ConsentListScreen$2$1", f = "ConsentListScreen.kt", l = {}, m = "invokeSuspend")
 public final class NavigateToConsentDetails extends SuspendLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class NavigateToConsentDetails extends SuspendLambda implements Fun
         }
         String str = ((ConsentDestination.NavigateToConsent) consentDestination).consentId;
         Intrinsics.requireParameter(str, "consentId");
-        String route = StringFunctions.replace("ConsentDetails/{consentId}", "{consentId}", str, false);
+        String route = StringsKt.replace("ConsentDetails/{consentId}", "{consentId}", str, false);
         NavController.navigate(this.$navController, route, null, 6);
         return Unit.INSTANCE;
     }

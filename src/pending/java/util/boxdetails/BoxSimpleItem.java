@@ -1,6 +1,6 @@
 package util.boxdetails;
 
-import util.listgroup.ListGroups;
+import util.listgroup.ListGroupKt;
 
 /**
  * One class serves two items: $id 0 renders the empty-state layout, any other value a group header
@@ -24,7 +24,7 @@ public final class BoxSimpleItem implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    ListGroups.ListGroupLayout(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_DETAILS_TRANSACTIONS_EMPTY_STATE"), this.text, null, BoxDetailsComposables.emptyStateImage, composer, 3078, 4);
+                    ListGroupKt.ListGroupLayout(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_DETAILS_TRANSACTIONS_EMPTY_STATE"), this.text, null, BoxDetailsComposables.emptyStateImage, composer, 3078, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -34,7 +34,7 @@ public final class BoxSimpleItem implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i2 = (Integer) obj3;
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-                    ListGroups.ListGroupHeader(this.text, null, composer2, 0, 2);
+                    ListGroupKt.ListGroupHeader(this.text, null, composer2, 0, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

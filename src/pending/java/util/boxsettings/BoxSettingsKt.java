@@ -42,7 +42,6 @@ import util.lambdas.LoyaltyActionRef;
 import util.imagecard.LayoutComponentsKt;
 import util.listgroup.ListGroupKt;
 import util.messagebox2.CardStatus;
-import util.messagebox.ErrorMessageKt;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import androidx.navigation.Navigator;
@@ -173,7 +172,7 @@ public final class BoxSettingsKt {
                 J.i(innerModifier, restartComposer, setModifier);
                 // This branch covers both a null error and any non-initial error. ErrorMessage
                 // receives null when there is no error.
-                ErrorMessageKt.ErrorMessage(boxSettingsError != null ? boxSettingsError.getErrorMessage() : null, null, null,
+                MessageBoxKt.ErrorMessage(boxSettingsError != null ? boxSettingsError.getErrorMessage() : null, null, null,
                         restartComposer, 0, 6);
                 NameAndImageSection(state.image, state.name, state.isUpdating, onChangeClick, null, restartComposer,
                         CyrazoImage.$stable | dirty >> 9 & 0x1c00);

@@ -12,7 +12,7 @@ import util.easing.EasingFunctions;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.NavFunction;
-import util.math.MathUtilsKt;
+import kotlin.math.MathKt;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.reflect.KProperty;
 import util.repayment.RepaymentUiItem;
@@ -64,7 +64,7 @@ public final class ResultCallback implements Function1 {
                     // at 2500 ms.
                     keyframeConfig.a = 2500;
                     keyframeConfig.a(1.0f, 0).setEasing$animation_core_release(EasingFunctions.easing);
-                    keyframeConfig.a(1.1f, MathUtilsKt.roundToInt(2250.0d)).setEasing$animation_core_release(EasingFunctions.easing);
+                    keyframeConfig.a(1.1f, MathKt.roundToInt(2250.0d)).setEasing$animation_core_release(EasingFunctions.easing);
                     keyframeConfig.a(0.0f, 2500).setEasing$animation_core_release(EasingFunctions.easing);
                     return Unit.INSTANCE;
                 case 4:

@@ -14,7 +14,7 @@ import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.transactionui.TransactionRowComposables;
-import util.zoom.DividerKt;
+import util.zoom.Dividers;
 import util.zoom.IconComposable;
 
 /**
@@ -70,7 +70,7 @@ public final class ScannerIcons implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Divider inset 76 from the start; other arguments stay at default, as the
                         // masks 6 and 14 indicate.
-                        DividerKt.divider(0.0F, 6, 6, 0L,
+                        Dividers.divider(0.0F, 6, 6, 0L,
                                 PaddingKt.j(Modifier.Companion.b, 76, 0.0F, 0.0F, 0.0F,
                                 14), composer);
                     } else {

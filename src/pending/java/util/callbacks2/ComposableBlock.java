@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.lambdas2.GiftStatus2;
-import util.gift.GiftStatusKt;
+import util.lambdas2.StatusPills;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -97,12 +97,12 @@ public final class ComposableBlock implements Function2 {
                             util.G1.F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                        GiftStatusKt.statusPill(leadingStatus, leadingText, null, composer2, 0, 4);
+                        StatusPills.statusPill(leadingStatus, leadingText, null, composer2, 0, 4);
                         ChatComposablesKt.MoneyAmount(money, null, 0L, true, composer2, Money.$stable | 0xc00, 6);
                         ChatComposablesKt.SecondaryText(amountText, null, 0L, 0, composer2, 0, 14);
                         // Fixed 16-unit spacer between the amount block and the trailing pill.
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(base, f), composer2);
-                        GiftStatusKt.statusPill(trailingStatus, trailingText, null, composer2, 0, 4);
+                        StatusPills.statusPill(trailingStatus, trailingText, null, composer2, 0, 4);
                         // Closes the node opened above; every start must be matched here before
                         // returning.
                         composer2.endNode();

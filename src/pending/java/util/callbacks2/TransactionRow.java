@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.applier.NodeApplier;
+import util.updater.Updater;
 import util.avatar.ImageDefaults;
 import util.image.ImageKt;
 import util.chat.gifts.ActionButtonRenderer;
@@ -105,9 +105,9 @@ public final class TransactionRow {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            NodeApplier.updateIfDifferent(rowPolicy, startRestartGroup, setMeasurePolicy);
+            Updater.set(rowPolicy, startRestartGroup, setMeasurePolicy);
             ComposeUiNode.Companion.CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            NodeApplier.updateIfDifferent(compositionLocals, startRestartGroup, setCompositionLocals);
+            Updater.set(compositionLocals, startRestartGroup, setCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on insertion or when the remembered hash differs, which
             // skips a redundant node update.
@@ -115,7 +115,7 @@ public final class TransactionRow {
                 F.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-            NodeApplier.updateIfDifferent(rowModifier, startRestartGroup, setModifier);
+            Updater.set(rowModifier, startRestartGroup, setModifier);
             RequestState direction2 = item.getDirection();
             boolean isReceived = direction2 instanceof RequestState.Received;
             Modifier.Companion companion = Modifier.Companion.b;
@@ -149,12 +149,12 @@ public final class TransactionRow {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeApplier.updateIfDifferent(columnPolicy, startRestartGroup, setMeasurePolicy);
-            NodeApplier.updateIfDifferent(compositionLocals2, startRestartGroup, setCompositionLocals);
+            Updater.set(columnPolicy, startRestartGroup, setMeasurePolicy);
+            Updater.set(compositionLocals2, startRestartGroup, setCompositionLocals);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash2)) {
                 F.setCompositeKeyHash(keyHash2, startRestartGroup, keyHash2, setCompositeKeyHash);
             }
-            NodeApplier.updateIfDifferent(columnModifier, startRestartGroup, setModifier);
+            Updater.set(columnModifier, startRestartGroup, setModifier);
             if (item instanceof FeedItem.TransactionItem) {
                 startRestartGroup.startReplaceGroup(1343384110);
                 TransactionContents.TransactionContent((FeedItem.TransactionItem) item, startRestartGroup, Money.$stable);

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
-import util.login2.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +54,7 @@ import util.spacer.Spacers;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.Spinners;
-import util.transition.Transition;
+import coil3.transition.Transition;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -175,7 +175,7 @@ public final class ErrorCardContent implements Function2 {
             composer.startReplaceGroup(-541530210);
             // The leading icon sits in a 40 dp circle filled with the palette background and
             // tinted with fallbackLink.
-            Modifier iconClip = ClipModifiers.clip(i.n(companion, 40), ShapeDefaults.CIRCLE);
+            Modifier iconClip = ClipKt.clip(i.n(companion, 40), ShapeDefaults.CIRCLE);
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconClip,
                     ((ColorPalette) composer.consume(colorsLocal)).background, RectangleShapeKt.getRectangleShape());

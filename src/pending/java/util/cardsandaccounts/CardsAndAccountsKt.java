@@ -42,7 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.biometric.ComposeUtils;
 import util.biometric.InfoCardListItemLambda;
 import util.contracts.LauncherContract;
-import util.coroutines.DefaultCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialogs.ConsentDialog;
 import util.dialogs.PainterTints;
 import util.paymentsource2.DispatchFunction;
@@ -324,7 +324,7 @@ public final class CardsAndAccountsKt {
             // The capacity of 5 covers the four fixed keys. The extra keys are added as a spread
             // even though the array is empty.
             SpreadBuilder keys = new SpreadBuilder(5);
-            DefaultCoroutineContext coroutineContext = DefaultCoroutineContext.INSTANCE;
+            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.addKeys(keys, effects, lifecycleOwner, minState, coroutineContext);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;

@@ -43,7 +43,7 @@ import util.recompose.ComposeUpdateScope;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.ProvidedLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.invoicescanner.state.StateHolderViewModel;
 import util.invoicescanner.state.ToolbarState;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -54,7 +54,7 @@ import util.shape.BrandBadge;
 import util.appbar.TopBarModel;
 import androidx.compose.ui.Alignment;
 import util.login2.ComposeIllegalState;
-import util.uihelpers.ModifierClip;
+import androidx.compose.ui.draw.ClipKt;
 import util.voice3.PromoLargeKt;
 
 /**
@@ -152,8 +152,8 @@ public final class CardsAndAccountsRowContent implements Function2 {
           CommonUtils.updateIfChanged(rowMaterialized, composer, setModifier);
 
           // Icon box
-          Modifier clipped = ModifierClip.clip(SizeKt.n(companion, 40), shape);
-          ProvidedLocal colorsLocal = BrandBadge.localColors;
+          Modifier clipped = ClipKt.clip(SizeKt.n(companion, 40), shape);
+          StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
           Modifier background = BackgroundKt.b(clipped, ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, RectangleShapeKt.getRectangleShape());
           // The same 8 serves as icon padding and as the gap before the badge.
           float spacing = 8;

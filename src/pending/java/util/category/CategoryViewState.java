@@ -10,8 +10,8 @@ import util.textfield.ActionDispatchLambda;
 import kotlin.jvm.functions.Function0;
 import util.hashes.ObjectHashes;
 import util.jvm.Intrinsics;
-import util.stringhash.StringHashes;
-import util.tostring.ToStringBuilder;
+import util.hashing.HashCombiner;
+import util.signing.Signer;
 
 /**
  * State for the category screen: list of categories, avatar image, market, optional avatar click
@@ -67,7 +67,7 @@ public final class CategoryViewState {
         Function0<Unit> function0 = this.onAvatarClick;
         // A null onAvatarClick adds 0, so null is allowed here, while categories is dereferenced
         // without a null check.
-        int subtitleHash = StringHashes.combine((marketHash + (function0 == null ? 0 : function0.hashCode())) * 31, 31, this.subtitle);
+        int subtitleHash = HashCombiner.combine((marketHash + (function0 == null ? 0 : function0.hashCode())) * 31, 31, this.subtitle);
         // title is added last with no trailing multiply, ending the 31-based chain.
         return this.title.hashCode() + subtitleHash;
     }
@@ -85,6 +85,6 @@ public final class CategoryViewState {
         builder.append(", onAvatarClick=");
         builder.append(this.onAvatarClick);
         builder.append(", subtitle=");
-        return ToStringBuilder.finish(this.subtitle, ", title=", this.title, ")", builder);
+        return Signer.finish(this.subtitle, ", title=", this.title, ")", builder);
     }
 }

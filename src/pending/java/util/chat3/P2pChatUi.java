@@ -20,11 +20,11 @@ import util.chat.gifts.FlagsLambda;
 import util.chatinput.ChatInputKt;
 import util.chattopbar.ChatTopBar;
 import util.collections.CollectionsKt;
-import util.colors.ColorExtensions;
+import util.taptopay.history.ColorKt;
 import util.composable.ComposableLambdaFactory;
 import util.callbacks.EventDispatcher;
-import util.compose.Updaters;
-import util.confetti.ConfettiKt;
+import util.updater.Updater;
+import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
 import util.dialog.DialogHostKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -38,7 +38,7 @@ import util.haze.HazeStyle;
 import util.haze.HazeTint;
 import util.insets.InsetsPadding;
 import util.intrinsics.Intrinsics;
-import util.keyboard.DismissAction;
+import util.wishlist3.StartupAction;
 import util.savedstate.SavedStateSupport;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
@@ -167,7 +167,7 @@ public final class P2pChatUi {
                 float blurRadius = 24;
                 // The tint alpha depends on how light the background is.
                 HazeTint tint = new HazeTint(ColorUtils.withAlpha(
-                        ColorExtensions.luminance(backgroundColor) >= 0.5 ? 0.73F : 0.8F, backgroundColor));
+                        ColorKt.luminance(backgroundColor) >= 0.5 ? 0.73F : 0.8F, backgroundColor));
                 androidx.compose.ui.Modifier hazeModifier = dev.chrisbanes.haze.a.a(companionModifier, hazeState,
                         new HazeStyle(backgroundColor, tint, blurRadius, 24), null);
                 // The size callback is created once and never rebuilt. If a later composition
@@ -512,7 +512,7 @@ public final class P2pChatUi {
             // The outer back handler dismisses the hosting container. It is registered before the
             // message list's handler, which takes precedence while the list is composed.
             if (dismissibleChanged || backActionValue == empty) {
-                backActionValue = new DismissAction(dismissible, 1);
+                backActionValue = new StartupAction(dismissible, 1);
                 composerImpl.updateRememberedValue(backActionValue);
             }
             BackHandlers.BackHandler(true, null, (Function0) backActionValue, composerImpl, 6);
@@ -543,8 +543,8 @@ public final class P2pChatUi {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updaters.set(compositionContext, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(compositionContext, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // value. This avoids a node update on every pass.
@@ -552,7 +552,7 @@ public final class P2pChatUi {
                 F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            Updaters.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             Object snackbarHostValue = composerImpl.rememberedValue();
             if (snackbarHostValue == empty) {
                 snackbarHostValue = new SnackbarHostState();
@@ -573,7 +573,7 @@ public final class P2pChatUi {
                     composerImpl, 807100416, 271);
             // The confetti is drawn after the scaffold inside the same Box, so it overlays the
             // whole screen.
-            ConfettiKt.RenderConfetti(confettiViewModel, fillMaxSize, composerImpl, 48);
+            ConfettiOverlay.RenderConfetti(confettiViewModel, fillMaxSize, composerImpl, 48);
             // true closes the node group started for the Box.
             composerImpl.end(true);
         } else {

@@ -20,7 +20,7 @@ import util.checks.Preconditions;
 import util.collections.ListUtils;
 import util.composehelpers.PaddingOps;
 import util.updater.Updater;
-import util.draw.Clip;
+import androidx.compose.ui.draw.ClipKt;
 import util.errors.ComposeErrors;
 import util.expense.ContentLambda;
 import androidx.compose.foundation.BorderKt;
@@ -47,7 +47,7 @@ import util.listui.ListRestartLambda;
 import util.material.SurfaceComponent;
 import util.zoom.TextComposable;
 import androidx.compose.ui.layout.AlignmentLine;
-import util.measure.AlignmentLines;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.MessageBox;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -70,7 +70,7 @@ import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.transactionui.TransactionContentLambda2;
 import util.G1.F;
-import util.ui3.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ZIndexModifierKt;
 
 public final class PaymentComponentsKt {
@@ -117,7 +117,7 @@ public final class PaymentComponentsKt {
             Modifier.Companion aVar = Modifier.Companion;
             // The clip comes before the background so the badge colour is painted inside the
             // rounded corners.
-            Modifier clipped = Clip.clip(aVar, shape);
+            Modifier clipped = ClipKt.clip(aVar, shape);
             CompositionLocal compositionLocal = BrandBadge.localColors;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).badgeBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
@@ -153,7 +153,7 @@ public final class PaymentComponentsKt {
             } else {
                 composerImpl.startReplaceableGroup(-1032893134);
                 Modifier textPadding = androidx.compose.foundation.layout.g.g(aVar, 8, cornerRadius);
-                TextStyle2 labelStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).badgeLabel;
+                TextStyle labelStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).badgeLabel;
                 // (dirty & 14) passes the name slot on as the text's first argument. 48 marks the
                 // padding modifier as static.
                 TextComposable.text(name, textPadding, ((ColorPalette) composerImpl.consume(compositionLocal)).onBadge, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, (dirty & 14) | 48, 0, 65528);
@@ -287,7 +287,7 @@ public final class PaymentComponentsKt {
             // call fills only one side and uses a default mask for the others.
             Modifier applied = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.j(aVar,
                     0.0f, padding, 0.0f, 0.0f, 13), padding, 0.0f, 0.0f, 0.0f, 14);
-            TextStyle2 style = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).titleSmall;
+            TextStyle style = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).titleSmall;
             UiText headerName = header.name;
             UiText.Simple emptyText = UiText.EMPTY;
             TextComposable.text(headerName.resolve(composerImpl), applied, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65532);
@@ -373,7 +373,7 @@ public final class PaymentComponentsKt {
             // The border alpha animates between 0 and 1 on selection instead of switching at once.
             // Its State is also handed to the details lambda so both stay in step.
             State borderAlpha = AnimateAsState.animateFloat(animateSelected ? 1.0f : 0.0f, null, "Border Alpha", composerImpl, 3072, 22);
-            Modifier clipped = Clip.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0f), cornerShape2);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0f), cornerShape2);
             CompositionLocal colorsLocal = BrandBadge.localColors;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapeKt.getRectangleShape());
             long borderColor = ((ColorPalette) composerImpl.consume(colorsLocal)).selectionBorder;
@@ -549,7 +549,7 @@ public final class PaymentComponentsKt {
             // Both the border alpha and the selectable state come from option.isSelected, so the
             // border and the checkbox change together.
             State borderAlpha = AnimateAsState.animateFloat(selected ? 1.0f : 0.0f, null, "Border Alpha", composerImpl, 3072, 22);
-            Modifier clipped = Clip.clip(androidx.compose.foundation.layout.i.d(aVar, 1.0f), cornerShape2);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(aVar, 1.0f), cornerShape2);
             CompositionLocal colorsLocal = BrandBadge.localColors;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapeKt.getRectangleShape());
             long borderColor = ((ColorPalette) composerImpl.consume(colorsLocal)).selectionBorder;
@@ -651,7 +651,7 @@ public final class PaymentComponentsKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier weightModifier = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-            AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
+            AlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             // The weighted method name fills the free width. Aligning it and the cost on the first
             // baseline keeps differently sized text on one line.
             Modifier rowWeight1 = weightModifier.e(new WithAlignmentLineElement(firstBaseline));
@@ -759,12 +759,12 @@ public final class PaymentComponentsKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
+            AlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             Modifier weight1 = weightModifier.e(new WithAlignmentLineElement(firstBaseline));
             UiText.Simple emptyText = UiText.EMPTY;
             String title = primary.resolve(composerImpl);
             CompositionLocal typographyLocal = BrandBadge.localTypography;
-            TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(typographyLocal)).bodyStrong;
+            TextStyle titleStyle = ((StyleSet) composerImpl.consume(typographyLocal)).bodyStrong;
             resultModifier = aVar;
             TextComposable.text(title, weight1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532);
             Modifier secondaryModifier = androidx.compose.foundation.layout.i.y(resultModifier).e(new WithAlignmentLineElement(firstBaseline));

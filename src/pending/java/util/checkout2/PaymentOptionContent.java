@@ -42,7 +42,7 @@ import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.uicore.ClipModifier;
+import androidx.compose.ui.draw.ClipKt;
 import util.login2.ComposeIllegalState;
 
 /**
@@ -109,7 +109,7 @@ public final class PaymentOptionContent implements Function2 {
          // stays within the rounded corners.
          Modifier sized = androidx.compose.foundation.layout.i.n(modifier, 40);
          CornerBasedShape shape = this.shape;
-         Modifier clipped = ClipModifier.clip(sized, shape);
+         Modifier clipped = ClipKt.clip(sized, shape);
          long placeholderColor = this.placeholderColor;
          ShimmerHighlight highlight = Highlights.createHighlight(placeholderColor);
          boolean isLoading = this.isLoading;

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.room.util.StringUtil;
 import kotlin.Unit;
 import androidx.collection.SimpleArrayMap;
-import util.paymenthistory2.ChunkLoadCallback;
+import util.paymenthistory2.InvoiceScreenCallback;
 import util.paymenthistory2.EntityInsertCallback;
 import util.paymenthistory2.MerchantDataCallback;
 import androidx.room.RoomDatabase;
@@ -43,7 +43,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 		}
 		// SQLite limits the number of bound variables, so large key sets are loaded in chunks
 		if (toggleMap.c > 999) {
-			util.B3.l.h(toggleMap, true, new ChunkLoadCallback(5, this, connection));
+			util.B3.l.h(toggleMap, true, new InvoiceScreenCallback(5, this, connection));
 			return;
 		}
 		final StringBuilder builder = util.Cq.a.g("SELECT `id`,`toggleId`,`customerId`,`value`,`parent_customerId`,`parent_firstName`,`parent_lastName`,`parent_mobileNo` FROM `parent_toggle` WHERE `toggleId` IN (");

@@ -14,13 +14,12 @@ import com.mivarex.cyrazo.android.userlogin.infocard.ServerDownInfoCardActivity;
 
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import androidx.compose.ui.Alignment;
-import util.alignment.AlignmentDefaults;
 import util.appbar.TopBarModel;
 import kotlin.Unit;
 import util.checks.Intrinsics;
 import util.clicks.ClickHandlers;
 import util.G1.F;
-import util.confirmation.ConfirmationButtons;
+import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.empty.EmptyStates;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.theme.ThemeTypography;
 import util.animatedui.ToggleSwitch;
-import util.uikit.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.errors.ComposeErrors;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
@@ -138,7 +137,7 @@ public final class ScreenLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer column
                         Arrangement.Vertical top = Arrangement.TOP;
-                        Alignment.Horizontal start = AlignmentDefaults.Companion.START;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int columnHash = composer.getCompositeKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentLocals();
@@ -182,7 +181,7 @@ public final class ScreenLambda2 implements Function2 {
                         // the row lines up with the background box.
                         float bannerHeight = 80;
                         androidx.compose.ui.Modifier boxModifierBase = androidx.compose.foundation.layout.i.e(background, bannerHeight);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.Companion.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompositeKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentLocals();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(boxModifierBase, composer);
@@ -209,7 +208,7 @@ public final class ScreenLambda2 implements Function2 {
                         int imageFlags = CyrazoImage.Url.$stable | CyrazoImage.Drawable.$stable << 6;
                         Painter backgroundPainter = ImagePainters.rememberImagePainter(backgroundUrl, null, photoPlaceholder, null, null, null, null, composer, imageFlags, 506);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-                        Alignment center = AlignmentDefaults.Companion.CENTER;
+                        Alignment center = Alignment.Companion.getCenter();
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
                         ImageKt.Image(backgroundPainter, null, boxScope.b(fillMaxSize, center), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
                         // Both branches open a replace group under different keys, so composition
@@ -221,8 +220,8 @@ public final class ScreenLambda2 implements Function2 {
                             long tintColor = ((ColorPalette) composer.consume(colorsLocal)).onDark;
                             TintColorFilter tint = new TintColorFilter(5, tintColor);
                             ImageKt.Image(closePainter, dismissDescription,
-                                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
-                                    AlignmentDefaults.Companion.TOP_END), 12), RoundedCornerShapes.CIRCLE), false, null, null,
+                                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
+                                    Alignment.Companion.getTopEnd()), 12), RoundedCornerShapes.CIRCLE), false, null, null,
                                     ClickHandlers.rememberClickHandler(medium.getOnDismiss(), composer), 7),
                                     Colors.copyWithAlpha(0.3F, ((ColorPalette) composer.consume(colorsLocal)).dark), rectangle), 4), 24), null, null, 0.0F, tint, composer,
                                     0, 56);
@@ -236,7 +235,7 @@ public final class ScreenLambda2 implements Function2 {
                         // Row with logo, texts and arrow
                         androidx.compose.ui.Modifier rowModifierBase = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.b(modifierCompanion,
                                 0.0F, bannerHeight, 1), 1.0F), 16, 0.0F, 0.0F, 0.0F, 14);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHash = composer.getCompositeKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentLocals();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(rowModifierBase, composer);
@@ -264,7 +263,7 @@ public final class ScreenLambda2 implements Function2 {
                                 0.0F, spacing, 1), 56);
                         long borderColor = Colors.copyWithAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).border);
                         RoundedCornerShape circle = RoundedCornerShapes.CIRCLE;
-                        ImageKt.Image(logoPainter, null, ClipModifiers.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
+                        ImageKt.Image(logoPainter, null, ClipKt.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
                                 null, composer, 48, 120);
                         // The weight check can never fail with a constant of 1; a weight of zero
                         // or less would throw.
@@ -368,7 +367,7 @@ public final class ScreenLambda2 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ConfirmationButtons.ConfirmationButton(((PaymentConfirmationViewState) viewState.getValue()).confirmButtonState, null, 0L, composer, 0);
+                        PaymentConfirmationKt.ConfirmationButton(((PaymentConfirmationViewState) viewState.getValue()).confirmButtonState, null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -18,7 +18,7 @@ import util.intrinsics.Intrinsics;
 import util.G1.F;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.ColumnAlignment;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +42,7 @@ import util.toolbarstate.ToolbarModel;
 import util.topbar.BackTopBar;
 import util.updater.Updater;
 import util.userverification.VerificationContentLambda;
-import util.zoom.Icon;
+import util.zoom.IconComposable;
 import util.zoom.Surface;
 
 /**
@@ -71,7 +71,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer item = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (item.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnAlignment min = ColumnAlignment.Min;
+                    IntrinsicSize min = IntrinsicSize.Min;
                     // The min intrinsic height on the outer column lets the surface below size its
                     // height against the content above it.
                     androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.e.b(modifierCompanion, min);
@@ -182,7 +182,7 @@ public final class ScreenSectionLambda implements Function2 {
                         color = tint.value;
                     }
                     String str = iconItem.contentDescription;
-                    Icon.icon(384, 0, color, androidx.compose.foundation.layout.i.n(modifierCompanion, 16), str, composer3, painter);
+                    IconComposable.icon(384, 0, color, androidx.compose.foundation.layout.i.n(modifierCompanion, 16), str, composer3, painter);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ import util.imagecomposables.BankComposables
 import util.shape.ColorPalette
 import util.shape.StyleSet
 import util.design.localBrandColors
-import util.design.localBrandTexts
+import util.shape.BrandBadge.localColors as localBrandTexts
 import util.messagebox2.Message2
 import util.rows.Rows
 import util.appbar.TopBarModel

@@ -18,7 +18,7 @@ import util.savedstate.SavedStateSupport;
 import util.feed.ContinuationIntercept;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
-import util.lazylist.LazyItemsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,7 +49,7 @@ public final class ConsentListScreenKt {
                 rememberedValue = new ActionCallback(consentListViewState, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            LazyItemsKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 510);
         } else {
             startRestartGroup.skipToGroupEnd();
             modifier = dVar;

@@ -29,7 +29,7 @@ import okio.Path;
 import okio.ZipFileSystem;
 import util.flow.CollectStrategy;
 import kotlinx.coroutines.flow.Flow;
-import util.flowext.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import util.holder.StateHolder;
 import util.intrinsics.Intrinsics;
@@ -113,7 +113,7 @@ public final class ActionDispatcher implements Function0 {
                     // Builds the view state on first access. It combines the seven flows into one
                     // StateFlow scoped to the view model, starting from an empty
                     // PaymentConfirmationViewState.
-                    return FlowKt.C(new CombinedViewStateFlow(new Flow[]{paymentAgreementConfirmationViewModel.agreementState, paymentAgreementConfirmationViewModel.effectFlow, paymentAgreementConfirmationViewModel.viewStateFlow, paymentAgreementConfirmationViewModel.buttonState, paymentAgreementConfirmationViewModel.orderPaymentSourceFlow, paymentAgreementConfirmationViewModel.paymentSourceHelper.stateFlow, paymentAgreementConfirmationViewModel.viewStateHolder}, paymentAgreementConfirmationViewModel), ViewModelKt.a(paymentAgreementConfirmationViewModel), CollectStrategy.Companion.create(2), new PaymentConfirmationViewState(null, null, null, null, false, false, 127));
+                    return FlowKt.stateIn(new CombinedViewStateFlow(new Flow[]{paymentAgreementConfirmationViewModel.agreementState, paymentAgreementConfirmationViewModel.effectFlow, paymentAgreementConfirmationViewModel.viewStateFlow, paymentAgreementConfirmationViewModel.buttonState, paymentAgreementConfirmationViewModel.orderPaymentSourceFlow, paymentAgreementConfirmationViewModel.paymentSourceHelper.stateFlow, paymentAgreementConfirmationViewModel.viewStateHolder}, paymentAgreementConfirmationViewModel), ViewModelKt.a(paymentAgreementConfirmationViewModel), CollectStrategy.Companion.create(2), new PaymentConfirmationViewState(null, null, null, null, false, false, 127));
                 case 6:
                     SoftUpdateActivity softUpdateActivity = (SoftUpdateActivity) this.target;
                     int i = SoftUpdateActivity.FLAG_NONE;

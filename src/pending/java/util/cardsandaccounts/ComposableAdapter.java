@@ -13,7 +13,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import util.paymentitem.PaymentItem;
 import util.lambdas2.StatusPills;
-import util.pulltorefresh.PullToRefreshHost;
+import util.refresh.RefreshController;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -51,7 +51,7 @@ public final class ComposableAdapter implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((PullToRefreshHost) this.value).pullToRefresh((Function1) this.extra, composer2, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
+                ((RefreshController) this.value).pullToRefresh((Function1) this.extra, composer2, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.action3.PaymentConfirmationKt;
 import util.payment.PaymentConfirmationState;
-import util.paymentslots.PaymentSlots;
+import util.agreement4.SignAgreementLambdas;
 import util.mobilenumber.PrefixSelection;
 import kotlin.Unit;
 import util.textfield.CyrazoLoadingIndicatorKt;
@@ -68,7 +68,7 @@ public final class ChatContentLambda implements Function3 {
                         // Each branch opens its own group with a distinct key so switching between
                         // confirmation and loading replaces the content rather than reusing slots.
                         composer.startReplaceGroup(1377057284);
-                        PaymentConfirmationKt.PaymentConfirmation(((PaymentConfirmationState) uiState.getValue()).result, null, 0L, PaymentSlots.signAgreementSlot, composer, 3072, 6);
+                        PaymentConfirmationKt.PaymentConfirmation(((PaymentConfirmationState) uiState.getValue()).result, null, 0L, SignAgreementLambdas.signAgreementSlot, composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1377294093);

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import util.appbar.AppBarLocals;
+import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import androidx.activity.compose.BackHandlerKt;
 import util.biometric.ComposeUtils;
@@ -171,7 +171,7 @@ public final class AddChildBankAccountScreenKt {
             // Keyed on Unit, so the model is loaded once per entry into composition and not on
             // every recomposition.
             ComposeEffects.launchedEffect(unit, composerImpl, (Function2) modelLoader);
-            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarLocals.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             MenuItemBuilder topBar = new MenuItemBuilder(onNavigateBack, 3, (byte) 0);
             // This writes the top bar on every recomposition of this screen.
             topBarModel.topBarLambda.setValue(topBar);

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment;
 import util.appbar.TopBarModel;
 import kotlin.Unit;
 import util.checks.Intrinsics;
-import util.clicks.ClickHandlers;
+import util.lifecycle.ResultFactory;
 import util.G1.F;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
@@ -57,7 +57,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import util.shape.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import util.spacer.Spacers;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
@@ -221,8 +221,8 @@ public final class ScreenLambda2 implements Function2 {
                             TintColorFilter tint = new TintColorFilter(5, tintColor);
                             ImageKt.Image(closePainter, dismissDescription,
                                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
-                                    Alignment.Companion.getTopEnd()), 12), RoundedCornerShapes.CIRCLE), false, null, null,
-                                    ClickHandlers.rememberClickHandler(medium.getOnDismiss(), composer), 7),
+                                    Alignment.Companion.getTopEnd()), 12), RoundedCornerShapeKt.getCircleShape()), false, null, null,
+                                    ResultFactory.rememberClickHandler(medium.getOnDismiss(), composer), 7),
                                     Colors.copyWithAlpha(0.3F, ((ColorPalette) composer.consume(colorsLocal)).dark), rectangle), 4), 24), null, null, 0.0F, tint, composer,
                                     0, 56);
                         } else {
@@ -262,7 +262,7 @@ public final class ScreenLambda2 implements Function2 {
                         androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.h(modifierCompanion,
                                 0.0F, spacing, 1), 56);
                         long borderColor = Colors.copyWithAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).border);
-                        RoundedCornerShape circle = RoundedCornerShapes.CIRCLE;
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                         ImageKt.Image(logoPainter, null, ClipKt.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
                                 null, composer, 48, 120);
                         // The weight check can never fail with a constant of 1; a weight of zero

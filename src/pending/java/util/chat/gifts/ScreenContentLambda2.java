@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import util.security3.SecuritySettingsLambda;
 import androidx.compose.ui.Alignment;
-import util.backhandler.BackHandler;
+import androidx.activity.compose.BackHandlerKt;
 import util.checks.Checks;
 import androidx.compose.runtime.ComposablesKt;
 import util.composable.ComposableLambdaFactory;
@@ -184,7 +184,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         remembered = new ActionLambda2(addPaymentCardActivity, 7);
                         composer2.updateRememberedValue(remembered);
                     }
-                    BackHandler.backHandler(false, (Function0) remembered, composer2, 0, 1);
+                    BackHandlerKt.BackHandler(false, (Function0) remembered, composer2, 0, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }

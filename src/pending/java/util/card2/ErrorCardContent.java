@@ -34,14 +34,11 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
-import util.login2.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.SetCompositionLocalMap;
-import util.node.SetMeasurePolicy;
-import util.node.SetModifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -57,7 +54,7 @@ import util.spacer.Spacers;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.Spinners;
-import util.transition.Transition;
+import coil3.transition.Transition;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -135,9 +132,9 @@ public final class ErrorCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             Updater.set(cardPolicy, composer, setMeasurePolicy);
-            SetCompositionLocalMap setLocals = ComposeUiNode.Companion.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.setCompositionLocalMap;
             Updater.set(cardLocals, composer, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
@@ -145,7 +142,7 @@ public final class ErrorCardContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 F.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(cardMaterialized, composer, setModifier);
             // A padding of 16 dp is used for the top and bottom spacers and the side spacers of
             // the row.
@@ -178,7 +175,7 @@ public final class ErrorCardContent implements Function2 {
             composer.startReplaceGroup(-541530210);
             // The leading icon sits in a 40 dp circle filled with the palette background and
             // tinted with fallbackLink.
-            Modifier iconClip = ClipModifiers.clip(i.n(companion, 40), ShapeDefaults.CIRCLE);
+            Modifier iconClip = ClipKt.clip(i.n(companion, 40), ShapeDefaults.CIRCLE);
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconClip,
                     ((ColorPalette) composer.consume(colorsLocal)).background, RectangleShapeKt.getRectangleShape());

@@ -13,12 +13,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hilt.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.savedstate.SavedStateSupport;
 import util.feed.ContinuationIntercept;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
-import util.lazylist.LazyItemsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,7 +49,7 @@ public final class ConsentListScreenKt {
                 rememberedValue = new ActionCallback(consentListViewState, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            LazyItemsKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 510);
         } else {
             startRestartGroup.skipToGroupEnd();
             modifier = dVar;
@@ -78,7 +78,7 @@ public final class ConsentListScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createExtras(current, startRestartGroup);
+                ViewModelProvider.Factory factory = SavedStateSupport.createExtras(current, startRestartGroup);
                 startRestartGroup.startGroup(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ConsentListViewModel.class, current, factory, extras, startRestartGroup);

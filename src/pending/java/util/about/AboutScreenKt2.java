@@ -156,7 +156,7 @@ public final class AboutScreenKt2 {
                 composerImpl.startReplaceableGroup(1890788296);
                 // No owner means no place to store the view model; failing here avoids creating an
                 // unscoped instance.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

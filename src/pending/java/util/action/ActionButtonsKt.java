@@ -100,7 +100,7 @@ public final class ActionButtonsKt {
             int keyHash = group.compoundKeyHash;
             CompositionLocalMap locals = group.currentCompositionLocalMap();
             usedModifier = Modifier.Companion.b;
-            Modifier materialized = ComposedModifierKt.c(usedModifier, group);
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, usedModifier);
             UiNode.COMPANION.getClass();
             TreeNode.Factory factory = UiNode.Setters.CONSTRUCTOR;
             group.startReusableNode();
@@ -342,7 +342,7 @@ public final class ActionButtonsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, group, 48);
             int rowKeyHash = group.compoundKeyHash;
             CompositionLocalMap rowLocals = group.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.c(clickable, group);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(group, clickable);
             UiNode.COMPANION.getClass();
             TreeNode.Factory factory = UiNode.Setters.CONSTRUCTOR;
             group.startReusableNode();
@@ -380,7 +380,7 @@ public final class ActionButtonsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, group, 0);
             int columnKeyHash = group.compoundKeyHash;
             CompositionLocalMap columnLocals = group.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.c(textColumn, group);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(group, textColumn);
             group.startReusableNode();
             if (group.inserting) {
                 group.createNode(factory);

@@ -79,7 +79,7 @@ public final class NameBankAccountScreenKt {
                 viewModel = nameBankAccountViewModel;
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImplStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 0);
                 // Outside a ViewModelStoreOwner no view model can be scoped, so this fails right
                 // away.
                 if (viewModelStoreOwner == null) {

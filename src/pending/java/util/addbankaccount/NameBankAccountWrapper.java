@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import util.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.unit.Constraints;
 import util.base.ComposeContent;
 import util.footer.FooterContent;
@@ -71,13 +72,13 @@ public final class NameBankAccountWrapper implements Function2 {
                 ComposeContent contentLambda = new ComposeContent(4, content, contentState);
                 // Only the first measurable of each slot is measured; an empty slot gives a null
                 // placeable.
-                Measurable measurable = CollectionsKt.firstOrNull(subcompose.subcompose("content", new ComposableLambda(724886046, contentLambda, true)));
+                Measurable measurable = CollectionsKt.firstOrNull(subcompose.subcompose("content", new ComposableLambdaImpl(724886046, true, contentLambda)));
                 Placeable contentPlaceable = null;
                 if (measurable != null) {
                     contentPlaceable = measurable.measure(_constraints.value);
                 }
                 FooterContent footerLambda = new FooterContent(footer, footerState, 1);
-                Measurable footerMeasurable = CollectionsKt.firstOrNull(subcompose.subcompose("footer", new ComposableLambda(1437510131, footerLambda, true)));
+                Measurable footerMeasurable = CollectionsKt.firstOrNull(subcompose.subcompose("footer", new ComposableLambdaImpl(1437510131, true, footerLambda)));
                 Placeable footerPlaceable = footerMeasurable != null ? footerMeasurable.measure(_constraints.value) : null;
                 int width = Constraints.maxWidth(_constraints.value);
                 // Height follows the content; with no content the sheet takes the full maximum

@@ -33,6 +33,7 @@ import util.dynamik.IndexedItemLambda;
 import util.invoicesettings.state.BulkUpdateViewModel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.jvm.Intrinsics;
 
 public final class AddressEffects implements Function1 {
@@ -88,7 +89,7 @@ public final class AddressEffects implements Function1 {
                     FeatureOverrideListLambda indexKey = new FeatureOverrideListLambda(keyHandler, features, 0);
                     ItemKeyLambda contentType = new ItemKeyLambda(2, FeatureOverrideNoOpLambda.INSTANCE, features);
                     FeatureOverrideItemContent featureOverrideItemContent = new FeatureOverrideItemContent(features);
-                    lazyColumn.items(size, indexKey, contentType, new ComposableLambda(-632812321, featureOverrideItemContent, true));
+                    lazyColumn.items(size, indexKey, contentType, new ComposableLambdaImpl(-632812321, true, featureOverrideItemContent));
                     TextHelper.item(lazyColumn, null, FeatureOverrideDefaults.footer, 3);
                     return Unit.INSTANCE;
                 case 4:
@@ -106,7 +107,7 @@ public final class AddressEffects implements Function1 {
                     IndexedItemMapper indexKey2 = new IndexedItemMapper(2, children, actionHandler);
                     IndexedItemLambda contentType2 = new IndexedItemLambda(NullChildSelection.INSTANCE, children, 1);
                     U15ChildItemLambda itemContent = new U15ChildItemLambda(children);
-                    lazyRow.items(childCount, indexKey2, contentType2, new ComposableLambda(-632812321, itemContent, true));
+                    lazyRow.items(childCount, indexKey2, contentType2, new ComposableLambdaImpl(-632812321, true, itemContent));
                     return Unit.INSTANCE;
                 default:
                     BulkUpdateViewModel bulkUpdateViewModel = (BulkUpdateViewModel) this.target;

@@ -116,7 +116,7 @@ public final class AddWishEntryScreenKt {
                 composerImpl.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner the view model cannot be scoped, so a missing
                 // owner fails fast here.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

@@ -126,7 +126,7 @@ public final class BenefitsAgreementScreenKt {
             if ((i & 1) == 0 || i2.getDefaultsInvalid()) {
                 // Resolve the view model from the current ViewModelStoreOwner.
                 i2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(i2);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(i2, 0);
                 if (current != null) {
                     ViewModelProvider.Factory defaultCreationExtras = SavedStateSupport.getDefaultCreationExtras(current, i2);
                     i2.startReplaceableGroup(1729797275);

@@ -1,6 +1,7 @@
 package util.agreementcharges;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.personalinfo.ContentLambda2;
 import util.wishdetails.WishComposableSlots;
 
@@ -15,10 +16,10 @@ public final class ChargesComposables {
 
     static {
         ContentLambda2 block2 = new ContentLambda2(7);
-        HeaderContent = new ComposableLambda(-1760705673, block2, false);
+        HeaderContent = new ComposableLambdaImpl(-1760705673, false, block2);
         WishComposableSlots block4 = new WishComposableSlots(5);
-        FooterContent = new ComposableLambda(-1296189093, block4, false);
+        FooterContent = new ComposableLambdaImpl(-1296189093, false, block4);
         SpacerContentLambda spacerContent = new SpacerContentLambda();
-        PreviewContent = new ComposableLambda(94941079, spacerContent, false);
+        PreviewContent = new ComposableLambdaImpl(94941079, false, spacerContent);
     }
 }

@@ -1,6 +1,7 @@
 package util.appbar;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the lambda for BadgeContent id 0, built once when the class loads.
@@ -10,6 +11,6 @@ public final class BadgeLambdaHolder {
 
     static {
         BadgeContent badgeContent = new BadgeContent(0);
-        emptyRowContent = new ComposableLambda(574202374, badgeContent, false);
+        emptyRowContent = new ComposableLambdaImpl(574202374, false, badgeContent);
     }
 }

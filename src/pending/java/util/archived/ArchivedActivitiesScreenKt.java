@@ -293,7 +293,7 @@ public final class ArchivedActivitiesScreenKt {
                 defaultsDirty = dirty & ~0x380;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // With no store owner, no view model can be obtained, so composing fails right
                     // away.

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import util.itemkey.ItemKeyLambda;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.collections.immutable.ImmutableList;
 import util.common.ResourceProvider;
@@ -62,7 +63,7 @@ public final class LazyListLambda implements Function1 {
                 BasketItemsKt$ItemContentType itemContentType = new BasketItemsKt$ItemContentType(items, BasketItemsKt$DefaultContentType.INSTANCE);
                 BasketItemsKt$ItemContent itemContent = new BasketItemsKt$ItemContent(items);
                 // The item count is read once, so the list shown matches the size at this call.
-                itemsScope.items(size, itemKey, itemContentType, new ComposableLambda(-632812321, itemContent, true));
+                itemsScope.items(size, itemKey, itemContentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             case 1:
                 String string = ((ResourceProvider) obj).getString(R.string.payment_source_expiry_date);
@@ -92,12 +93,12 @@ public final class LazyListLambda implements Function1 {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Adds a single header item before the option rows.
-                TextHelper.reportWithDefault$default(LazyColumn, null, new ComposableLambda(1857721722, new ComposableContent(state, 4), true), 3);
+                TextHelper.reportWithDefault$default(LazyColumn, null, new ComposableLambdaImpl(1857721722, true, new ComposableContent(state, 4)), 3);
                 List<SelectDonationTypeOption> list = state.options;
                 ItemInvoker itemInvoker = new ItemInvoker(list, 1);
                 RecurringOptionsContent recurringOptionsContent = new RecurringOptionsContent(list);
                 // Passing null as the key makes the option rows use positional keys.
-                LazyColumn.items(list.size(), null, itemInvoker, new ComposableLambda(-1091073711, recurringOptionsContent, true));
+                LazyColumn.items(list.size(), null, itemInvoker, new ComposableLambdaImpl(-1091073711, true, recurringOptionsContent));
                 return Unit.INSTANCE;
             case 5:
                 BoxDetailsViewModel this$02 = (BoxDetailsViewModel) this.captured;

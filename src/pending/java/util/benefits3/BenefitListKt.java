@@ -38,6 +38,7 @@ import util.jvm.ArityLambda;
 import util.jvm.Intrinsics;
 import util.G1.F;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.RowKt;
 import util.layout.InsetsSource;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -193,7 +194,7 @@ public final class BenefitListKt {
             return;
         }
         BenefitHeaderContent content = new BenefitHeaderContent(onClick, modifier, title, enabled);
-        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(255435490, content, true), 3);
+        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(255435490, true, content), 3);
     }
 
     /**
@@ -210,7 +211,7 @@ public final class BenefitListKt {
         Intrinsics.checkNotNullParameter(onTrackViewBenefit, "onTrackViewBenefit");
         if (!rows.isEmpty() && title != null && title.length() != 0) {
             TitleContent header = new TitleContent(title, 3);
-            TextHelper.reportWithDefault($this$benefitRows, null, new ComposableLambda(-313706382, header, true), 3);
+            TextHelper.reportWithDefault($this$benefitRows, null, new ComposableLambdaImpl(-313706382, true, header), 3);
             int size = rows.size();
             // Every row reports a null content type, so all rows share one reuse pool.
             Function1 rowContentType = BenefitNullLambda.INSTANCE;
@@ -395,7 +396,7 @@ public final class BenefitListKt {
                 }
             }
             RowItem rowItem = new RowItem();
-            $this$benefitRows.items(size, null, contentTypeAt, new ComposableLambda(-632812321, rowItem, true));
+            $this$benefitRows.items(size, null, contentTypeAt, (Function4) new ComposableLambdaImpl(-632812321, true, rowItem));
         }
     }
 
@@ -411,7 +412,7 @@ public final class BenefitListKt {
         Intrinsics.checkNotNullParameter(onClickCustomerClub, "onClickCustomerClub");
         if (!customerClubs.isEmpty() && title != null && title.length() != 0) {
             CustomerClubsContent content = new CustomerClubsContent(title, Modifier.Companion.b, customerClubs, onClickCustomerClub, onClickSeeAll);
-            TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(-749053247, content, true), 3);
+            TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(-749053247, true, content), 3);
         }
     }
 
@@ -424,6 +425,6 @@ public final class BenefitListKt {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         BenefitTitleContent content = new BenefitTitleContent(modifier, title, subtitle, 0);
-        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(1748774112, content, true), 3);
+        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(1748774112, true, content), 3);
     }
 }

@@ -27,7 +27,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
                 // The group opened here must be closed by composer.D before returning, or the
                 // composer's group stack is left unbalanced.
                 composer.startReplaceGroup(-2062989415);
-                TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(util.B1.StringResources.getString(composer, no.dnb.cyrazo.R.string.blocked_users_title), 0L, taskRunner, false, null, 26);
+                TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(util.resources.StringResources.getString(composer, no.dnb.cyrazo.R.string.blocked_users_title), 0L, taskRunner, false, null, 26);
                 composer.endReplaceGroup();
                 return defaultConfig;
             }
@@ -49,7 +49,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 composer.startReplaceGroup(273174846);
-                String str = util.B1.StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_agreement_title);
+                String str = util.resources.StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_agreement_title);
                 // The callback is rebuilt only when the view model instance changed or nothing was
                 // remembered yet, so the same callback object survives recompositions.
                 boolean changed = composer.changedInstance(signAgreementViewModel);

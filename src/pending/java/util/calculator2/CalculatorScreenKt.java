@@ -61,6 +61,7 @@ import util.style.ContentColorProvider;
 import util.checks.Preconditions;
 import util.changegender.ScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.composable.ComposableLambdaFactory;
 
 public final class CalculatorScreenKt {
@@ -293,10 +294,10 @@ public final class CalculatorScreenKt {
             // The content is wrapped as movable content so it keeps its state in both layouts
             if (remembered == empty) {
                 ContentInvoker contentInvoker = new ContentInvoker(content);
-                ComposableLambda movableBody = new ComposableLambda(-514040016, contentInvoker, true);
+                ComposableLambda movableBody = new ComposableLambdaImpl(-514040016, true, contentInvoker);
                 MovableContentHolder movableContent = new MovableContentHolder<>(movableBody);
                 MovableContentInvoker movableInvoker = new MovableContentInvoker(movableContent);
-                remembered = new ComposableLambda(-642339857, movableInvoker, true);
+                remembered = new ComposableLambdaImpl(-642339857, true, movableInvoker);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 movableContentLambda = (Function2) remembered;

@@ -95,7 +95,7 @@ public final class InvoiceContent implements Function3 {
                     final ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.g_3, AlignmentConstants.CenterHorizontally, composer2, 54);
                     final int keyHash = composer2.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.c(fullSize, composer2);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullSize);
                     ComposeUiNode.Companion.getClass();
                     final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                     if (composer2.getApplier() == null) {

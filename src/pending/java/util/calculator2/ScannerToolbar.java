@@ -106,7 +106,7 @@ public final class ScannerToolbar implements Function2 {
                     final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, AlignmentConstants.CenterVertically, composer3, 0);
                     final int keyHash = composer3.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.c(toolbarModifier, composer3);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer3, toolbarModifier);
                     ComposeUiNode.Companion.getClass();
                     final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                     // A row node can only be emitted under an applier; without one this always

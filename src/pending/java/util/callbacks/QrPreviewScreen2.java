@@ -54,7 +54,7 @@ public final class QrPreviewScreen2 {
                 // Defaults: a new nav controller, a view model from the current owner and the empty modifier.
                 navHostController2 = EnumEntriesFactory.rememberNavController(new NavArgumentDef[0], startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 if (owner == null) {
                     // A view model cannot be obtained without an owner in the composition.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -124,7 +124,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(16), Alignments.Presets.centerVertically, composer, 54);
           int rowKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-          Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
+          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
           ComposeUiNode.Companion.getClass();
           Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
           // Nodes can only be emitted with a UI applier; anything else throws.
@@ -161,7 +161,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.center, false);
           int boxKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-          Modifier boxMaterialized = ComposedModifierKt.c(padded, composer);
+          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
           if (composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
             throw null;
@@ -192,7 +192,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Presets.start, composer, 0);
           int columnKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-          Modifier columnMaterialized = ComposedModifierKt.c(element, composer);
+          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
           if (composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
             throw null;

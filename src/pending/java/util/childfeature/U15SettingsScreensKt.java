@@ -125,7 +125,7 @@ public final class U15SettingsScreensKt {
             } else {
                 navHostController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl);
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A Hilt view model cannot be resolved without a store owner, so a missing owner
                 // fails fast.
                 if (viewModelStoreOwnerCurrent == null) {

@@ -1,12 +1,13 @@
 package util.confirmation2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
-    public static final ComposableLambda itemLambda = new ComposableLambda(1308214876, ItemLambda.INSTANCE, false);
+    public static final ComposableLambda itemLambda = new ComposableLambdaImpl(1308214876, false, ItemLambda.INSTANCE);
 
     static {
         StoreLambda storeLambda = StoreLambda.INSTANCE;
-        new ComposableLambda(182823994, storeLambda, false);
+        new ComposableLambdaImpl(182823994, false, storeLambda);
     }
 }

@@ -2,6 +2,7 @@ package util.consent10;
 
 import util.paymenthistory4.ComposeLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
     public static final ComposableLambda titleLambda;
@@ -9,8 +10,8 @@ public final class ComposableSingletons {
 
     static {
         ComposeLambda TitleLambda = new ComposeLambda(1);
-        titleLambda = new ComposableLambda(-780631310, TitleLambda, false);
+        titleLambda = new ComposableLambdaImpl(-780631310, false, TitleLambda);
         DetailsExampleItemLambda ItemLambda = new DetailsExampleItemLambda();
-        itemLambda = new ComposableLambda(179276023, ItemLambda, false);
+        itemLambda = new ComposableLambdaImpl(179276023, false, ItemLambda);
     }
 }

@@ -12,6 +12,7 @@ import util.infocard.InfoCardContentLambda;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.security2.TextHelper;
 import util.listui.GroupedItems;
@@ -33,7 +34,7 @@ public final class DetailsListContent implements Function1 {
         ConsentBannerLambda middle = new ConsentBannerLambda(viewState, 1);
         TextHelper.reportWithDefault(scope,
                 null,
-                new ComposableLambda(-616592540, middle, true),
+                new ComposableLambdaImpl(-616592540, true, middle),
                 3);
         Details readMoreDetails = viewState.readMoreDetails;
         String text = readMoreDetails.getText();
@@ -41,7 +42,7 @@ public final class DetailsListContent implements Function1 {
             InfoCardContentLambda InfoCardContentLambda = new InfoCardContentLambda(viewState, 1 );
             TextHelper.reportWithDefault(scope,
                     null,
-                    new ComposableLambda(1607739647, InfoCardContentLambda, true),
+                    new ComposableLambdaImpl(1607739647, true, InfoCardContentLambda),
                     3);
         }
 
@@ -59,7 +60,7 @@ public final class DetailsListContent implements Function1 {
             EmailContentLambda emailContentLambda = new EmailContentLambda(1, viewState, context);
             TextHelper.reportWithDefault(scope,
                     null,
-                    new ComposableLambda(-200501578, emailContentLambda, true),
+                    new ComposableLambdaImpl(-200501578, true, emailContentLambda),
                     3);
         }
         return Unit.INSTANCE;

@@ -320,7 +320,7 @@ public final class ConsentScreenKt {
             } else {
                 // Default arguments: a fresh modifier and the view model of the current store owner.
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(restartComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 // A view model cannot be resolved without a store owner in scope.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.core.content.IntentCompat;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import util.listui.ItemBuilder;
 import util.platform.UriLauncher;
@@ -92,21 +93,21 @@ public final class ConsentCallbacks implements Function1 {
                 // The campaign rows are added only when a campaign exists, and the detail rows
                 // only when it also has details.
                 ListItemContent listItemContent = new ListItemContent(signAgreementViewState, 3);
-                itemBuilder.addItem(new ComposableLambda(-1763231841, listItemContent, true));
+                itemBuilder.addItem(new ComposableLambdaImpl(-1763231841, true, listItemContent));
                 if (signAgreementViewState.campaign != null) {
                     AnimatedTextContent animatedTextContent = new AnimatedTextContent(signAgreementViewState, 1);
-                    itemBuilder.addItem(new ComposableLambda(315740452, animatedTextContent, true));
+                    itemBuilder.addItem(new ComposableLambdaImpl(315740452, true, animatedTextContent));
                     if (signAgreementViewState.campaign.details != null) {
                         SlotContent slotContent = new SlotContent(signAgreementViewState, 3);
-                        itemBuilder.addItem(new ComposableLambda(1004669033, slotContent, true));
+                        itemBuilder.addItem(new ComposableLambdaImpl(1004669033, true, slotContent));
                         itemBuilder.addItem(PaymentAgreementLambdas.composableSlot9);
                     }
                 }
                  new AccountSummaryContent(=ProofContentLambda accountSummaryContent = new ProofContentLambda(= new AccountSummaryContent(signAgreementViewState, 3);
-                itemBuilder.addItem(new ComposableLambda(-116088632, accountSummaryContent, true));
+                itemBuilder.addItem(new ComposableLambdaImpl(-116088632, true, accountSummaryContent));
                 itemBuilder.addItem(PaymentAgreementLambdas.composableSlot11);
                 RowContentLambda rowContentLambda = new RowContentLambda(signAgreementViewState, 4);
-                itemBuilder.addItem(new ComposableLambda(-756057850, rowContentLambda, true));
+                itemBuilder.addItem(new ComposableLambdaImpl(-756057850, true, rowContentLambda));
                 return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();

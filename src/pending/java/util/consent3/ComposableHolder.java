@@ -1,6 +1,7 @@
 package util.consent3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableHolder {
 
@@ -9,6 +10,6 @@ public final class ComposableHolder {
     static {
         InfoCardComposables infoCardComposables = new InfoCardComposables(0);
         // A fixed key ties this content to its composition group.
-        composableContent = new ComposableLambda(1421752992, infoCardComposables, false);
+        composableContent = new ComposableLambdaImpl(1421752992, false, infoCardComposables);
     }
 }

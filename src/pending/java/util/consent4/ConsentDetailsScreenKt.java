@@ -135,7 +135,7 @@ public final class ConsentDetailsScreenKt {
                 consentDetailsViewModel2 = consentDetailsViewModel;
             } else {
                 composerImpl2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl2);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                 // With no owner in scope there is nothing to scope the view model to, so the route
                 // fails outright.
                 if (viewModelStoreOwner == null) {

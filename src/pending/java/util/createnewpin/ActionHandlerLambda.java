@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.profile2.BlockedUsersDaoImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.benefits3.ComposeSectionLambda;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +109,7 @@ public final class ActionHandlerLambda implements Function1 {
                 ComposeSectionLambda section = new ComposeSectionLambda(2, notification, creator);
                 // 257695433 is the group key of the composable item; changing it resets its
                 // remembered state.
-                group.addItem(new ComposableLambda(257695433, section, true));
+                group.addItem(new ComposableLambdaImpl(257695433, true, section));
 
                 return Unit.INSTANCE;
             }

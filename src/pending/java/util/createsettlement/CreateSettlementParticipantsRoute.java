@@ -68,7 +68,7 @@ public final class CreateSettlementParticipantsRoute implements Function4 {
         $composer.startReplaceGroup(1890788296);
         // The image view model is scoped to the current local owner rather than the parent. Its
         // state is dropped when this step leaves the back stack.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

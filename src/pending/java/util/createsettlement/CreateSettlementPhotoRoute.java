@@ -70,7 +70,7 @@ public final class CreateSettlementPhotoRoute implements Function4 {
         $composer.startReplaceGroup(1890788296);
         // A missing owner is a hard error, because the step-local view model cannot be created
         // without one.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

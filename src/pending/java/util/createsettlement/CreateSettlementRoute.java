@@ -70,7 +70,7 @@ public final class CreateSettlementRoute implements Function4 {
         $composer.startReplaceGroup(1890788296);
         // The step's own view model is owned by whatever LocalViewModelStoreOwner provides here,
         // so it goes away when this step is popped.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.mobilenumber.PrefixListItemLambda;
 import util.navigation.CurrencyCalculatorNavLambda;
@@ -54,7 +55,7 @@ public final class LogListContent implements Function1
 		final LogItemContent itemContent = new LogItemContent(list, this.clipboard, this.context, this.dividerColor, this.textStyle);
 		// The composable lambda key must stay fixed across recompositions so that the row group is
 		// matched.
-		lazyListScope.d(size, keyLambda, contentTypeLambda, new ComposableLambda(-632812321, itemContent, true));
+		lazyListScope.d(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
 		final Unit unit = Unit.INSTANCE;
 		return unit;
 	}

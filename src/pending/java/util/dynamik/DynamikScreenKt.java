@@ -160,7 +160,7 @@ public final class DynamikScreenKt {
                 usedViewModel = homeTabViewModel;
             } else {
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(restartComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 // A Hilt view model needs a store owner; composing outside one fails here and not
                 // later.
                 if (owner == null) {

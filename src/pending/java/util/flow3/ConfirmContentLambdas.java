@@ -1,6 +1,7 @@
 package util.flow3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds singleton composable lambdas shared across recompositions.
@@ -12,6 +13,6 @@ public final class ConfirmContentLambdas {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(0);
         // The key must stay stable between builds of the same call site; case 0 of
         // ScreenContentLambda supplies the confirm illustration.
-        infoCardImage = new ComposableLambda(326947576, screenContentLambda, false);
+        infoCardImage = new ComposableLambdaImpl(326947576, false, screenContentLambda);
     }
 }

@@ -169,7 +169,7 @@ public final class WrapperSelectorKt {
                 resultViewModel = viewModel;
             } else {
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(restartComposer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 // Without a store owner no view model can be created, so composing this screen
                 // outside a provider fails fast here.
                 if (storeOwner == null) {

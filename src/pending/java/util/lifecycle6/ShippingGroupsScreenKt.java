@@ -134,7 +134,7 @@ public final class ShippingGroupsScreenKt {
                 shippingGroupsViewModel2 = shippingGroupsViewModel;
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composerStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 0);
                 // The screen cannot run outside a ViewModelStoreOwner; it fails fast rather than
                 // creating an unscoped view model.
                 if (viewModelStoreOwnerCurrent == null) {

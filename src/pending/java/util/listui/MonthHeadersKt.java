@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import util.compose.ClipModifiers;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.defaults.EmptyHeader;
 import util.divider.ItemDividerRestart;
 import kotlin.jvm.functions.Function5;
@@ -187,7 +188,7 @@ public final class MonthHeadersKt {
                 // keeps it unique even when the same month name comes back later in the list.
                 String headerKey = Strings.concat(monthName, itemKey);
                 HeaderItemContent headerContent = new HeaderItemContent(header, monthName, item);
-                scope.stickyHeader(headerKey, new ComposableLambda(1680387540, headerContent, true));
+                scope.stickyHeader(headerKey, new ComposableLambdaImpl(1680387540, true, headerContent));
             } else {
                 // For a null placeholder, the previous month is carried forward. This way a gap
                 // does not start a new header for the same month.
@@ -196,7 +197,7 @@ public final class MonthHeadersKt {
             if (item != null) {
                 String key = item.getKey();
                 ItemRowContent rowContent = new ItemRowContent(pagingItems, index, position, followsSameMonth, decoration, content);
-                LazyListScopes.item(scope, key, new ComposableLambda(948423369, rowContent, true), 2);
+                LazyListScopes.item(scope, key, new ComposableLambdaImpl(948423369, true, rowContent), 2);
             }
             previousMonth = monthName;
         }

@@ -31,6 +31,7 @@ import util.jvminternal.Intrinsics;
 import util.G1.F;
 import util.chargedetails.ChargeDetailsLabelSlot;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -95,7 +96,7 @@ public final class LoyaltyProvidersListScreenKt {
             // re-read. Later passes reuse the values given.
             if ((changed & 1) == 0 || routeComposer.getDefaultsInvalid()) {
                 routeComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(routeComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(routeComposer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -227,9 +228,9 @@ public final class LoyaltyProvidersListScreenKt {
             return;
         }
         ContentLambda headerContent = new ContentLambda(header, 1);
-        lazyListScope.item(null, null, new ComposableLambda(-126474011, headerContent, true));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-126474011, true, headerContent));
         ProviderItemsContent itemsContent = new ProviderItemsContent(onProviderClick, providers);
-        ComposableLambda itemsLambda = new ComposableLambda(-227951771, itemsContent, true);
+        ComposableLambda itemsLambda = new ComposableLambdaImpl(-227951771, true, itemsContent);
         GroupedItems.itemsOnRoundedSurface(lazyListScope, providers, 0L, null, null, null, ProvidersListSingletons.listLambda, itemsLambda, 30);
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import util.coroutines.BuildersKt;
 import util.mobilenumber.PrefixItemContent;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.settlement.ContactDetailsCoroutine;
 import util.contacts.ContactSelectViewModel;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +92,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyListFun, "$this$LazyColumn");
                 PrefixItemContent header = new PrefixItemContent(viewState, 3);
                 // Header row comes first, so list item positions start after it.
-                $this$LazyListFun.item(null, null, new ComposableLambda(-821119911, header, true));
+                $this$LazyListFun.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-821119911, true, header));
                 List<SelectChildItem> listItems$iv = viewState.listItems;
                 KeyLambda key$iv = new KeyLambda(8);
                 IndexedLambda contentType$iv = new IndexedLambda(10);
@@ -100,7 +101,7 @@ public final class CallbackDispatcher implements Function1 {
                 int size$iv = listItems$iv.size();
                 SwitchFunction1 key = new SwitchFunction1(1, key$iv, listItems$iv);
                 SwitchFunction1 contentType = new SwitchFunction1(1, contentType$iv, listItems$iv);
-                ComposableLambda composableLambda = new ComposableLambda(-632812321, new ListItemRenderer(listItems$iv), true);
+                ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, new ListItemRenderer(listItems$iv));
                 $this$LazyListFun.items(size$iv, key, contentType, composableLambda);
                 return Unit.INSTANCE;
             }

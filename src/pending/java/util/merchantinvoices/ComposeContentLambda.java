@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                     int columnKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
-                    Modifier columnModifier = ComposedModifierKt.c(modifier, composer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
                     // A node can only be created under a running applier; without one the call
                     // fails before any node is emitted.
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
                     int boxKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.c(boxModifier, composer);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements Function2 {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -316,7 +316,7 @@ public final class ComposeContentLambda implements Function2 {
                     RowMeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int linkKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
-                    Modifier linkMaterialized = ComposedModifierKt.c(linkModifier, composer);
+                    Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -55,7 +55,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     composer.startReplaceableGroup(1890788296);
                     // Each view model lookup requires a ViewModelStoreOwner from the composition
                     // and throws IllegalStateException when none is provided.
-                    ViewModelStoreOwner splitOwner = LocalViewModelStoreOwner.current(composer);
+                    ViewModelStoreOwner splitOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (splitOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -67,7 +67,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     // its scope and lifetime.
                     ExpenseSplitViewModel expenseSplitViewModel = (ExpenseSplitViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitViewModel.class, splitOwner, splitScope, splitExtras, composer);
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner evenOwner = LocalViewModelStoreOwner.current(composer);
+                    ViewModelStoreOwner evenOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (evenOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -76,7 +76,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     CreationExtras evenExtras = evenOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) evenOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     EvenSplitViewModel evenSplitViewModel = (EvenSplitViewModel) ViewModelKt.entityAManagedViewModel(EvenSplitViewModel.class, evenOwner, evenScope, evenExtras, composer);
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner amountOwner = LocalViewModelStoreOwner.current(composer);
+                    ViewModelStoreOwner amountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (amountOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -85,7 +85,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     CreationExtras amountExtras = amountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) amountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ExpenseSplitAmountViewModel amountViewModel = (ExpenseSplitAmountViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitAmountViewModel.class, amountOwner, amountScope, amountExtras, composer);
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner percentageOwner = LocalViewModelStoreOwner.current(composer);
+                    ViewModelStoreOwner percentageOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (percentageOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

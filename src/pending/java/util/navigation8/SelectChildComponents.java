@@ -244,7 +244,7 @@ public final class SelectChildComponents {
             // the node is created or reused. They are applied to it below.
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(modifier, restartComposer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.startReusableNode();

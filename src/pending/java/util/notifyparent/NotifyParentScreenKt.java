@@ -64,7 +64,7 @@ public final class NotifyParentScreenKt {
             // the earlier view model and modifier are reused.
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current(startRestartGroup);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // The view model needs a store owner from the composition; without one there is
                 // nowhere to scope it.
                 if (localViewModelStoreOwner == null) {

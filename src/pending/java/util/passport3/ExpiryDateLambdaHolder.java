@@ -1,6 +1,7 @@
 package util.passport3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.biometric.WizardContent;
 
 public final class ExpiryDateLambdaHolder {
@@ -8,7 +9,7 @@ public final class ExpiryDateLambdaHolder {
 
     static {
         WizardContent obj = new WizardContent(2);
-        lambda = new ComposableLambda(-753119052, obj, false);
+        lambda = new ComposableLambdaImpl(-753119052, false, obj);
     }
 
 }

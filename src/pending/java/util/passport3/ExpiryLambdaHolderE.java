@@ -1,6 +1,7 @@
 package util.passport3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.agreement4.PaymentAgreementPreviewSet;
 
 public final class ExpiryLambdaHolderE {
@@ -9,6 +10,6 @@ public final class ExpiryLambdaHolderE {
 
     static {
         PaymentAgreementPreviewSet obj = new PaymentAgreementPreviewSet(1);
-        lambda = new ComposableLambda(-226400236, obj, false);
+        lambda = new ComposableLambdaImpl(-226400236, false, obj);
     }
 }

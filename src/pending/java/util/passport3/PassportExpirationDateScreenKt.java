@@ -172,7 +172,7 @@ public final class PassportExpirationDateScreenKt {
                 viewModel2 = viewModel;
             } else {
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

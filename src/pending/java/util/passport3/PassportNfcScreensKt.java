@@ -300,7 +300,7 @@ public final class PassportNfcScreensKt {
                 passportNfcScanViewModel = viewModel;
             } else {
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(restartComposer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 // There is no fallback without a store owner, so composing this screen outside one
                 // throws.
                 if (viewModelStoreOwner == null) {

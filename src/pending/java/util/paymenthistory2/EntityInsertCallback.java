@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import util.childdb.ChildFeatureDaoImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.feeddetail.FeedEventDetailDaoImpl;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
@@ -104,7 +105,7 @@ public final class EntityInsertCallback implements Function1 {
                 UserListContent itemContent = new UserListContent(users, actions, 1);
                 // A null key means items are identified by position, so inserting into the list
                 // shifts item state.
-                lazyRow.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+                lazyRow.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
         }

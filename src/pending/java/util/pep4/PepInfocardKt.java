@@ -304,7 +304,7 @@ public final class PepInfocardKt {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(currentModifier, restartComposer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, currentModifier);
             ComposeUiNode.H0.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
             restartComposer.startReusableNode();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import util.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import util.haze.HazeState;
 import util.haze.HazeStyle;
@@ -50,7 +51,7 @@ public final class BottomBarLayout implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
         HazeBackgroundLambda bottomLambda = new HazeBackgroundLambda(this.hazeState, this.hazeStyle, this.scale,
                 this.bottomBar);
-        Iterable bottomMeasurables = scope.subcompose("bottom", new ComposableLambda(1034069833, bottomLambda, true));
+        Iterable bottomMeasurables = scope.subcompose("bottom", new ComposableLambdaImpl(1034069833, true, bottomLambda));
         ArrayList bottomPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomMeasurables, 10));
         for (Measurable measurable : (Iterable<Measurable>) bottomMeasurables) {
             // The bottom bar is measured with a minimum height of 0 so it takes only the height it
@@ -65,7 +66,7 @@ public final class BottomBarLayout implements Function2 {
         // The pixel height becomes dp because padding is expressed in dp.
         float bottomHeightDp = this.density.toDp(bottomHeight);
         PaddedContentLambda contentLambda = new PaddedContentLambda(this.content, bottomHeightDp);
-        Iterable contentMeasurables = scope.subcompose("content", new ComposableLambda(2081126293, contentLambda, true));
+        Iterable contentMeasurables = scope.subcompose("content", new ComposableLambdaImpl(2081126293, true, contentLambda));
         ArrayList contentPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contentMeasurables, 10));
         for (Measurable measurable : (Iterable<Measurable>) contentMeasurables) {
             // Content is measured with the full constraints and sits under the bar.

@@ -1,6 +1,7 @@
 package util.pricerunner;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambdas.TapToPayPreviewContent;
 
 /**
@@ -12,6 +13,6 @@ public final class OfferLambda {
 
     static {
         TapToPayPreviewContent tapToPayPreviewContent = new TapToPayPreviewContent(1);
-        lambda = new ComposableLambda(177419122, tapToPayPreviewContent, false);
+        lambda = new ComposableLambdaImpl(177419122, false, tapToPayPreviewContent);
     }
 }

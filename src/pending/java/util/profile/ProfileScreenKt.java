@@ -281,7 +281,7 @@ public final class ProfileScreenKt {
                 resolvedViewModel = profileViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A view-model store owner is required; without one the view model cannot be
                 // scoped, so composition fails fast.
                 if (owner == null) {

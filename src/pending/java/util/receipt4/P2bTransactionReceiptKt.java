@@ -72,7 +72,7 @@ public final class P2bTransactionReceiptKt {
                 p2bTransactionReceiptViewModel2 = p2bTransactionReceiptViewModel;
             } else {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(startRestartGroup);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 if (current == null) {
                     // A view model cannot be created without an owner; failing here gives a clear
                     // message rather than a null dereference later.

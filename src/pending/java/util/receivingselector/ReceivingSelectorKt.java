@@ -218,7 +218,7 @@ public final class ReceivingSelectorKt {
             // the stored parameters are reused.
             if ((changed & 1) == 0 || c.getDefaultsInvalid()) {
                 c.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current(c);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 // Without a store owner in scope there is nowhere to keep the view model, so this
                 // fails immediately.
                 if (storeOwner == null) {

@@ -144,7 +144,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.c(boxModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A node can only be emitted inside an applier. With none present the

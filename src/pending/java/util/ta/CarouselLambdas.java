@@ -2,6 +2,7 @@ package util.ta;
 
 import util.callbacks2.ComposableBuilder;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared composable lambda built once in the static initializer.
@@ -11,6 +12,6 @@ public final class CarouselLambdas {
 
     static {
         ComposableBuilder builder = new ComposableBuilder(4);
-        carouselLambda = new ComposableLambda(925705346, builder, false);
+        carouselLambda = new ComposableLambdaImpl(925705346, false, builder);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
@@ -39,7 +40,7 @@ public final class CarouselLazyRowContent implements Function1 {
         // every item, so all items share one content type.
         ItemAccessor contentType = new ItemAccessor(items, NullItemKey.INSTANCE);
         CarouselItemContent itemContent = new CarouselItemContent(items, this.onLoyaltyCardClick, this.onAddCardClick, this.onAddProviderClick);
-        scope.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+        scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

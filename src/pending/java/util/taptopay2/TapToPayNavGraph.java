@@ -8,6 +8,7 @@ import kotlin.Unit;
 import util.blockeduser.NavGraphLambda;
 import util.collections.ListUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import util.pi.HazeTopBarKt;
 import util.jvminternal.Intrinsics;
@@ -43,9 +44,9 @@ public final class TapToPayNavGraph {
         // The start route string must match the Management route registered next exactly,
         // including its optional newCardId query placeholder.
         NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(provider, "TapToPay/Management?newCardId={newCardId}", "TapToPay");
-        NavGraphBuilderKt.composable(navGraphBuilder2, "TapToPay/Management?newCardId={newCardId}", null, null, null, null, new ComposableLambda(-1832493040, new SettingsToolbarContent(navHostController, onClose, 1), true), 254);
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/EnableScreenLockInfoCard", null, new ComposableLambda(489427149, new ScreenLockInfoContent(navHostController, 2), true), 126);
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Sources", null, new ComposableLambda(874251527, new ToolbarAction(navHostController, 3), true), 126);
+        NavGraphBuilderKt.composable(navGraphBuilder2, "TapToPay/Management?newCardId={newCardId}", null, null, null, null, new ComposableLambdaImpl(-1832493040, true, new SettingsToolbarContent(navHostController, onClose, 1)), 254);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/EnableScreenLockInfoCard", null, new ComposableLambdaImpl(489427149, true, new ScreenLockInfoContent(navHostController, 2)), 126);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Sources", null, new ComposableLambdaImpl(874251527, true, new ToolbarAction(navHostController, 3)), 126);
 
         // Every placeholder in a route needs a matching named argument of the right type; here
         // paymentSourceId is a string and disableBaxOnEnroll a boolean.
@@ -61,7 +62,7 @@ public final class TapToPayNavGraph {
         List termsArguments = ListUtils.listOf(new NamedNavArgument[]{termsSourceId, new NamedNavArgument("disableBaxOnEnroll", termsDisableBaxArgument)});
         // Routes with arguments pass 124 as the defaults mask, while routes without them pass 126
         // and null, leaving the argument list at its default.
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}", termsArguments, new ComposableLambda(1153939288, new TapToPayNavRoute(navHostController, 1), true), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}", termsArguments, new ComposableLambdaImpl(1153939288, true, new TapToPayNavRoute(navHostController, 1)), 124);
 
         // The Summary route takes the same two arguments as TermsAndConditions, plus setAsDefault,
         // so fresh argument objects are built rather than the terms ones being reused.
@@ -77,7 +78,7 @@ public final class TapToPayNavGraph {
         setAsDefaultBuilder.type = (NavType<Object>) (NavType) boolType;
         NavArgument setAsDefaultArgument = setAsDefaultBuilder.build();
         List summaryArguments = ListUtils.listOf(new NamedNavArgument[]{summarySourceId, summaryDisableBax, new NamedNavArgument("setAsDefault", setAsDefaultArgument)});
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Summary?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}&setAsDefault={setAsDefault}", summaryArguments, new ComposableLambda(1534458201, new SharedToolbarContent(navHostController), true), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Summary?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}&setAsDefault={setAsDefault}", summaryArguments, new ComposableLambdaImpl(1534458201, true, new SharedToolbarContent(navHostController)), 124);
 
         NavArgument.Builder feedIdBuilder = new NavArgumentBuilder().builder;
         feedIdBuilder.type = (NavType<Object>) (NavType) stringType;
@@ -87,7 +88,7 @@ public final class TapToPayNavGraph {
         merchantNameBuilder.type = (NavType<Object>) (NavType) stringType;
         NavArgument merchantNameArgument = merchantNameBuilder.build();
         List historyArguments = ListUtils.listOf(new NamedNavArgument[]{feedId, new NamedNavArgument("merchantName", merchantNameArgument)});
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/History?feedId={feedId}&merchantName={merchantName}", historyArguments, new ComposableLambda(1709415595, new NavGraphLambda(navHostController, 3), true), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/History?feedId={feedId}&merchantName={merchantName}", historyArguments, new ComposableLambdaImpl(1709415595, true, new NavGraphLambda(navHostController, 3)), 124);
 
         // The receipt carries a whole TapToPayTransaction as a parcelable argument instead of an
         // identifier.
@@ -97,9 +98,9 @@ public final class TapToPayNavGraph {
         receiptBuilder.type = transactionType;
         NavArgument receiptArgument = receiptBuilder.build();
         List receiptArguments = ListUtils.singletonList(new NamedNavArgument("tapToPayTransaction", receiptArgument));
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Receipt?tapToPayTransaction={tapToPayTransaction}", receiptArguments, new ComposableLambda(-365044089, new ScreenRouteLambda(navHostController, 1), true), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Receipt?tapToPayTransaction={tapToPayTransaction}", receiptArguments, new ComposableLambdaImpl(-365044089, true, new ScreenRouteLambda(navHostController, 1)), 124);
 
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Otp", null, new ComposableLambda(1517167668, new ComposableRouteAdapter(navHostController, 1), true), 126);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Otp", null, new ComposableLambdaImpl(1517167668, true, new ComposableRouteAdapter(navHostController, 1)), 126);
         // The nested builder is only built and registered here, after all of its destinations have
         // been added.
         navGraphBuilder.destinations.add(((NavDestination2) navGraphBuilder2).build());

@@ -27,6 +27,7 @@ import util.jvm.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import util.keys.KeyEventForwarder;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.listui.GroupScope;
 import util.listui.LazyItems;
@@ -146,7 +147,7 @@ public final class VoiceCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List<ExpenseParticipant> participants = state.participants;
                 ParticipantRow row = new ParticipantRow(androidx.compose.ui.Modifier.Companion);
-                ComposableLambda content = new ComposableLambda(1426716695, row, true);
+                ComposableLambda content = new ComposableLambdaImpl(1426716695, true, row);
                 // Participants are keyed with ParticipantKey so rows keep identity when the list
                 // changes.
                 LazyItems.items(lazyListScope, participants, 0L, null, null, null, ParticipantKey.INSTANCE, content, 30);
@@ -167,7 +168,7 @@ public final class VoiceCallbacks implements Function1 {
                 group.header(SectionHeaders.DEFAULT);
                 for (SectionItem item : state.items) {
                     RowContent rowContent = new RowContent(item, 3);
-                    group.item(new ComposableLambda(-1453766741, rowContent, true));
+                    group.item(new ComposableLambdaImpl(-1453766741, true, rowContent));
                 }
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ public final class PromoCardContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(cardModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted when an applier is present. Without one,

@@ -35,6 +35,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import util.infocard2.InfoCardComponentsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
@@ -166,7 +167,7 @@ public final class VoiceStoryScreenKt {
                         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
                         for (VoiceStoryPageCardResponse card : (Iterable<VoiceStoryPageCardResponse>) cards) {
                             ListRowContent cardRow = new ListRowContent(card, 1);
-                            arrayList.add(new ComposableLambda(-1823357820, cardRow, true));
+                            arrayList.add(new ComposableLambdaImpl(-1823357820, true, cardRow));
                         }
                         cardPages = ExtensionsKt.toImmutableList(arrayList);
                         composerImpl.updateRememberedValue(cardPages);

@@ -2,6 +2,7 @@ package util.voiceteaser;
 
 import util.actions.ActionLambdas;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.content.ContentLambdas;
 import util.icons.IconLambdas;
 
@@ -13,10 +14,10 @@ public final class VoiceTeaserComposables {
 
     static {
         ContentLambdas contentBody = new ContentLambdas(3);
-        contentLambda = new ComposableLambda(-1237077234, contentBody, false);
+        contentLambda = new ComposableLambdaImpl(-1237077234, false, contentBody);
         IconLambdas iconBody = new IconLambdas(3);
-        iconLambda = new ComposableLambda(418291767, iconBody, false);
+        iconLambda = new ComposableLambdaImpl(418291767, false, iconBody);
         ActionLambdas actionBody = new ActionLambdas(3);
-        actionLambda = new ComposableLambda(-53705642, actionBody, false);
+        actionLambda = new ComposableLambdaImpl(-53705642, false, actionBody);
     }
 }

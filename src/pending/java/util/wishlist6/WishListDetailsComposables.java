@@ -4,6 +4,7 @@ import util.blockeduser.EmptyStateContent;
 import util.blockeduser.ItemSlotLambda;
 import util.callbacks2.ComposableBuilder;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.sourceoffunds3.ScaffoldContentLambda;
 
 public final class WishListDetailsComposables {
@@ -19,12 +20,12 @@ public final class WishListDetailsComposables {
 
     static {
         EmptyStateContent emptyStateContent = new EmptyStateContent(4);
-        loadingLambda = new ComposableLambda(147878469, emptyStateContent, false);
+        loadingLambda = new ComposableLambdaImpl(147878469, false, emptyStateContent);
         ItemSlotLambda itemSlotLambda = new ItemSlotLambda(5);
-        emptyStateLambda = new ComposableLambda(-105507741, itemSlotLambda, false);
+        emptyStateLambda = new ComposableLambdaImpl(-105507741, false, itemSlotLambda);
         ComposableBuilder composableBuilder = new ComposableBuilder(5);
-        reservedSectionLambda = new ComposableLambda(-841084849, composableBuilder, false);
+        reservedSectionLambda = new ComposableLambdaImpl(-841084849, false, composableBuilder);
         ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(1);
-        subtitleLambda = new ComposableLambda(-417648300, scaffoldContentLambda, false);
+        subtitleLambda = new ComposableLambdaImpl(-417648300, false, scaffoldContentLambda);
     }
 }

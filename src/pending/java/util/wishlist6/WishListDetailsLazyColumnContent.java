@@ -3,6 +3,7 @@ package util.wishlist6;
 import util.agreementdetails.ContentFunction;
 import util.boxdetails.AppendErrorItem;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.featureoverride.FeatureOverrideListLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,18 +89,18 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                 boolean isRetrying = this.state.isRetrying;
                 Function0 onRetry = this.onRetry;
                 ErrorItemContent errorItemContent = new ErrorItemContent(text,isRetrying,onRetry);
-                final ComposableLambda composableLambda = new ComposableLambda(-1758035265,errorItemContent,true);
+                final ComposableLambda composableLambda = new ComposableLambdaImpl(-1758035265,true,errorItemContent);
                 TextHelper.reportWithDefault( LazyColumn, null, composableLambda, 3);
 
 
             } else {
                 ListItemContent appendAppListDetailsHeader= new ListItemContent(this.state, 5);
-                ComposableLambda composableLambda = new ComposableLambda(-2045669895,appendAppListDetailsHeader,true);
+                ComposableLambda composableLambda = new ComposableLambdaImpl(-2045669895,true,appendAppListDetailsHeader);
                 TextHelper.reportWithDefault( LazyColumn, null, composableLambda, 3);
                 String description = this.state.description;
                 if (description != null) {
                     AppendErrorItem appendErrorItemContent2 = new AppendErrorItem(description, 1);
-                    composableLambda = new ComposableLambda(-1156584040,appendErrorItemContent2,true);
+                    composableLambda = new ComposableLambdaImpl(-1156584040,true,appendErrorItemContent2);
                     TextHelper.reportWithDefault( LazyColumn, null, composableLambda, 3);
 
                 }
@@ -112,7 +113,7 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                     WishListDetailsViewState.FollowActionState followAction = this.followAction;
                     Function0 onReportClick = this.onReportClick;
                     ConnectTask headerContent = new ConnectTask(modifier, isRetrying2, onFollowClick, onShare, followAction, onReportClick);
-                    ComposableLambda composableLambda2 = new ComposableLambda(-1421506319,headerContent,true);
+                    ComposableLambda composableLambda2 = new ComposableLambdaImpl(-1421506319,true,headerContent);
                     TextHelper.reportWithDefault( LazyColumn, null, composableLambda2, 3);
                 }
 
@@ -139,14 +140,14 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                         Function0 onReorderAction = this.onReorderAction;
                         Function0 onReorderClick = this.onReorderClick;
                         OwnWishesHeaderContent reorderHeaderContent = new OwnWishesHeaderContent(reorderTitle,reorderEnabled,reorderActionLabel, reorderState, onReorderAction, onReorderClick);
-                        ComposableLambda composableLambda3 = new ComposableLambda(-484290783,reorderHeaderContent,true);
+                        ComposableLambda composableLambda3 = new ComposableLambdaImpl(-484290783,true,reorderHeaderContent);
                         TextHelper.reportWithDefault( LazyColumn, null, composableLambda3, 3);
                         ContentFunction key=new ContentFunction(1);
                         int count = ownWishes.size();
                         FeatureOverrideListLambda keys = new FeatureOverrideListLambda(key, ownWishes , 1);
                         NativeLib contentType = new NativeLib(ownWishes);
                         Crypt wishRowContent = new Crypt( ownWishes , ownWishes, reorderState, onWishClick, onReservedWishClick);
-                        ComposableLambda wishRows = new ComposableLambda(-1091073711,wishRowContent,true);
+                        ComposableLambda wishRows = new ComposableLambdaImpl(-1091073711,true,wishRowContent);
                         LazyColumn.items(count, keys, contentType, wishRows);
 
                     }

@@ -144,7 +144,7 @@ public final class WishListPickerScreen {
                 wishListPickerViewModel2 = wishListPickerViewModel;
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImplStartRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 0);
                 // Calling this without a ViewModelStoreOwner fails at once with
                 // IllegalStateException.
                 if (owner == null) {

@@ -74,7 +74,7 @@ public final class ConsentListScreenKt {
                 viewModel = consentListViewModel;
             } else {
                 startRestartGroup.startGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(startRestartGroup);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

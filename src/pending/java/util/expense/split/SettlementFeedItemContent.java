@@ -152,7 +152,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.b, verticalAlignment, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             Function0 factory = ComposeUiNode.Companion.b_4;
                             // The node can only be emitted under a matching applier; otherwise
                             // this fails rather than emitting into the wrong tree.
@@ -206,7 +206,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             Function0 factory = ComposeUiNode.Companion.b_4;
                             if (composer.getApplier() == null) {
                                 ComposeIllegalState.invalidApplier();

@@ -310,7 +310,7 @@ public final class PaymentAgreementsScreensKt {
             // Default arguments: resolve the view model and use an empty modifier
             if ((i & 1) == 0 || impl.getDefaultsInvalid()) {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner != null) {
                     DependencyScope scope = SavedStateSupport.currentScope(owner, impl);
                     impl.startReplaceableGroup(1729797275);

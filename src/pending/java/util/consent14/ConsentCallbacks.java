@@ -103,7 +103,7 @@ public final class ConsentCallbacks implements Function1 {
                         itemBuilder.addItem(PaymentAgreementLambdas.composableSlot9);
                     }
                 }
-                 new AccountSummaryContent(=ProofContentLambda accountSummaryContent = new ProofContentLambda(= new AccountSummaryContent(signAgreementViewState, 3);
+                ProofContentLambda accountSummaryContent = new ProofContentLambda(signAgreementViewState, 3);
                 itemBuilder.addItem(new ComposableLambdaImpl(-116088632, true, accountSummaryContent));
                 itemBuilder.addItem(PaymentAgreementLambdas.composableSlot11);
                 RowContentLambda rowContentLambda = new RowContentLambda(signAgreementViewState, 4);

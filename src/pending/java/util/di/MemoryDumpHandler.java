@@ -32,7 +32,7 @@ public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler 
                     + ""));
             try {
                 AnalyticsManager tracking = memoryReporter.tracking;
-                 Metric.APPLICATION_MEMORY_USED;=AnalyticsEvent metric = AnalyticsEvent.APPLICATION_MEMORY_USED;= Metric.APPLICATION_MEMORY_USED;
+                AnalyticsEvent metric = AnalyticsEvent.APPLICATION_MEMORY_USED;
                 Intrinsics.checkNotNullParameter(metric, "metric");
                 tracking.prepare();
                 for (MetricTracker tracker : (ArrayList<MetricTracker>) tracking.trackers()) {

@@ -21,26 +21,6 @@ public final class ScreenHelpers {
         keys.add(context);
     }
 
-    /** Same as {@link #registerDependencies}. */
-    public static void addKeys(SpreadBuilder keys, Object flow, Object lifecycleOwner, Object minActiveState, Object context) {
-        registerDependencies(keys, flow, lifecycleOwner, minActiveState, context);
-    }
-
-    /** Same as {@link #registerDependencies}. */
-    public static void addAll(SpreadBuilder keys, Object flow, Object lifecycleOwner, Object minActiveState, Object context) {
-        registerDependencies(keys, flow, lifecycleOwner, minActiveState, context);
-    }
-
-    /** Same as {@link #registerDependencies}. */
-    public static void addElements(SpreadBuilder keys, Object flow, Object lifecycleOwner, Object minActiveState, Object context) {
-        registerDependencies(keys, flow, lifecycleOwner, minActiveState, context);
-    }
-
-    /** Same as {@link #registerDependencies}. */
-    public static void addEffectKeys(SpreadBuilder keys, Object flow, Object lifecycleOwner, Object minActiveState, Object context) {
-        registerDependencies(keys, flow, lifecycleOwner, minActiveState, context);
-    }
-
     /**
      * (value - from) / divisor + offset; with (high, low, 2, low) it is the middle index of a
      * binary search between low and high.
@@ -57,8 +37,4 @@ public final class ScreenHelpers {
         return (value * multiplier + carry) / modulus;
     }
 
-    /** Same as {@link #mulAddMod}. */
-    public static int mulAddReduce(int value, int multiplier, int carry, int modulus) {
-        return mulAddMod(value, multiplier, carry, modulus);
-    }
 }

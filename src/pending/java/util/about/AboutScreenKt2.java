@@ -199,7 +199,7 @@ public final class AboutScreenKt2 {
             Lifecycle.LifecycleState minState = Lifecycle.LifecycleState.STARTED;
             SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.registerDependencies(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
             arrayBuilder.addSpread(keys);
             Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // Changing the handler, lifecycle owner, minimum state, context or flow relaunches

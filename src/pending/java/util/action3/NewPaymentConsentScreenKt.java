@@ -120,7 +120,7 @@ public final class NewPaymentConsentScreenKt {
             Lifecycle.State state = Lifecycle.State.STARTED;
             SpreadBuilder args$iv = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(args$iv, consentEvent, ownerCompositionLocal, state, context);
+            ScreenHelpers.registerDependencies(args$iv, consentEvent, ownerCompositionLocal, state, context);
             args$iv.addSpread(extraKeys);
             ArrayList<Object> keyList = args$iv.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);

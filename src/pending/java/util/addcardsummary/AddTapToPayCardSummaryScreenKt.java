@@ -128,7 +128,7 @@ public final class AddTapToPayCardSummaryScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.a;
             // Keys are flow, lifecycle owner, min state and context; a change in any restarts
             // collection.
-            ScreenHelpers.addAll(spreadBuilder, eventFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, eventFlow, lifecycleOwner, minActiveState, context);
             spreadBuilder.b(extraKeys);
             ArrayList<Object> keyList = spreadBuilder.a;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);

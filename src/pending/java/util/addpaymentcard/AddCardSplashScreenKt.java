@@ -70,7 +70,7 @@ public final class AddCardSplashScreenKt {
             Lifecycle.b minActiveState = Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            ScreenHelpers.addEffectKeys(spread, refreshEffects, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spread, refreshEffects, lifecycleOwner, minActiveState, context);
             spread.b(keys);
             ArrayList<Object> spreadItems = spread.a;
             Object[] effectKeys = spreadItems.toArray(new Object[spreadItems.size()]);

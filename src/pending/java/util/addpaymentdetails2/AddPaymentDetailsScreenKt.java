@@ -97,7 +97,7 @@ public final class AddPaymentDetailsScreenKt {
             // Effect keys: the extra keys followed by flow, owner, state and context
             SpreadBuilder keysBuilder = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            ScreenHelpers.addAll(keysBuilder, flow, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.registerDependencies(keysBuilder, flow, lifecycleOwner, lifecycleState, context);
             keysBuilder.b(extraKeys);
             ArrayList<Object> keyList = keysBuilder.a;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

@@ -168,7 +168,7 @@ public final class AddWishEntryScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // Effect keys are the flow, lifecycle owner, minimum state and context, plus the empty
             // extra key array.
-            ScreenHelpers.addAll(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
             spreadBuilder.addSpread(keys);
             Object[] allKeys = spreadBuilder.toArray(new Object[spreadBuilder.size()]);
             boolean collectorChanged = composerImpl.changedInstance(collector) | composerImpl.changedInstance(lifecycleOwner);

@@ -373,7 +373,7 @@ public final class PaymentAgreementScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(spread, events, lifecycleOwner, minState, context);
             spread.addSpread(extraKeys);
             // The effect keys are the flow, owner, state and context. Changing any of them
             // restarts the collection.

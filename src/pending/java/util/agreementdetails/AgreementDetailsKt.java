@@ -755,7 +755,7 @@ public final class AgreementDetailsKt {
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are events, lifecycle owner, minimum state and context. A change in
             // any of them restarts the collection; the list of extra keys is empty.
-            ScreenHelpers.addKeys(keyBuilder, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(keyBuilder, events, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(noKeys);
             Object[] effectKeys = keyBuilder.toArray(new Object[keyBuilder.size()]);
             boolean collectorChanged = composer.changedInstance(eventHandler) | composer.changedInstance(lifecycleOwner);

@@ -157,7 +157,7 @@ public final class BlockUserScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
-            ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.registerDependencies(spread, events, lifecycleOwner, minState, coroutineContext);
             spread.addSpread(keys);
             Object[] effectKeys = spread.toArray(new Object[spread.size()]);
             boolean effectChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changed(minState.ordinal())

@@ -88,7 +88,7 @@ public final class BoxIntroductionScreenKt {
             // restarts collection.
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addKeys(keyBuilder, events, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(keyBuilder, events, lifecycleOwner, minState, context);
             keyBuilder.addSpread(noKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);

@@ -325,7 +325,7 @@ public final class CardsAndAccountsKt {
             // even though the array is empty.
             SpreadBuilder keys = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addKeys(keys, effects, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.registerDependencies(keys, effects, lifecycleOwner, minState, coroutineContext);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);

@@ -117,7 +117,7 @@ public final class ChangeGenderScreenKt {
             Dispatchers context = Dispatchers.INSTANCE;
             // The flow, lifecycle owner, minimum state and dispatcher key the effect; changing any
             // of them restarts event collection.
-            ScreenHelpers.addElements(keyBuilder, flow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(keyBuilder, flow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

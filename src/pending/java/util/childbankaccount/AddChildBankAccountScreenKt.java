@@ -145,7 +145,7 @@ public final class AddChildBankAccountScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The keys are the flow, the lifecycle owner, the minimum state and the context.
             // Changing any of them restarts the collection.
-            ScreenHelpers.addKeys(keys, flow, lifecycleOwner, state, context);
+            ScreenHelpers.registerDependencies(keys, flow, lifecycleOwner, state, context);
             keys.addSpread(objArr);
             ArrayList<Object> keyList = keys.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

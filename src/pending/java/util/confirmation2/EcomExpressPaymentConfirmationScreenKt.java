@@ -117,7 +117,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
-            ScreenHelpers.addAll(keyBuilder, eventFlow, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.registerDependencies(keyBuilder, eventFlow, lifecycleOwner, lifecycleState, context);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

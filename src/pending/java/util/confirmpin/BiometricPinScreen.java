@@ -111,7 +111,7 @@ public final class BiometricPinScreen {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

@@ -366,7 +366,7 @@ public final class ConsentScreenKt {
             // context, plus an empty spread. A change to any of them restarts the collection.
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(keyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(keyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(keys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

@@ -176,7 +176,7 @@ public final class ConsentDetailsScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, the owner, the min state and the context, plus the
             // empty extra keys. A change to any of them restarts the collection.
-            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

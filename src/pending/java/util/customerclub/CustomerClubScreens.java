@@ -326,7 +326,7 @@ public final class CustomerClubScreens {
             // does not fire in the background.
             Lifecycle.State actionState = Lifecycle.State.STARTED;
             SpreadBuilder actionSpread = new SpreadBuilder(5);
-            ScreenHelpers.addAll(actionSpread, actions, actionOwner, actionState, context);
+            ScreenHelpers.registerDependencies(actionSpread, actions, actionOwner, actionState, context);
             actionSpread.addSpread(actionKeys);
             ArrayList<Object> actionList = actionSpread.list;
             Object[] actionEffectKeys = actionList.toArray(new Object[actionList.size()]);

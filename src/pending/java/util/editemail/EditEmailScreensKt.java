@@ -167,7 +167,7 @@ public final class EditEmailScreensKt {
             // and the spread of the empty extra-keys array.
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
-            ScreenHelpers.addKeys(spread, events, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.registerDependencies(spread, events, lifecycleOwner, minActiveState, coroutineContext);
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

@@ -86,7 +86,7 @@ public final class ExistingPinScreenKt {
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder keys = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            ScreenHelpers.addAll(keys, events, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(keys, events, lifecycleOwner, minState, context);
             keys.b(extraKeys);
             ArrayList<Object> keyList = keys.a;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);

@@ -291,7 +291,7 @@ public final class ExpenseScreensKt {
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // The keys are the flow, the lifecycle owner, STARTED and the context, followed by the hide
       // reference. If any of them changes, the collector is cancelled and restarted.
-      ScreenHelpers.addAll(eventSpread, events, lifecycleOwner, minState, context);
+      ScreenHelpers.registerDependencies(eventSpread, events, lifecycleOwner, minState, context);
       eventSpread.addSpread(eventKeys);
       ArrayList<Object> eventList = eventSpread.list;
       Object[] eventEffectKeys = eventList.toArray(new Object[eventList.size()]);
@@ -314,7 +314,7 @@ public final class ExpenseScreensKt {
       Function2 onCalculatorEvent = (Function2) calculatorHandler;
       LifecycleOwner calculatorLifecycleOwner = composer.consume(lifecycleLocal);
       SpreadBuilder calculatorSpread = new SpreadBuilder(5);
-      ScreenHelpers.addAll(calculatorSpread, calculatorEvents, calculatorLifecycleOwner, minState, context);
+      ScreenHelpers.registerDependencies(calculatorSpread, calculatorEvents, calculatorLifecycleOwner, minState, context);
       // This adds no extra keys, so the calculator collector restarts only when its flow, owner,
       // state or context changes.
       calculatorSpread.addSpread(noKeys);

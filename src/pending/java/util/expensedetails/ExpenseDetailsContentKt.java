@@ -167,7 +167,7 @@ public final class ExpenseDetailsContentKt {
 			// Collects the effects only while the lifecycle is at least started
 			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
 			EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-			ScreenHelpers.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
+			ScreenHelpers.registerDependencies(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);
 			ArrayList<Object> list = spreadBuilder.list;
 			// The LaunchedEffect keys are flow, owner, state and context. Changing any of them

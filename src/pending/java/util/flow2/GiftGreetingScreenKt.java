@@ -238,7 +238,7 @@ public final class GiftGreetingScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The stream, owner, minimum state and context become effect keys, so changing any of
             // them restarts collection.
-            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] allKeys = list.toArray(new Object[list.size()]);

@@ -248,7 +248,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder builder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addKeys(builder, events, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.registerDependencies(builder, events, lifecycleOwner, minState, coroutineContext);
             builder.addSpread(keys);
             ArrayList<Object> list = builder.list;
             Object[] allKeys = list.toArray(new Object[list.size()]);

@@ -217,7 +217,7 @@ public final class WrapperSelectorKt {
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             // The effect keys are flow, lifecycle owner, minimum state and context. A change in
             // any of them restarts collection, which avoids a stale collector.
-            ScreenHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.registerDependencies(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(noKeys);
             Object[] keys = keyBuilder.toArray(new Object[keyBuilder.size()]);
             // The state is compared by ordinal because it is an enum and its ordinal is stable.

@@ -312,7 +312,7 @@ public final class GroupRequestsScreenKt {
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are the event stream, lifecycle owner, minimum state and context,
             // followed by the (empty) extra keys.
-            ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(spread, events, lifecycleOwner, minState, context);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);

@@ -219,7 +219,7 @@ public final class GroupRequestAddAmountScreenKt {
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // Keys cover the flow, lifecycle owner, state and context. Changing any of them
             // cancels the running collector and starts a new one.
-            ScreenHelpers.addEffectKeys(effectKeyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(effectKeyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             effectKeyBuilder.b(noEffectKeys);
             ArrayList<Object> effectKeyList = effectKeyBuilder.a;
             Object[] effectKeys = effectKeyList.toArray(new Object[effectKeyList.size()]);
@@ -246,7 +246,7 @@ public final class GroupRequestAddAmountScreenKt {
             kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) eventHandlerValue;
             androidx.lifecycle.LifecycleOwner eventLifecycleOwner = composerImpl.consume(localLifecycleOwner);
             SpreadBuilder eventKeyBuilder = new SpreadBuilder(5);
-            ScreenHelpers.addEffectKeys(eventKeyBuilder, events, eventLifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(eventKeyBuilder, events, eventLifecycleOwner, minActiveState, context);
             eventKeyBuilder.b(noEventKeys);
             ArrayList<Object> eventKeyList = eventKeyBuilder.a;
             Object[] eventKeys = eventKeyList.toArray(new Object[eventKeyList.size()]);

@@ -210,7 +210,7 @@ public final class KidSelectionScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spreadBuilder, effects, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, effects, lifecycleOwner, minState, context);
             spreadBuilder.b(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

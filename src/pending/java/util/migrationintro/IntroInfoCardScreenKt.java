@@ -156,7 +156,7 @@ public final class IntroInfoCardScreenKt {
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
             // These keys restart the collector when the flow, owner, state or context changes.
-            ScreenHelpers.addKeys(spreadBuilder, flow, lifecycleOwner, state, emptyCoroutineContext);
+            ScreenHelpers.registerDependencies(spreadBuilder, flow, lifecycleOwner, state, emptyCoroutineContext);
             spreadBuilder.b(objArr);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] keys = list.toArray(new Object[list.size()]);

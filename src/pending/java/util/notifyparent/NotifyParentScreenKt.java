@@ -104,7 +104,7 @@ public final class NotifyParentScreenKt {
             // to any restarts collection.
             SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
+            ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(objArr);
             ArrayList<Object> arrayList = arrayBuilder.list;
             Object[] objArr2 = new Object[arrayList.size()];

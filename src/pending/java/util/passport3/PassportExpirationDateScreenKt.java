@@ -204,7 +204,7 @@ public final class PassportExpirationDateScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.addSpread(keys);
             ArrayList<Object> list = spread.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

@@ -181,7 +181,7 @@ public final class PassportNfcScanScreenKt {
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
+            ScreenHelpers.registerDependencies(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.b(keys);
             ArrayList<Object> items = spread.a;
             Object[] effectKeys = items.toArray(new Object[items.size()]);

@@ -359,7 +359,7 @@ public final class PassportNfcScreensKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = spreadBuilder.list;
             // The effect keys are the flow, the lifecycle owner, the minimum state and the

@@ -95,7 +95,7 @@ public final class PepScreenKt {
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The events are collected only while the lifecycle is at least STARTED
-            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
             spreadBuilder.b(arr);
             ArrayList<Object> list = spreadBuilder.a;
             Object[] array = list.toArray(new Object[list.size()]);

@@ -155,7 +155,7 @@ public final class ProductOffersScreenKt {
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addElements(spread, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);

@@ -240,7 +240,7 @@ public final class ScannerScreenKt {
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, the lifecycle owner, the minimum state and the
             // coroutine context; a change in any of them restarts the collection.
-            ScreenHelpers.addKeys(keyBuilder, eventsFlow, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.registerDependencies(keyBuilder, eventsFlow, lifecycleOwner, minActiveState, coroutineContext);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

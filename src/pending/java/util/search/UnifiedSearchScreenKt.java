@@ -567,7 +567,7 @@ public final class UnifiedSearchScreenKt {
             Function2 function17 = (Function2) rememberedActions;
             LifecycleOwner lifecycleOwner2 = c.consume(localLifecycleOwner);
             SpreadBuilder effectKeysBuilder = new SpreadBuilder(5);
-            ScreenHelpers.addKeys(effectKeysBuilder, viewEffects, lifecycleOwner2, minActiveState, coroutineContext);
+            ScreenHelpers.registerDependencies(effectKeysBuilder, viewEffects, lifecycleOwner2, minActiveState, coroutineContext);
             effectKeysBuilder.addSpread(effectKeys);
             ArrayList<Object> effectKeyList = effectKeysBuilder.list;
             Object[] effectKeyArray = effectKeyList.toArray(new Object[effectKeyList.size()]);

@@ -126,7 +126,7 @@ public final class SecuritySettingsKt {
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
+            ScreenHelpers.registerDependencies(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> arrayList = spreadBuilder.list;
             // These keys restart collection whenever the flow, lifecycle owner, target state or

@@ -120,7 +120,7 @@ public final class SelectDonationTypeKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder keys = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
-            ScreenHelpers.addKeys(keys, effects, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(keys, effects, lifecycleOwner, minActiveState, context);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);

@@ -118,7 +118,7 @@ public final class CreateSettlementParticipantsScreenKt {
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addEffectKeys(arrayBuilder, flow, lifecycleOwner, lifecycleState, emptyCoroutineContext);
+            ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, emptyCoroutineContext);
             arrayBuilder.addSpread(objArr);
             Object[] array = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean keysChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInt(lifecycleState.ordinal());

@@ -234,7 +234,7 @@ public final class TrustedDevicesDetailsScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spread, effects, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.registerDependencies(spread, effects, lifecycleOwner, minActiveState, coroutineContext);
             spread.addSpread(keys);
             ArrayList<Object> spreadList = spread.list;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);

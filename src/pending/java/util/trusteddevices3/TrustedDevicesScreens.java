@@ -210,7 +210,7 @@ public final class TrustedDevicesScreens {
             // Effect keys: the flow, lifecycle owner, state and context, followed by the extra keys.
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spread, navigationEvents, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.registerDependencies(spread, navigationEvents, lifecycleOwner, minActiveState, coroutineContext);
             spread.addSpread(extraKeys);
             ArrayList<Object> keyList = spread.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

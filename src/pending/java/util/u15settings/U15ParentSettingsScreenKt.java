@@ -158,7 +158,7 @@ public final class U15ParentSettingsScreenKt {
             // Keys of the lifecycle-aware collection of the view model's events
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spreadBuilder, events, lifecycleOwner, lifecycleState, coroutineContext);
+            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, lifecycleState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> arrayList = spreadBuilder.list;
             // These keys restart the collection when the flow, owner, state or context change. The

@@ -974,7 +974,7 @@ public final class WishDetailsComposables {
 			Lifecycle.State minActiveState = Lifecycle.State.STARTED;
 			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
 			Dispatchers context = Dispatchers.INSTANCE;
-			ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+			ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);
 			ArrayList<Object> spreadList = spreadBuilder.list;
 			// Every dependency of the collector is included in the effect keys. A new lifecycle

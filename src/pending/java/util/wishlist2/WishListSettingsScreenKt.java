@@ -251,7 +251,7 @@ public final class WishListSettingsScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addAll(spread, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
             // The effect key array holds events, lifecycle owner, minimum state and context, plus

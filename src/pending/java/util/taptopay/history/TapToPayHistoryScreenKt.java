@@ -116,7 +116,7 @@ public final class TapToPayHistoryScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.addElements(spreadBuilder, eventsFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.registerDependencies(spreadBuilder, eventsFlow, lifecycleOwner, minActiveState, context);
             spreadBuilder.b(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

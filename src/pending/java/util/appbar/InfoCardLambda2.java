@@ -100,7 +100,7 @@ public final class InfoCardLambda2 implements Function3 {
                 } else if (ordinal != 1) {
                     // Any other ordinal throws, so a new asset type has to get its own branch
                     // here.
-                    throw ComposeErrors.invalidBranch(composer2, 1398228566);
+                    throw ComposeErrors.noWhenBranchMatched(composer2, 1398228566);
                 } else {
                     composer2.startReplaceGroup(1398236790);
                     cardContent.drawImage(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(voiceStoryPageCardResponse.getAsset(), composer2)), null, 0.0f, composer2, CyrazoImage.Url.$stable, 0xe);

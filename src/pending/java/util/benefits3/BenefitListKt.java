@@ -361,7 +361,7 @@ public final class BenefitListKt {
                                 // Any benefit that is neither Standard nor Unsupported throws;
                                 // Unsupported ones draw nothing and only log a warning.
                                 if (!(benefit instanceof Benefit.Unsupported)) {
-                                    throw ComposeErrors.invalidBranch(composer, 573572134);
+                                    throw ComposeErrors.noWhenBranchMatched(composer, 573572134);
                                 }
                                 composer.startReplaceGroup(573607735);
                                 composer.endReplaceGroup();

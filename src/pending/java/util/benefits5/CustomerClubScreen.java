@@ -26,7 +26,7 @@ import util.callbacks.Updater;
 import util.infocard2.TextCardKt;
 import util.colors.ColorConversions;
 import util.settlements.TopBarLambda;
-import util.composeerrors.ComposeErrors;
+import util.errors.ComposeErrors;
 import util.composehelpers.ReplaceGroups;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -620,7 +620,7 @@ public final class CustomerClubScreen {
                 // Any other non-null status subtype throws. Null is treated like a member and
                 // shows nothing.
                 if (status != null) {
-                    throw ComposeErrors.noBranchMatched(composer, -1846371611, false);
+                    throw ComposeErrors.noWhenBranchMatched(composer, -1846371611, false);
                 }
                 composer.startReplaceGroup(-1402048664);
                 composer.endGroup(false);

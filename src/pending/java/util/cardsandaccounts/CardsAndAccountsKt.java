@@ -814,7 +814,7 @@ public final class CardsAndAccountsKt {
                     return colorTintDanger;
                 }
             default:
-                throw ComposeErrors.noWhenBranch(composer, -1514721056);
+                throw ComposeErrors.noWhenBranchMatched(composer, -1514721056);
         }
     }
 }

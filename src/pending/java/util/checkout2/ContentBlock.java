@@ -74,7 +74,7 @@ public final class ContentBlock implements Function2 {
                composer.endReplaceGroup();
                break;
             default:
-               throw ComposeErrors.unexpectedBranch(composer, -363802369);
+               throw ComposeErrors.noWhenBranchMatched(composer, -363802369);
             }
          } else {
             composer.skipToGroupEnd();

@@ -208,7 +208,7 @@ public final class PaymentComponentsKt {
                 if (!(item instanceof SelectionItem.MessageItem)) {
                     // An item of any other SelectionItem subtype is not rendered. It ends in the
                     // exception built here.
-                    throw ComposeErrors.noBranchMatched(composerImpl, -2051094376, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -2051094376, false);
                 }
                 composerImpl.startReplaceableGroup(841239002);
                 SelectionItem.MessageItem msg = (SelectionItem.MessageItem) item;

@@ -431,7 +431,7 @@ public final class CustomerClubScreens {
                 currentViewModel = resolvedViewModel;
             } else if (!Intrinsics.areEqual(viewState, CustomerClubViewModel.ViewState.Loading.INSTANCE)) {
                 if (!(viewState instanceof CustomerClubViewModel.ViewState.FatalError)) {
-                    throw ComposeErrors.noBranchMatched(restartComposer, 387341412, false);
+                    throw ComposeErrors.noWhenBranchMatched(restartComposer, 387341412, false);
                 }
                 restartComposer.startReplaceGroup(-876357424);
                 CustomerClubViewModel.ViewState.FatalError fatalError = (CustomerClubViewModel.ViewState.FatalError) viewState;

@@ -83,7 +83,7 @@ public final class ExpenseCardKt {
                 // This branch runs only when isOwnedByCurrentUser is false, so the check inside
                 // can never be true and the throw is never reached.
                 if (isOwnedByCurrentUser) {
-                    throw ComposeErrors.notImplemented(startRestartGroup, 409283884, false);
+                    throw ComposeErrors.noWhenBranchMatched(startRestartGroup, 409283884, false);
                 }
                 startRestartGroup.startReplaceableGroup(409287505);
                 color = ((ColorPalette) startRestartGroup.consume(BrandBadge.localBadgeShapes)).colorMuted;

@@ -151,7 +151,7 @@ public final class ExpenseCardStatusKt {
             composer.endReplaceGroup();
             return color;
         } else if (isOwned) {
-            throw ComposeErrors.unreachable(composer, 1840813078);
+            throw ComposeErrors.noWhenBranchMatched(composer, 1840813078);
         } else {
             composer.startReplaceGroup(1840816637);
             long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textSubtle;

@@ -55,7 +55,7 @@ public final class SelectorItemContent extends ArityLambda implements Function4 
             } else {
                 // Only the two known subtypes are valid; any other AdapterItem throws.
                 if (!(adapterItem instanceof AdapterItem.WrapperItem)) {
-                    throw ComposeErrors.invalidBranch(composer, 1440664348);
+                    throw ComposeErrors.noWhenBranchMatched(composer, 1440664348);
                 }
                 composer.startReplaceGroup(1440674986);
                 WrapperSelectorKt.WrapperItemView((AdapterItem.WrapperItem) adapterItem, null, composer, GiftWrapperSelector.$stable);

@@ -59,7 +59,7 @@ public final class RequestItemsLambda implements util.fp.s {
                 composer.endReplaceGroup();
             } else {
                 // Any item type other than User or Action2 is treated as impossible and throws.
-                throw ComposeErrors.createComposeError(composer, 312577011);
+                throw ComposeErrors.noWhenBranchMatched(composer, 312577011);
             }
         } else {
             composer.skipToGroupEnd();

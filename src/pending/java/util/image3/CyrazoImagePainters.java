@@ -231,7 +231,7 @@ public final class CyrazoImagePainters {
         Painter painterA = null;
         if (!isDrawable && !(cyrazoImage instanceof CyrazoImage.Placeholder)) {
             if (!(cyrazoImage instanceof CyrazoImage.LogoId) && !(cyrazoImage instanceof CyrazoImage.Url) && cyrazoImage != null) {
-                throw ComposeErrors.noBranchMatched(composer, -888724814);
+                throw ComposeErrors.noWhenBranchMatched(composer, -888724814);
             }
             composer.startReplaceGroup(-1780100699);
             composer.endReplaceGroup();

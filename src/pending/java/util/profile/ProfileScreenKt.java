@@ -212,7 +212,7 @@ public final class ProfileScreenKt {
                 composerImpl.end(false);
             } else {
                 if (!(option instanceof ProfileGroup)) {
-                    throw ComposeErrors.noBranchMatched(composerImpl, -472616380, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -472616380, false);
                 }
                 composerImpl.startReplaceGroup(-1765553681);
                 FillElement fill = androidx.compose.foundation.layout.i.c;

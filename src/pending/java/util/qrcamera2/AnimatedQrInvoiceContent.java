@@ -77,7 +77,7 @@ public final class AnimatedQrInvoiceContent implements Function4 {
             default:
                 // ScannerMode has no other values today, so this is reached only if a value is
                 // added without a matching branch.
-                throw ComposeErrors.noWhenBranchError(composer, -1028327078);
+                throw ComposeErrors.noWhenBranchMatched(composer, -1028327078);
         }
         return Unit.INSTANCE;
     }

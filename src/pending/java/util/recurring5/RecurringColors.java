@@ -130,7 +130,7 @@ public final class RecurringColors {
                 return j22;
             default:
                 // Values without a case throw instead of returning a colour.
-                throw ComposeErrors.noBranchMatched(composer, -2089621768);
+                throw ComposeErrors.noWhenBranchMatched(composer, -2089621768);
         }
     }
 }

@@ -214,7 +214,7 @@ public final class RecurringElementKt {
                 // Any subtype not listed here throws; adding a new RecurringUiDataElement subclass
                 // requires a new branch.
                 if (!(element instanceof RecurringUiDataElement.UnknownElement)) {
-                    throw ComposeErrors.noBranchMatched(startRestartGroup, 1974541017, false);
+                    throw ComposeErrors.noWhenBranchMatched(startRestartGroup, 1974541017, false);
                 }
                 // Unknown element types are only logged, nothing is rendered.
                 startRestartGroup.startReplaceGroup(1083501003);

@@ -78,7 +78,7 @@ public final class SettlementItemRenderer extends Lambda implements Function4 {
             }
             else {
                 if (!(withScrollbarLambda instanceof WithScrollbarLambda.Item2)) {
-                    throw ComposeErrors.invalidBranch(composer, -681595038);
+                    throw ComposeErrors.noWhenBranchMatched(composer, -681595038);
                 }
                 composer.startReplaceGroup(345682138);
                 final RefreshableIconButton axSpacedBySeparated = ((WithScrollbarLambda.Item2) withScrollbarLambda).axSpacedBySeparated;

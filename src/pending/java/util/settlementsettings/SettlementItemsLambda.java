@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import util.composeerrors.ComposeErrors;
+import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function4;
 import util.jvm.ArityLambda;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class SettlementItemsLambda extends ArityLambda implements Function
             } else {
                 // Any state subtype not handled above ends here and throws.
                 if (!(settlementSettingsState instanceof SettlementSettingsState.SettlementParticipants)) {
-                    throw ComposeErrors.invalidBranch($composer, -1012925310);
+                    throw ComposeErrors.noWhenBranchMatched($composer, -1012925310);
                 }
                 $composer.startReplaceGroup(-1012910514);
                 SettlementSettingsComposablesKt.SettlementParticipants((SettlementSettingsState.SettlementParticipants) settlementSettingsState, null, $composer, 0);

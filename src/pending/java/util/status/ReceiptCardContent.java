@@ -166,7 +166,7 @@ public final class ReceiptCardContent implements Func2 {
                         composer.endReplaceableGroup();
                         break;
                     default:
-                        throw ComposeErrors.invalidActivity(composer, 733662192);
+                        throw ComposeErrors.noWhenBranchMatched(composer, 733662192);
                 }
                 composer.endReplaceableGroup();
                 StatusComposablesKt.statusChip(this.$active, statusEN, this.$title, ContentArrowColor, null, composer, 0);

@@ -83,7 +83,7 @@ public final class CarouselItemContent extends Lambda implements Function4 {
                 // Any item type other than Card, Add or Provider throws here instead of leaving
                 // the slot empty.
                 if (!(type instanceof LoyaltyCardItemType.Provider)) {
-                    throw ComposeErrors.noMatchingBranch(composer, 113853810);
+                    throw ComposeErrors.noWhenBranchMatched(composer, 113853810);
                 }
                 composer.startReplaceGroup(-764500302);
                 androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,

@@ -148,7 +148,7 @@ public final class ComposableLambda implements Function3 {
                         default:
                             // Any enum value not listed above fails composition instead of
                             // rendering a wrong label.
-                            throw ComposeErrors.error(composer3, 1354914364);
+                            throw ComposeErrors.noWhenBranchMatched(composer3, 1354914364);
                     }
                     TextComposable.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {

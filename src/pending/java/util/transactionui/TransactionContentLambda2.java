@@ -337,7 +337,7 @@ public final class TransactionContentLambda2 implements Function3 {
                      default:
                         // An unexpected enum constant is reported as an invalid branch rather than
                         // ignored.
-                        throw ComposeErrors.invalidBranch(composer, 245286371);
+                        throw ComposeErrors.noWhenBranchMatched(composer, 245286371);
                   }
                } else {
                   composer.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(632192476);
                             composer.endReplaceGroup();
                         } else if (action != null) {
-                            throw ComposeErrors.unexpectedBranch(composer, 436020689);
+                            throw ComposeErrors.noWhenBranchMatched(composer, 436020689);
                         } else {
                             composer.startReplaceGroup(632224220);
                             composer.endReplaceGroup();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import util.Results.UnitValue;
 import util.alignment.AlignmentConstants;
 import util.alignment.AlignmentValue;
-import util.composeerror.ComposeErrors;
+import util.errors.ComposeErrors;
 import util.functions.Func0;
 import util.functions.Func1;
 import util.functions.Func3;
@@ -75,7 +75,7 @@ public final class VouchersToggleRow implements Func3 {
             // Unreachable here since isLoading is true in this branch; it only guards group
             // structure.
             if (!isLoading) {
-                throw ComposeErrors.invalidBranch(composer, -1055570951);
+                throw ComposeErrors.noWhenBranchMatched(composer, -1055570951);
             }
             composer.startReplaceGroup(1640800770);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;

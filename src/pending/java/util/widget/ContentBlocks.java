@@ -322,7 +322,7 @@ public final class ContentBlocks {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.invalidBranch(composerImpl, -830522730, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -830522730, false);
             }
             composerImpl.startReplaceGroup(-830512727);
             long resolvedColor;
@@ -352,7 +352,7 @@ public final class ContentBlocks {
                         composerImpl.endReplaceGroup();
                         break;
                     default:
-                        throw ComposeErrors.invalidBranch(composerImpl, -927783719, false);
+                        throw ComposeErrors.noWhenBranchMatched(composerImpl, -927783719, false);
                 }
             }
             composerImpl.endReplaceGroup();

@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function3 {
                             break;
 
                         default:
-                            throw ComposeErrors.unsupportedAssetType(composer, 238752193);
+                            throw ComposeErrors.noWhenBranchMatched(composer, 238752193);
                     }
 
                 } else {

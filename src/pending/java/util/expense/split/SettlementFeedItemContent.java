@@ -283,7 +283,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             // Any subtype not handled above fails here, so a new feed item type
                             // needs its own branch.
                             if (!(item instanceof SettlementFeedListItem.Repayment)) {
-                                throw ComposeErrors.noBranchMatched(composer, -343649082);
+                                throw ComposeErrors.noWhenBranchMatched(composer, -343649082);
                             }
                             composer.startReplaceGroup(-2059933436);
                             GiftStatus2 paid = GiftStatus2.PAID;

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter: the code calls androidx.compose.foundation.lazy.LazyDslKt's LazyColumn and LazyRow, in
- * their lowered Compose form, under the shortened name util.lazylist.LazyItemList (LazyColumn also
- * as list, lazyColumn, show and LazyItemList). Each member hands on to the real library member; the
+ * their lowered Compose form, under the shortened name util.lazylist.LazyItemList (its other names for
+ * LazyColumn point here). Each member hands on to the real library member; the
  * default mask keeps the real function's bit positions.
  */
 public final class LazyItemList {
@@ -30,42 +30,6 @@ public final class LazyItemList {
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1<? super LazyListScope, Unit> content,
             Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
-    }
-
-    /** Same as {@link #LazyColumn}. */
-    public static void list(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1<? super LazyListScope, Unit> content,
-            Composer composer, int changed, int defaults) {
-        LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
-    }
-
-    /** Same as {@link #LazyColumn}. */
-    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1<? super LazyListScope, Unit> content,
-            Composer composer, int changed, int defaults) {
-        LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
-    }
-
-    /** Same as {@link #LazyColumn}. */
-    public static void show(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1<? super LazyListScope, Unit> content,
-            Composer composer, int changed, int defaults) {
-        LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
-    }
-
-    /** Same as {@link #LazyColumn}. */
-    public static void LazyItemList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1<? super LazyListScope, Unit> content,
-            Composer composer, int changed, int defaults) {
-        LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 

@@ -45,15 +45,3 @@ fun section(
         trailingContent?.invoke(this)
     }
 }
-
-/** Same as [section]. */
-@Composable
-fun listItem(
-    content: @Composable () -> Any?,
-    modifier: Modifier = Modifier,
-    onClick: (() -> Unit)? = null,
-    onClickLabel: String? = null,
-    enabled: Boolean = true,
-    leadingContent: (@Composable RowScope.() -> Any?)? = null,
-    trailingContent: (@Composable RowScope.() -> Any?)? = null,
-) = section(content, modifier, onClick, onClickLabel, enabled, leadingContent, trailingContent)

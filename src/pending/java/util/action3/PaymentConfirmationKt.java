@@ -261,7 +261,7 @@ public final class PaymentConfirmationKt {
                 restartComposer.updateRememberedValue(rememberedContent);
             }
             Function1 listContent = (Function1) rememberedContent;
-            LazyItemList.lazyColumn(listModifier, null, contentPadding, false, verticalArrangement, Alignment.Companion.CenterHorizontally, null, false, null, listContent, restartComposer, 221568, 458);
+            LazyItemList.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, Alignment.Companion.CenterHorizontally, null, false, null, listContent, restartComposer, 221568, 458);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -414,7 +414,7 @@ public final class AddWishEntryScreenKt {
             Function1 content = (Function1) remembered;
             Modifier.Companion companion = Modifier.Companion;
             // The dirtyAll >> 9 & 0xe term passes on the modifier's bits.
-            LazyItemList.list(companion, null, null, false, null, null, null, false, null, content, composerImpl,
+            LazyItemList.LazyColumn(companion, null, null, false, null, null, null, false, null, content, composerImpl,
                     dirtyAll >> 9 & 0xe, 510);
             modifier2 = companion;
         } else {
@@ -450,7 +450,7 @@ public final class AddWishEntryScreenKt {
             }
             Function1 content = (Function1) remembered;
             modifier2 = Modifier.Companion;
-            LazyItemList.list(modifier2, null, null, false, null, null, null, false, null, content, composerImpl,
+            LazyItemList.LazyColumn(modifier2, null, null, false, null, null, null, false, null, content, composerImpl,
                     dirtyAll >> 6 & 0xe, 510);
         } else {
             composerImpl.skipToGroupEnd();

@@ -203,7 +203,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                         listContent = new ListContentLambda(model, 5);
                         composer.updateRememberedValue(listContent);
                     }
-                    LazyItemList.LazyItemList(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
+                    LazyItemList.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                     return Results.Unit;
                 }
             case 8:

@@ -68,7 +68,7 @@ public final class ReadMoreScreenKt {
                 lambda = new DetailsListContent(viewState, j, requireContext);
                 composerImpl.updateRememberedValue(lambda);
             }
-            LazyItemList.lazyColumn(e2, null, combineStates, false, null, null, null, false, null, (Function1) lambda, composerImpl, 0, 506);
+            LazyItemList.LazyColumn(e2, null, combineStates, false, null, null, null, false, null, (Function1) lambda, composerImpl, 0, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -100,7 +100,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                             remembered = new GiftingCallbacks(clickedState, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContentSection.listItem(content, null, (Function0) remembered, null, false, GenderLambdas.lambda, null, composer, 196998, 90);
+                        ContentSection.section(content, null, (Function0) remembered, null, false, GenderLambdas.lambda, null, composer, 196998, 90);
                     } else {
                         composer.skipToGroupEnd();
                     }

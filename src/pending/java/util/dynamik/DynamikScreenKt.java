@@ -128,7 +128,7 @@ public final class DynamikScreenKt {
             }
             // Shifting right by 3 moves the padding bits into the lazy column's content-padding
             // slot.
-            LazyItemList.lazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, (Function1) content, restartComposer, dirtyFlags >> 3 & 0x380, 506);
+            LazyItemList.LazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, (Function1) content, restartComposer, dirtyFlags >> 3 & 0x380, 506);
             usedModifier = companion;
         } else {
             restartComposer.skipToGroupEnd();

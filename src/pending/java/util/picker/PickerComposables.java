@@ -122,7 +122,7 @@ public final class PickerComposables {
             // The cast holds because only RenderPickerItems instances are ever stored in this
             // slot.
             Function1 listContent = (Function1) cached;
-            LazyItemList.lazyColumn(
+            LazyItemList.LazyColumn(
                     background,
                     null,
                     null,

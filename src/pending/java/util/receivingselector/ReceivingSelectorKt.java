@@ -163,7 +163,7 @@ public final class ReceivingSelectorKt {
                 itemContent = new SelectorLambda1(0, items, onItemSelected);
                 c.updateRememberedValue(itemContent);
             }
-            util.lazylist.LazyItemList.lazyColumn(weightedModifier, null, null, false, itemSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) itemContent, c, 24576, 494);
+            util.lazylist.LazyItemList.LazyColumn(weightedModifier, null, null, false, itemSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) itemContent, c, 24576, 494);
             androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f);
             MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(androidx.compose.ui.Alignment.AlignmentConstants.contentAlignment, false);
             int boxKeyHash = c.compoundKeyHash;

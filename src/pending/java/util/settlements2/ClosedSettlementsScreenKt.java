@@ -87,7 +87,7 @@ public final class ClosedSettlementsScreenKt {
                 remembered = new ClosedSettlementsListLambda(readOnlyList, isLoading, function0, str);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LazyItemList.lazyColumn(listModifier, null, null, false, null, null, null, false, null,
+            LazyItemList.LazyColumn(listModifier, null, null, false, null, null, null, false, null,
                     (Function1) remembered, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();

@@ -497,7 +497,7 @@ public final class SearchListItemRenderer {
             }
             Function1 content = (Function1) contentValue;
             modifier2 = companion;
-            LazyItemList.show(listModifier, listState, contentPadding, false, null, null, null, false, null, content,
+            LazyItemList.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, content,
                     $acomposer, 384, 504);
         } else {
             $acomposer.skipToGroupEnd();

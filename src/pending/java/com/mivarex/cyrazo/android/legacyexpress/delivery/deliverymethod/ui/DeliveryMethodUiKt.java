@@ -180,7 +180,7 @@ public final class DeliveryMethodUiKt {
                 listContent = new ListContentLambda(3, methods, onDeliveryMethodClick);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyItemList.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
+            LazyItemList.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
                     (Function1) listContent, composerImpl, 24576, 494);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, itemSpacing), composerImpl);
             ActionButtonKt.ActionButton(StringResources.getString(composerImpl, R.string.delivery_method_next),

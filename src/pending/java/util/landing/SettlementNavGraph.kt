@@ -26,7 +26,7 @@ import util.activity3.BaseSessionActivity
 import util.calculation.CalculationExplanationRoute
 import util.closedsettlements.ClosedSettlementsOverviewRoot
 import util.contactsearch.ContactSearchSerializers
-import util.createsettlement.CreateSettlementContactSearchRoute
+import util.createsettlement.SettlementPickerRoute as CreateSettlementContactSearchRoute
 import util.createsettlement.CreateSettlementParticipantsRoute
 import util.createsettlement.CreateSettlementPhotoRoute
 import util.createsettlement.CreateSettlementRoute
@@ -39,11 +39,11 @@ import util.expense.ExpenseSplitRoute
 import util.expenseamount.ExpenseAmountRoute
 import util.modifiers.contentInsets
 import util.modifiers.screenInsets
-import util.navactions.CreateSettlementBackAction
+import util.benefits.AgreementRouteLambda as CreateSettlementBackAction
 import util.navigation.screenComposable
 import util.navargs.ParcelableNavType as SerializableNavType
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import util.requests.RequestOrigin
+import util.requests.RequestType2 as RequestOrigin
 import util.settingsactions.SettlementSettingsAction
 import util.settlementdetails.SettlementRoute
 import util.settlementdetails.SettlementSummaryRoute

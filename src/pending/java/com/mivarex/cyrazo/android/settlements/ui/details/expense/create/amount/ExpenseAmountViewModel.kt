@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import providers.AppProviders
-import repository.SettlementsRepository
+import util.settlements3.SettlementsRepository
 import resources.ResourceProvider
 import tracking.Tracking
 

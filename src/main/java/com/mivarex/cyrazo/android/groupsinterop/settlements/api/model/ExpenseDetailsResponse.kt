@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.ExpenseStatus
 import java.time.OffsetDateTime
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonerrors.JsonErrors
+import util.jsonutil.JsonErrors
 
 /**
  * Reads and writes ExpenseRequest. name, amount and participants are required; owner and

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonerrors.JsonErrors
+import util.jsonutil.JsonErrors
 import java.math.BigInteger
 
 class SettlementBalanceJsonAdapter(

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.ConfirmPinScreenKt$ConfirmPinScreen$1$1", f = "ConfirmPinScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmPinResultCollector extends SuspendLambda implements Function2 {
+public final class ConfirmPinResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Function1<BiometricCryptoProvider.BiometricIds, Unit> onResult;
 

@@ -1,5 +1,7 @@
 package util.confirmpin
 
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
@@ -27,13 +29,13 @@ class ConfirmPinViewModel(
      */
     internal val effectChannel = Channel<PinResult>(Channel.BUFFERED)
     val effectFlow = effectChannel.receiveAsFlow()
-    val pinEntry: util.w0.d = util.w0.d(null, 3)
+    val pinEntry: TextFieldState = TextFieldState()
 
     /**
      * Reads the current PIN text from pinEntry, so pinLengthFlow emits again each time the entry
      * changes.
      */
-    private val pinLength = util.Ag.r.q { pinEntry.b().b }
+    private val pinLength = snapshotFlow { pinEntry.text }
     private val pinLengthFlow = PinLengthFlow(pinLength)
 
     /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import util.jsonutil.JsonErrors
 
 class PaymentOrderResponseJsonAdapter(
   moshi: Moshi,

@@ -22,11 +22,13 @@ public final class Q4 {
     private Q4() {
     }
 
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
-        SurfaceAdaptersKt.SurfaceAdapter(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults, composer, 0);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
+        SurfaceAdaptersKt.SurfaceAdapter(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, (Function2) content, defaults, composer, 0);
     }
 
-    public static void b(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
-        SurfaceAdaptersKt.ClickableSurfaceAdapter(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content, defaults, composer, 0, 0);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
+        SurfaceAdaptersKt.ClickableSurfaceAdapter(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, (Function2) content, defaults, composer, 0, 0);
     }
 }

@@ -121,7 +121,7 @@ public final class ActionButtonsKt {
             ComposableLambda headerContent = ComposableLambdaFactory.rememberComposableLambda(-1448424958, new HeaderButtons(buttons, 0), group);
             ActionButtonsHeader.INSTANCE.content(null, headerContent, group, 432);
             // Fixed 24 height, 20 horizontal padding, full width.
-            Modifier rowModifier = SizeKt.d(PaddingKt.h(SizeKt.e(usedModifier, 24), 20, 0.0F, 2), 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.e(usedModifier, 24), 20, 0.0F, 2), 1.0F);
             Unit unit = Unit.INSTANCE;
             Object pointerHandler = group.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -331,9 +331,9 @@ public final class ActionButtonsKt {
         if (group.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Modifier.Companion companion = Modifier.Companion.b;
             // Full width with minimum height 82; horizontal padding 16 and corners rounded by 10.
-            Modifier rowSize = SizeKt.b(SizeKt.d(companion, 1.0f), 0.0f, 82, 1);
+            Modifier rowSize = androidx.compose.foundation.layout.i.b(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 82, 1);
             float horizontalPadding = 16;
-            Modifier clipped = ClipKt.clip(PaddingKt.h(rowSize, horizontalPadding, 0.0f, 2), Shapes.rounded(10));
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.g.h(rowSize, horizontalPadding, 0.0f, 2), Shapes.rounded(10));
             CompositionLocal colorsKey = BrandBadge.LOCAL_COLORS;
             // The surface background is drawn inside the clip, so both the fill and the ripple
             // follow the rounded corners.
@@ -361,7 +361,7 @@ public final class ActionButtonsKt {
             }
             UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
             CommonUtils.updateIfChanged(rowMaterialized, group, setModifier);
-            Modifier iconSize = SizeKt.n(PaddingKt.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 40);
+            Modifier iconSize = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 40);
             long iconBackground = ((ColorPalette) group.consume(colorsKey)).iconBackground;
             RoundedShape circle = Shapes.CIRCLE;
             // 40 by 40 circle with a 0.5 border at 12 percent alpha.
@@ -370,13 +370,13 @@ public final class ActionButtonsKt {
             // Shifts the labelRes changed bits (256/128) down into the slot painterResource reads.
             Painter painter = ImageResources.painterResource(labelRes, dirty >> 6 & 14, group);
             IconComposable.icon(48, 0, ((ColorPalette) group.consume(colorsKey)).icon, iconModifier, null, group, painter);
-            Spacers.spacer(SizeKt.r(companion, horizontalPadding), group);
+            Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, horizontalPadding), group);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the text column take all space left after the icon and
             // spacer.
-            Modifier textColumn = PaddingKt.h(SizeKt.v(new LayoutWeightElement(1.0F, true), null, 3), 0.0F, 12, 1);
+            Modifier textColumn = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.v(new LayoutWeightElement(1.0F, true), null, 3), 0.0F, 12, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, group, 0);
             int columnKeyHash = group.compoundKeyHash;
             CompositionLocalMap columnLocals = group.currentCompositionLocalMap();
@@ -399,7 +399,7 @@ public final class ActionButtonsKt {
             // bits, shifted down.
             TextComponents.text(label, null, ((ColorPalette) group.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group,
                     dirty & 14, 0, 65530);
-            Spacers.spacer(SizeKt.e(companion, 2), group);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), group);
             TextStyle descriptionStyle = ((Typography) group.consume(typographyKey)).descriptionStyle;
             TextComponents.text(description, null, ((ColorPalette) group.consume(colorsKey)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, group,
                     dirty >> 3 & 14, 0, 65530);

@@ -250,7 +250,7 @@ public final class PaymentConfirmationKt {
             Modifier listModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float spacing = 8;
             // Mask 13 defaults every side except top, so only the top padding of 8 is applied.
-            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, spacing, 0.0F, 0.0F, 13);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, spacing, 0.0F, 0.0F, 13);
             Arrangement.HorizontalOrVertical verticalArrangement = util.layout.ArrangementAdapter.spacedBy(spacing);
             // The list content is rebuilt only when items, color or item content change
             int invalid = ((dirtyWithColor & 0xe) != 4 ? 0 : 1) | ((dirtyWithColor & 0x380) == 256 ? 1 : 0) | ((dirtyWithColor & 0x1c00) == 2048 ? 1 : unchanged);
@@ -312,7 +312,7 @@ public final class PaymentConfirmationKt {
             // 16 is the packed value this code compares with to skip painting a background.
             Modifier backgroundModifier = color != 16L ? BackgroundKt.background(companion, color, RectangleShapeKt.RectangleShape) : companion;
             float verticalPadding;
-            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion,
+            Modifier boxModifier = androidx.compose.foundation.layout.g.j(SizeKt.fillMaxWidth(companion,
                     1.0F).then(backgroundModifier), 0.0F, verticalPadding = 16, 0.0F, verticalPadding, 5);
             MeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int compoundKeyHash = restartComposer.compoundKeyHash;

@@ -110,7 +110,7 @@ public final class ActionHandlerKt {
             J.i(boxModifier, composerImpl, setModifier);
             FillElement fillMaxSize = SizeKt.c;
             float f3 = 16;
-            Modifier paddedModifier = PaddingKt.h(fillMaxSize, f3, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(fillMaxSize, f3, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
             ColumnMeasurePolicy columnPolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, horizontalAlignment, composerImpl, 54);
             int columnKey = composerImpl.getCompoundKeyHash();
@@ -130,7 +130,7 @@ public final class ActionHandlerKt {
             J.i(columnModifier, composerImpl, setModifier);
             Modifier.a modifierCompanion = Modifier.a.b;
             // Square logo of 88 dp.
-            Modifier logoModifier = AspectRatioKt.a(SizeKt.n(modifierCompanion, 88), 1.0F);
+            Modifier logoModifier = AspectRatioKt.a(androidx.compose.foundation.layout.i.n(modifierCompanion, 88), 1.0F);
             CyrazoImage cyrazoImage = viewState.merchantLogo;
             CyrazoImage.Companion companion = CyrazoImage.Companion;
             CyrazoImage.Placeholder colorPlaceholder = companion.getMerchantPlaceholder();
@@ -139,17 +139,17 @@ public final class ActionHandlerKt {
             int i5 = CyrazoImage.Placeholder.$stable;
             // The same merchant placeholder is used for both placeholder slots.
             ImageKt.Image(CyrazoImagePainters.rememberImageRequest(cyrazoImage, merchantPlaceholder, colorPlaceholder, null, null, null, null, composerImpl, i4 | i5 << 3 | i5 << 6, 504), null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
-            util.n1.c.b(SizeKt.n(modifierCompanion, f3), composerImpl);
+            util.n1.c.b(androidx.compose.foundation.layout.i.n(modifierCompanion, f3), composerImpl);
             String str = viewState.merchantName;
             androidx.compose.runtime.StaticProvidableCompositionLocal styleLocal = BrandBadge.localColors;
             H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(styleLocal)).titleStyle, composerImpl, 0, 0, 65534);
             float f4 = 2;
-            util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
+            util.n1.c.b(androidx.compose.foundation.layout.i.n(modifierCompanion, f4), composerImpl);
             String str2 = viewState.merchantSubtitle;
             TextStyle bodyStyle = ((StyleSet) composerImpl.consume(styleLocal)).bodyStyle;
             androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.localPalette;
             H5.b(str2, null, ((ColorPalette) composerImpl.consume(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
-            util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
+            util.n1.c.b(androidx.compose.foundation.layout.i.n(modifierCompanion, f4), composerImpl);
             String str3 = viewState.paymentAmount;
             TextStyle amountStyle = ((StyleSet) composerImpl.consume(styleLocal)).bodyStyle;
             H5.b(str3, null, ((ColorPalette) composerImpl.consume(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 0, 0, 65530);

@@ -22,7 +22,7 @@ import util.focus.Modifier2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import util.helpers.RememberKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.jvm.Intrinsics;
@@ -204,7 +204,7 @@ public final class NameBankAccountScreenKt {
             Modifier2 focusRequester = (Modifier2) (cachedValue == r7 ? RememberKt.remember(composerImplStartRestartGroup) : cachedValue);
             Painter bankIconPainter = ImageResources.imageResource(R.drawable.ic_bank_account_24, 0, composerImplStartRestartGroup);
             long colorLabelDisabled = ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localBadgeShapes)).colorLabelDisabled;
-            TintedPainter tintedPainter = BlockCipher.tint(bankIconPainter, new TintFilter(5, colorLabelDisabled), 0.0F, composerImplStartRestartGroup, 12);
+            TintedPainter tintedPainter = BlockCipher.tint(bankIconPainter, util.painting.JavaPainter.colorFilter(5, colorLabelDisabled), 0.0F, composerImplStartRestartGroup, 12);
             Object cachedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (cachedValue2 == r7) {
                 // Created once with the cursor clamped to the end, so focus places it after the

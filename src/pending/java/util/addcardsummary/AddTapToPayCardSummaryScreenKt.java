@@ -262,7 +262,7 @@ public final class AddTapToPayCardSummaryScreenKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Background is drawn before padding, so it fills the whole area behind the 32
             // horizontal and 16 top, 24 bottom insets.
-            ScaffoldKt.a(util.C4.c.h(PaddingKt.j(PaddingKt.h(BackgroundKt.b(modifier, ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.a), 32, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5)), null,
+            util.G0.R3.a(util.C4.c.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(BackgroundKt.b(modifier, ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.a), 32, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5)), null,
                     ComposableLambdaKt.b(-854425669, new BottomBarContent(cardSummaryState, onDone, isLoading), composerImpl), null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.b(1883995397, new StateContent(cardSummaryState, 7), composerImpl), composerImpl, 805306752, 506);
         } else {

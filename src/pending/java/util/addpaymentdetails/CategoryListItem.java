@@ -55,7 +55,7 @@ public final class CategoryListItem extends ArityLambda implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             ListItemsKt.ListItemWithCheckbox(title, null, (Function0) remembered, null, false, null, 0L, 0L, null, composer, 0, 506);
-            Spacers.spacer(SizeKt.n(Modifier.Companion.b, 6), composer);
+            Spacers.spacer(androidx.compose.foundation.layout.i.n(Modifier.Companion.b, 6), composer);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                         // is yearly, unlike the monthly sample.
                         SignAgreementViewState viewState = new SignAgreementViewState(amount, true, noSuggestions,
                                 null, null, "Paid yearly", null, minimumAmount, merchant, productInfo);
-                        Modifier modifier = PaddingKt.e(Modifier.Companion.b, paddingValues);
+                        Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
                         // Callbacks are remembered in composer slots, so each one is built only
                         // once per composition.
                         Object onSelect = composer.rememberedValue();
@@ -129,7 +129,7 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                     Intrinsics.f(scope, "$this$AnimatedVisibility");
                     // The card is inset 16 on all sides. The header and description come from
                     // string resources read through the composer.
-                    TextCardKt.TextCard(PaddingKt.f(Modifier.Companion.b, 16),
+                    TextCardKt.TextCard(androidx.compose.foundation.layout.g.f(Modifier.Companion.b, 16),
                             util.B1.e.g(composer, no.dnb.cyrazo.R.string.settings_u15_activity_log_empty_state_header),
                             util.B1.e.g(composer,
                                     no.dnb.cyrazo.R.string.settings_u15_activity_log_empty_state_description),

@@ -86,7 +86,7 @@ public final class PaymentAgreementPreviews implements Function3 {
                                 TextFactory.plain("productName"), TextFactory.plain("productDescription"));
                         SignAgreementViewState viewState = new SignAgreementViewState(amount, true, suggested, null,
                                 null, "Paid monthly", campaign, minimumAmount, merchant, productInfo);
-                        Modifier modifier = PaddingKt.e(Modifier.Companion.b, paddingValues);
+                        Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
                         // Each callback is created once and then stored in the composer slot.
                         // Later passes read back the same instance, so the screen sees stable
                         // callback references.

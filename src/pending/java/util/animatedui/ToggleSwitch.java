@@ -83,7 +83,7 @@ public final class ToggleSwitch {
             // Closes whichever replace group the branch above opened; both branches must open
             // exactly one.
             restartComposer.end(false);
-            State color = AnimateColorKt.animateColorAsState(targetColor, null, restartComposer, 0, 14);
+            State color = util.d0.m1.b(targetColor, null, restartComposer, 0, 14);
             // While loading the switch ignores toggles
             Function1 callback = !loading ? onCheckedChange : null;
             Intrinsics.checkNotNullParameter(actualModifier, "<this>");

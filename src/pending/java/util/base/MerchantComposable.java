@@ -49,7 +49,7 @@ public final class MerchantComposable implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Adds 16 horizontal padding, then 8 bottom padding.
-                        Modifier modifier = PaddingKt.j(PaddingKt.h(Modifier.a.b, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+                        Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(Modifier.a.b, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         Function0 onClick;
                         // With no merchant the button has no click handler.
                         if (entity == null) {

@@ -89,7 +89,7 @@ public final class BenefitListKt {
                 return;
             }
             Modifier.Companion defaultModifier = Modifier.Companion.b;
-            ActionButtonKt.ActionButton(text, onClick, PaddingKt.g(SizeKt.d(defaultModifier, 1.0F), 16, 8),
+            ActionButtonKt.ActionButton(text, onClick, androidx.compose.foundation.layout.g.g(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 16, 8),
                     null, false, null, null, restartComposer, dirty & 0x7e, 120);
             // The default modifier is used for the drawn button, so that value, not the caller's,
             // goes to the restart block.
@@ -122,7 +122,7 @@ public final class BenefitListKt {
                 return;
             }
             Modifier.Companion defaultModifier = Modifier.Companion.b;
-            TextActionButtonKt.TextActionButton(text, onClick, PaddingKt.g(SizeKt.d(defaultModifier, 1.0F), 16, 8),
+            TextActionButtonKt.TextActionButton(text, onClick, androidx.compose.foundation.layout.g.g(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 16, 8),
                     null, false, false, restartComposer, dirty & 0x7e, 56);
             usedModifier = defaultModifier;
         } else {
@@ -255,7 +255,7 @@ public final class BenefitListKt {
                         // Each row fills the width with 8 units of top and 12 of bottom padding
                         // and animates on insert, move and removal.
                         Modifier rowModifier = ItemAnimations.animateItem(itemScope,
-                                PaddingKt.j(SizeKt.d(modifier,
+                                androidx.compose.foundation.layout.g.j(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 8, 0.0F, 12, 5), 7);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementAdapter.spacedBy(10), Alignment.AlignmentConstants.centerVertically, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -301,7 +301,7 @@ public final class BenefitListKt {
                                 String cardTitle = benefitCard.getTitle();
                                 String cardSubtitle = benefitCard.getSubtitle();
                                 String validityText = benefitCard.getValidityText();
-                                Modifier cardModifier = SizeKt.r(Modifier.Companion.b,
+                                Modifier cardModifier = androidx.compose.foundation.layout.i.r(Modifier.Companion.b,
                                         width);
                                 int stability = CardTimings.STABILITY;
                                 Intrinsics.checkNotNullParameter(cardModifier, "<this>");

@@ -94,7 +94,7 @@ public final class ComposeBlock implements Function2 {
                 // equal 2.
                 if (composer4.shouldExecute((intValue & 3) != 2 ? true : fallback, 1 & intValue)) {
                     // Paid-by row gets 24 top padding and 32 horizontal padding.
-                    Modifier paidByModifier = PaddingKt.h(PaddingKt.j(TestTagKt.testTag(this_, "TAG_EXPENSE_PAID_BY"), 0.0f, 24, 0.0f, 0.0f, 13), 32, 0.0f, 2);
+                    Modifier paidByModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(TestTagKt.testTag(this_, "TAG_EXPENSE_PAID_BY"), 0.0f, 24, 0.0f, 0.0f, 13), 32, 0.0f, 2);
                     UiText expenseOwner = ((ExpenseAmountViewState) firstValue).expenseOwner;
                     UiText.Companion uiTextCompanion = UiText.Companion;
                     ExpenseScreensKt.ExpenseAmountTopBar(384, paidByModifier, expenseOwner.resolve(composer4), composer4, (Function0) secondValue);

@@ -69,7 +69,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // Inlined Column with 24 padding; node setup steps must stay in this order:
                     // start node, create or reuse it, set the policy, locals, hash and modifier,
                     // emit the children, then end the node.
-                    Modifier padded = PaddingKt.f(Modifier.Companion.$$INSTANCE, 24);
+                    Modifier padded = androidx.compose.foundation.layout.g.f(Modifier.Companion.$$INSTANCE, 24);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -186,7 +186,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // The error box always renders, even when errorMessage is null or empty; how
                     // it handles that depends on ErrorMessage.
                     MessageBoxKt.ErrorMessage(paymentAgreementChargesViewState.errorMessage,
-                            TestTagKt.testTag(PaddingKt.f(Modifier.Companion.$$INSTANCE, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_ERROR_MESSAGE"),
+                            TestTagKt.testTag(androidx.compose.foundation.layout.g.f(Modifier.Companion.$$INSTANCE, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_ERROR_MESSAGE"),
                                                 null, composer5, 48, 4);
                     String errorMessage = paymentAgreementChargesViewState.errorMessage;
                     boolean stateChanged = composer5.changedInstance(paymentAgreementChargesViewState) | composer5.changed(lazyListState);

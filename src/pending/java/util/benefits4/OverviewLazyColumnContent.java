@@ -73,7 +73,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         // Horizontal padding of 16 for the header, info box, info card and benefit rows. The first
         // item and bonus points use the bare modifier.
-        Modifier modifier = PaddingKt.padding(companion, 16, 0.0F, 2);
+        Modifier modifier = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
         ModifierItemContent headerItem = new ModifierItemContent(companion, 1);
         LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-468030238, true, headerItem), 3, null);
         BenefitsOverviewViewModel.BenefitsOverviewState state = this.$state;

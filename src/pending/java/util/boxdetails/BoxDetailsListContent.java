@@ -74,8 +74,8 @@ public final class BoxDetailsListContent implements Function3 {
                         composer.startReplaceableGroup(-601547787);
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         // An 8 dp gap above the text, then 16 dp horizontal padding.
-                        Spacers.spacer(SizeKt.height(companion, 8), composer);
-                        Modifier horizontalPadding = PaddingKt.padding$default(companion, 16, 0.0f, 2);
+                        Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
+                        Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(companion, 16, 0.0f, 2);
                         TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
                         // (intValue & 14) forwards str's change bits, and 48 marks the modifier as
                         // static.

@@ -41,7 +41,7 @@ public final class ListItemContent implements Function3 {
                 // aligned.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Adds a fixed 144-unit-high spacer as the grid item's only content.
-                    Spacers.spacer(SizeKt.height(Modifier.Companion, 144), composer);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 144), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Adds a 16-unit-high spacer as the lazy item's content.
-                    Spacers.spacer(SizeKt.height(Modifier.Companion, 16), composer);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 16), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

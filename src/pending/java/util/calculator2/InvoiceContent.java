@@ -126,7 +126,7 @@ public final class InvoiceContent implements Function3 {
                         }
                         // The image takes the weighted space left in the column, with 8 of
                         // padding, so the button keeps its natural height at the bottom.
-                        final Modifier modifier = TestTagKt.testTag(PaddingKt.f(fullSize.then(new LayoutWeightElement(1.0f, true)), 8), "TAG_INVOICE_IMAGE");
+                        final Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.f(fullSize.then(new LayoutWeightElement(1.0f, true)), 8), "TAG_INVOICE_IMAGE");
                         // Empty content description; 24624 and 232 are the flags and default mask
                         // handed to Image.
                         WishFormComposables.Image(new AndroidImageBitmap(bitmap), "", modifier, ImageContentScale.Companion.Fit, composer2, 24624, 232);

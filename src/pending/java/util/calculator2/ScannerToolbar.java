@@ -102,7 +102,7 @@ public final class ScannerToolbar implements Function2 {
                     final Modifier.Companion modifierCompanion = Modifier.Companion.b;
                     // Full width, 8 of horizontal padding and 16 of top padding; the masks 2 and
                     // 13 mark which padding sides keep their defaults.
-                    final Modifier toolbarModifier = PaddingKt.j(PaddingKt.h(SizeKt.d(modifierCompanion, 1.0f), 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
+                    final Modifier toolbarModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
                     final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, AlignmentConstants.CenterVertically, composer3, 0);
                     final int keyHash = composer3.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

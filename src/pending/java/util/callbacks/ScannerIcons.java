@@ -71,7 +71,7 @@ public final class ScannerIcons implements Function2 {
                         // Divider inset 76 from the start; other arguments stay at default, as the
                         // masks 6 and 14 indicate.
                         DividerKt.divider(0.0F, 6, 6, 0L,
-                                PaddingKt.j(Modifier.Companion.b, 76, 0.0F, 0.0F, 0.0F,
+                                androidx.compose.foundation.layout.g.j(Modifier.Companion.b, 76, 0.0F, 0.0F, 0.0F,
                                 14), composer);
                     } else {
                         composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import util.animation.VisibilityScope;
 import util.callbacks.CommonUtils;
 import util.taptopay.history.ColorKt;
-import util.drawing.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.functions.Function3;
 import util.graphics.BlockCipher;
 import util.image3.CyrazoImagePainters;
@@ -171,7 +171,7 @@ public final class ScreenLambda
                     long starTint = ((ColorPalette) composer3.consume(BrandBadge.localColors)).iconTint;
                     // The tinted star is the placeholder shown while the logo loads, and also when
                     // no logo is available.
-                    TintedPainter placeholder = BlockCipher.tinted(painterResource, new TintFilter(5, starTint), 0f, composer3, 12);
+                    TintedPainter placeholder = BlockCipher.tinted(painterResource, util.painting.JavaPainter.colorFilter(5, starTint), 0f, composer3, 12);
                     
                     Painter painterResourceOrNull = CyrazoImagePainters.painterFor(loyaltyCardProvider.getLogo(), null, placeholder, null, composer3, CyrazoImage.$stable, 10);
                     

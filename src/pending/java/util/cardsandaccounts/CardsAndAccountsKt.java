@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.TintColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import coil3.request.ImageRequest;
 import util.imagetransforms.ImageTransforms;
 import util.jvminternal.Intrinsics;
@@ -574,7 +574,7 @@ public final class CardsAndAccountsKt {
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
             long tint = ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorLabelSecondary;
             AsyncImagePainter painter = AsyncImagePainters.rememberPainter(request, null,
-                    PainterTints.tinted(placeholder, new TintColorFilter(5, tint), 0.0F, composerImpl, 12), null, null,
+                    PainterTints.tinted(placeholder, util.painting.JavaPainter.colorFilter(5, tint), 0.0F, composerImpl, 12), null, null,
                     null, null, composerImpl, 506);
             ComposableLambdaImpl headline = ComposableLambdaFactory.composableLambda(214397954,
                     new PaymentSourceHeadline(paymentSource, 1), composerImpl);

@@ -152,12 +152,12 @@ public final class CardsAndAccountsRowContent implements Function2 {
           CommonUtils.updateIfChanged(rowMaterialized, composer, setModifier);
 
           // Icon box
-          Modifier clipped = ModifierClip.clip(SizeKt.n(companion, 40), shape);
+          Modifier clipped = ModifierClip.clip(androidx.compose.foundation.layout.i.n(companion, 40), shape);
           ProvidedLocal colorsLocal = BrandBadge.localColors;
           Modifier background = BackgroundKt.b(clipped, ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, RectangleShapeKt.getRectangleShape());
           // The same 8 serves as icon padding and as the gap before the badge.
           float spacing = 8;
-          Modifier padded = PaddingKt.f(background, spacing);
+          Modifier padded = androidx.compose.foundation.layout.g.f(background, spacing);
           MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.center, false);
           int boxKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           ProvidedLocal typographyLocal = BrandBadge.localTypography;
           TextComposable.Text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
               ((StyleSet)composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55290);
-          SpacerLayout.Spacer(SizeKt.e(companion, 4), composer);
+          SpacerLayout.Spacer(androidx.compose.foundation.layout.i.e(companion, 4), composer);
           Modifier subtitleModifier = TestTagKt.testTag(companion, "TAG_GIFT_FLOW_OPTION_SUBTITLE");
           TextComposable.Text(option.subtitle, subtitleModifier, ((ColorPalette)composer.consume(colorsLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
               ((StyleSet)composer.consume(typographyLocal)).bodyStyle, composer, 48, 3120, 55288);
@@ -222,7 +222,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // from mixing when showBadge toggles.
           if (option.showBadge) {
             composer.startReplaceGroup(197963398);
-            SpacerLayout.Spacer(SizeKt.e(companion, spacing), composer);
+            SpacerLayout.Spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
             LabelBadge.Badge(null, option.badge, false, null, composer, 0, 9);
           } else {
             composer.startReplaceGroup(183992101);

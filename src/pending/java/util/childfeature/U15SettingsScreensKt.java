@@ -88,7 +88,7 @@ public final class U15SettingsScreensKt {
             String errorText = StringResources.getString(composerImpl, R.string.settings_u15_generic_error);
             CardStatus cardStatus = CardStatus.ERROR;
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier paddedModifier = PaddingKt.padding(companion, 16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
             BiasAlignment center = Alignment.Companion.Center;
             // The error message box is centred in the filling box with 16 of padding on every
             // side.

@@ -76,7 +76,7 @@ public final class BarcodeItemComposables {
                 float spacing = 16;
                 // Vertical padding of 16 sits outside the card background, with padding of 16
                 // inside on the left, top and right.
-                Modifier modifier2 = PaddingKt.j(SurfaceModifiers.background(PaddingKt.h(companion, 0.0F, spacing, 1), ((Shapes) $composer2.consume(BrandBadge.LocalShapes)).cards.shape), spacing, spacing, spacing, 0.0F, 8);
+                Modifier modifier2 = androidx.compose.foundation.layout.g.j(SurfaceModifiers.background(androidx.compose.foundation.layout.g.h(companion, 0.0F, spacing, 1), ((Shapes) $composer2.consume(BrandBadge.LocalShapes)).cards.shape), spacing, spacing, spacing, 0.0F, 8);
                 c$c vertical = androidx.compose.foundation.layout.Arrangement.e;
                 androidx.compose.ui.BiasAlignment.a horizontal = androidx.compose.ui.Alignment.a.n;
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, $composer2, 54);
@@ -100,7 +100,7 @@ public final class BarcodeItemComposables {
                 CommonUtils.updateIfChanged(modifier4, $composer2, ComposeUiNode.Companion.SetModifier);
                 final String label = item.imageAccessibilityLabel;
                 float f2 = 8;
-                ImageKt.Image(painter, label, SizeKt.fillMaxWidth(PaddingKt.i(companion, f2, f2, f2, 4), 1.0f), null, util.t1.l.a.d, 0.0f, null, $composer2, 24576, 104);
+                ImageKt.Image(painter, label, SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.i(companion, f2, f2, f2, 4), 1.0f), null, util.t1.l.a.d, 0.0f, null, $composer2, 24576, 104);
                 final String text = item.subtitle;
                 final HorizontalAlignElement modifier6 = new HorizontalAlignElement(horizontal);
                 long j = ((ColorPalette) $composer2.consume(BrandBadge.LocalColors)).colorLabelPrimary;

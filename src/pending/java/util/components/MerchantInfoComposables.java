@@ -76,7 +76,7 @@ public final class MerchantInfoComposables {
         } else {
             final Modifier.Companion companion = Modifier.Companion.b;
             float spacing = 16;
-            Modifier modifier3 = PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), spacing, 96, spacing, spacing);
+            Modifier modifier3 = androidx.compose.foundation.layout.g.i(SizeKt.fillMaxWidth(companion, 1.0f), spacing, 96, spacing, spacing);
             androidx.compose.ui.BiasAlignment.a horizontal = androidx.compose.ui.Alignment.a.n;
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, horizontal, $composer2, 48);
             int i = $composer2.compoundKeyHash;

@@ -40,7 +40,7 @@ public final class OrderCategoryComposables {
         } else {
             final Modifier.Companion companion = Modifier.Companion.b;
             // Zero horizontal padding and 32 vertical, spanning the full width.
-            Modifier modifier3 = SizeKt.fillMaxWidth(PaddingKt.g(companion, 0, 32), 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.g(companion, 0, 32), 1.0f);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
             int i = $composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();

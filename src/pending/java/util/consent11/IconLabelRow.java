@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.d1.G;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import util.gp.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -88,7 +88,7 @@ public final class IconLabelRow {
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(rowContent, composerImpl, setModifier);
-            ImageKt.Image(iconPainter, null, new VerticalAlignElement(androidx.compose.ui.Alignment.a.k), null, null, 0.0f, new G(5, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorIcon), composerImpl, ((maskedDirty >> 3) & 14) | 48, 56);
+            ImageKt.Image(iconPainter, null, new VerticalAlignElement(androidx.compose.ui.Alignment.a.k), null, null, 0.0f, util.painting.JavaPainter.colorFilter(5, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorIcon), composerImpl, ((maskedDirty >> 3) & 14) | 48, 56);
             if (!(1.0f > 0.0d)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
             }

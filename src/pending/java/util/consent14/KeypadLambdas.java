@@ -7,7 +7,7 @@ import util.editemail.EditEmailKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
-import util.graphics.TintColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
@@ -122,7 +122,7 @@ public final class KeypadLambdas implements Function2 {
                         long contentColor = ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).packedValue;
                         // The backspace icon is tinted with the current content colour and carries
                         // the delete description for accessibility.
-                        ImageKt.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, new TintColorFilter(5, contentColor), composer2, 27648, 32);
+                        ImageKt.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, util.painting.JavaPainter.colorFilter(5, contentColor), composer2, 27648, 32);
                         // Closes the node opened above; every path that starts a node must reach
                         // this line.
                         composer2.endNode();

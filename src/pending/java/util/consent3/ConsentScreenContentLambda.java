@@ -80,7 +80,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 }
                 // Top padding of 80; the trailing 13 marks start, end and bottom as defaults,
                 // leaving only top set.
-                androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 0.0f, 80, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 0.0f, 80, 0.0f, 0.0f, 13);
                 // The key passed to remember must stay the same across recompositions, or the
                 // confirm button's slot is lost and rebuilt.
                 ComposableLambdaImpl confirmButton = ComposableLambdaFactory.remember(-2012886745, new WishListLambda(0, onConfirm), composer);

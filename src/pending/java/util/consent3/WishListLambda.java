@@ -60,7 +60,7 @@ public final class WishListLambda implements Function3 {
                 }
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
                 // Only end padding of 4 is set; 11 marks start, top and bottom as defaults.
-                androidx.compose.ui.Modifier endPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(companion, 0.0f, 0.0f, 4, 0.0f, 11);
+                androidx.compose.ui.Modifier endPadded = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 4, 0.0f, 11);
                 String string = StringResources.getString(composer2, no.dnb.cyrazo.R.string.new_signup_country_didnt_find);
                 CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                 // Both colors come from the same composition local: label for the plain text, link

@@ -60,7 +60,7 @@ public final class FallbackAddressList implements Function3 {
             // the divider doesn't disturb following slots.
             if (index > 0) {
                composer.startReplaceGroup(1327049841);
-               DividerKt.Divider(0.0F, 6, 6, 0L, PaddingKt.padding(modifier, 16, 0.0F, 2), composer);
+               DividerKt.Divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, 16, 0.0F, 2), composer);
             } else {
                composer.startReplaceGroup(1318993499);
             }

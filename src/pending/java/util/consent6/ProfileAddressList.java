@@ -65,7 +65,7 @@ public final class ProfileAddressList implements Function3 {
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             if (index > 0) {
                composer.startReplaceGroup(416969477);
-               DividerKt.Divider(0.0F, 6, 6, 0L, PaddingKt.padding(modifier, 16, 0.0F, 2), composer);
+               DividerKt.Divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, 16, 0.0F, 2), composer);
             } else {
                composer.startReplaceGroup(408329839);
             }

@@ -135,7 +135,7 @@ public final class CustomerClubScreens {
         if (restartComposer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             currentModifier = Modifier.Companion.INSTANCE;
             // Fills the available size; the caller's modifier is not applied here.
-            BoxLayouts.ConstrainedBox(SizeKt.c(currentModifier, 1.0F), null,
+            BoxLayouts.ConstrainedBox(SizeKt.fillMaxSize(currentModifier, 1.0F), null,
                     ComposableLambdas.rememberComposableLambda(-1763311179, new ScreenHelpers(content, onRefresh, onBonusPointsClick, onBenefitClick, onCallToActionClick, onManageMembershipClick, onJoinClick), restartComposer),
                     restartComposer, 3072, 6);
         } else {
@@ -167,7 +167,7 @@ public final class CustomerClubScreens {
             }
             RefreshState refreshState = RefreshStates.rememberRefreshState(refreshing, (Function0) refreshAction, restartComposer, 0);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier boxModifier = SizeKt.c(companion, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -190,7 +190,7 @@ public final class CustomerClubScreens {
                 F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            Modifier listModifier = ComposeHelpers.pullRefresh(SizeKt.d(companion, 1.0F), refreshState);
+            Modifier listModifier = ComposeHelpers.pullRefresh(SizeKt.fillMaxWidth(companion, 1.0F), refreshState);
             float padding = 16;
             ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = util.layout.ArrangementAdapter.spacedBy(24);

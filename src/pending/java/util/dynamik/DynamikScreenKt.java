@@ -321,7 +321,7 @@ public final class DynamikScreenKt {
             // Bottom padding of buttonsHeight plus the screen padding keeps the last rows from
             // sitting under the action buttons.
             DynamikList(viewState, dynamikState, null,
-                    MiscHelpers.plus(PaddingKt.PaddingValues$default(0.0F, 0.0F, 0.0F, ((Dp) buttonsHeight.getValue()).value, 7), paddingValues),
+                    MiscHelpers.plus(androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, ((Dp) buttonsHeight.getValue()).value, 7), paddingValues),
                     pullRefreshState, restartComposer, dirty & 0x7e | 0x8000);
             Alignment indicatorAlignment = Alignments.Presets.indicatorAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -47,7 +47,7 @@ import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.images.Avatars;
 import kotlinx.collections.immutable.ImmutableList;
@@ -454,7 +454,7 @@ public final class ExpenseScreensKt {
     Modifier restartModifier;
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-      Modifier rowModifier = SizeKt.heightInDefault(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2);
+      Modifier rowModifier = androidx.compose.foundation.layout.i.g(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2);
       boolean selected = item.isSelected;
       SettlementParticipant participant = item.participant;
       // The click is rebuilt only when item changed (slot value 4), or when item is a stable
@@ -468,7 +468,7 @@ public final class ExpenseScreensKt {
       Modifier selectableModifier = SelectableKt.selectable(rowModifier, selected, (Function0) rememberedClick);
       // 16 is used both as the row padding and as the avatar size.
       float padding = 16;
-      Modifier paddedModifier = PaddingKt.padding(selectableModifier, padding);
+      Modifier paddedModifier = androidx.compose.foundation.layout.g.f(selectableModifier, padding);
       BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
       RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       int keyHash = composer.compoundKeyHash;
@@ -491,14 +491,14 @@ public final class ExpenseScreensKt {
         F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
-      Modifier avatarModifier = SizeKt.size(companion, padding);
+      Modifier avatarModifier = androidx.compose.foundation.layout.i.n(companion, padding);
       Avatars.Avatar(participant.getImage(), participant.getPlaceholderImage(), avatarModifier, participant.getMarket(), false, false, 0.0F, null, composer,
           CyrazoImage.$stable | 0x180 | CyrazoImage.Avatar.$stable << 3, 1008);
       // The weight is a fixed positive constant, so this check never throws.
       if ((1.0F > 0.0 ? 1 : 0) == 0) {
         Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
-      Modifier nameModifier = PaddingKt.paddingDefault(new LayoutWeightElement(1.0F, true), padding,
+      Modifier nameModifier = androidx.compose.foundation.layout.g.j(new LayoutWeightElement(1.0F, true), padding,
           0.0F, 8, 0.0F, 10);
       String fullName = participant.getFullName();
       TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body;
@@ -511,7 +511,7 @@ public final class ExpenseScreensKt {
         composer.startReplaceGroup(-101967431);
         Painter checkIcon = PainterResources.painterResource(R.drawable.ic_check_checked_24, 0, composer);
         long tint = ((ColorPalette) composer.consume(colorsLocal)).colorTintSecondary;
-        ImageKt.Image(checkIcon, null, null, null, null, 0.0F, new TintFilter(5, tint), composer, 48, 60);
+        ImageKt.Image(checkIcon, null, null, null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, tint), composer, 48, 60);
       } else {
         composer.startReplaceGroup(-112571911);
       }

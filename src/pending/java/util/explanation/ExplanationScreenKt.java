@@ -159,7 +159,7 @@ public final class ExplanationScreenKt {
             EffectsKt.f(effectKeys, (Function2) collector, composerImpl);
             FillElement fillElement = SizeKt.c;
             float padding = 16;
-            Modifier columnModifier = PaddingKt.f(fillElement, padding).then(modifier);
+            Modifier columnModifier = androidx.compose.foundation.layout.g.f(fillElement, padding).then(modifier);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.n;
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c_3, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -183,7 +183,7 @@ public final class ExplanationScreenKt {
             }
             Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier fillWidth = SizeKt.d(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // The weight is a constant 1, so this guard never fires.
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
@@ -198,13 +198,13 @@ public final class ExplanationScreenKt {
             ProvidableCompositionLocal localPalette = BrandBadge.localBadgeShapes;
             util.G0.H5.b(title, titleModifier, ((ColorPalette) composerImpl.consume(localPalette)).text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0,
                     65528);
-            Modifier subtitleModifier = PaddingKt.j(TestTagKt.testTag(companion,
+            Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(TestTagKt.testTag(companion,
                     "TAG_EXPLANATION_SUBTITLE"), 0.0F, 8, 0.0F, 24, 5);
             String subtitle = util.B1.e.g(composerImpl, R.string.settlement_explanation_text);
             TextStyle bodyStyle = ((StyleSet) composerImpl.consume(localStyles)).body;
             util.G0.H5.b(subtitle, subtitleModifier, ((ColorPalette) composerImpl.consume(localPalette)).text, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle,
                     composerImpl, 48, 0, 65016);
-            Modifier buttonModifier = PaddingKt.j(TestTagKt.testTag(companion,
+            Modifier buttonModifier = androidx.compose.foundation.layout.g.j(TestTagKt.testTag(companion,
                     "TAG_EXPLANATION_BUTTON"), 0.0F, 0.0F, 0.0F, padding, 7);
             String buttonText = util.B1.e.g(composerImpl, R.string.settlement_explanation_i_understand);
             // Same two-bit test as for the back callback, so the button callback is rebuilt only

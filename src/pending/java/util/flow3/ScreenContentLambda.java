@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     // Shows a small spinner with 16 units of vertical padding around the item.
-                    Spinners.showSpinner(TextSize.SMALL, PaddingKt.padding(Modifier.Companion.INSTANCE, 0.0f, 16, 1), 0L, composer5, 54, 4);
+                    Spinners.showSpinner(TextSize.SMALL, androidx.compose.foundation.layout.g.h(Modifier.Companion.INSTANCE, 0.0f, 16, 1), 0L, composer5, 54, 4);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.r1;
 import util.K0.w;
 import kotlin.Unit;
-import util.d1.G;
+import androidx.compose.ui.graphics.ColorFilter;
 import util.p0.k0;
 import util.p0.l0;
 import util.p0.o0;
@@ -161,7 +161,7 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
             String name = node.a_4;
             long tintColor = node.g_3;
             int tintMode = node.h;
-            G colorFilter = tintColor != 16L ? new G(tintMode, tintColor) : null;
+            ColorFilter colorFilter = tintColor != 16L ? util.painting.JavaPainter.colorFilter(tintMode, tintColor) : null;
             boolean autoMirror = node.i;
             util.c1.e size = new util.c1.e(defaultSize);
             painter.f.setValue(size);

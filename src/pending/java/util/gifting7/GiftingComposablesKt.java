@@ -10,7 +10,7 @@ import util.G0.Q4;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.shape.u;
-import util.d1.G;
+import androidx.compose.ui.graphics.ColorFilter;
 import util.d1.y0;
 import util.f0.T;
 import kotlin.jvm.functions.Function0;
@@ -196,7 +196,7 @@ public final class GiftingComposablesKt {
                 composerImpl.updateRememberedValue(block);
             }
             Modifier bowModifier = androidx.compose.ui.graphics.a.a(element, (Function1) block);
-            T.a(util.B1.b.a(R.drawable.ic_gifting_bow, 0, composerImpl), null, bowModifier, null, null, 0.0F, new G(5, tint), composerImpl, 48, 56);
+            T.a(util.B1.b.a(R.drawable.ic_gifting_bow, 0, composerImpl), null, bowModifier, null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, tint), composerImpl, 48, 56);
             androidx.compose.runtime.internal.ComposableLambdaImpl imageContent = util.S0.c.b(-1878780217, new GiftingImageContent(alpha, background, imageUrl, content), composerImpl);
             // Shifting by 15 moves the alpha and elevation slots into GiftingButton's second and
             // third slots; 0x30000 marks the content as static.

@@ -7,7 +7,7 @@ import util.Bd.J;
 import util.Ei.t;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.d1.G;
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class GiftingImageContent implements Function2 {
                 composer.updateRememberedValue(block);
             }
             Modifier imageModifier = androidx.compose.ui.graphics.a.a(companion, (Function1) block).e(i.c);
-            G colorFilter = new G(9, this.color);
+            ColorFilter colorFilter = util.painting.JavaPainter.colorFilter(9, this.color);
             o.a(this.imageUrl, null, imageModifier, util.t1.l.a.a, colorFilter, composer, 1572864, 1720);
             Integer flags = 6;
             // Flag 6 marks the scope argument as static for the content lambda.

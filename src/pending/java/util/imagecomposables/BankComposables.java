@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.checks.Checks;
-import util.graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.painter.AsyncImage3;
@@ -71,13 +71,13 @@ public final class BankComposables {
             Modifier sizedModifier = androidx.compose.foundation.layout.i.n(companion, 24);
             AsyncImage3 painter = CyrazoImagePainters.load(cyrazoImage, null, CyrazoImage.Companion.getBankPlaceholder(), null, null, null, null,
                     composerImpl, flags >> 3 & 0xe | CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 6, 506);
-            TintFilter tintFilter;
+            ColorFilter tintFilter;
             // A null image shows the placeholder, tinted with the secondary label colour; the
             // empty replace group keeps group structure balanced in both branches.
             if (cyrazoImage == null) {
                 composerImpl.startReplaceGroup(-585796870);
                 long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary;
-                tintFilter = new TintFilter(5, color);
+                tintFilter = util.painting.JavaPainter.colorFilter(5, color);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-979786386);

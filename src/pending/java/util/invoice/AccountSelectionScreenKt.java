@@ -321,7 +321,7 @@ public final class AccountSelectionScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
             // Fill width 1.0 stretches the column to the full available width.
-            Modifier fillModifier = SizeKt.c(defaultModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(defaultModifier, 1.0F);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public final class AccountSelectionScreenKt {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             L.e(focusKey, composerImpl, (kotlin.jvm.functions.Function2) focusEffect);
-            Modifier fieldModifier = TestTagKt.testTag(SizeKt.d(FocusRequesterModifierKt.focusRequester(defaultModifier,
+            Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(FocusRequesterModifierKt.focusRequester(defaultModifier,
                     focusRequester), 1.0F), "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_ACCOUNT_NUMBER_INPUT_FIELD");
             int cursor;
             // The cursor offset is the formatted length plus one; for example, 11 characters gives
@@ -492,7 +492,7 @@ public final class AccountSelectionScreenKt {
                     composerImpl, 0, 24582, 111480);
             // An 8 dp top padding separates the owner line from the field; the mask 13 marks the
             // other sides as defaulted.
-            Modifier ownerPadding = PaddingKt.j(defaultModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier ownerPadding = androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F, 8, 0.0F, 0.0F, 13);
             modifierArg = defaultModifier;
             Modifier ownerModifier = TestTagKt.testTag(ownerPadding,
                     "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_BANK_NAME");

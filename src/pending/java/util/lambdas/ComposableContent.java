@@ -40,7 +40,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    DividerComposable.divider(0.0f, 6, 6, 0L, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16, 0.0f, 0.0f, 0.0f, 14), composer2);
+                    DividerComposable.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE, 16, 0.0f, 0.0f, 0.0f, 14), composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 Composer composer3 = (Composer) composerObject;
                 int changed3 = (Integer) changedObject;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    CampaignPillsKt.CampaignPill("Campaign", "10 kr for 6 months", PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16), null, null, 0L, composer3, 438, 56);
+                    CampaignPillsKt.CampaignPill("Campaign", "10 kr for 6 months", androidx.compose.foundation.layout.g.f(Modifier.Companion.$$INSTANCE, 16), null, null, 0L, composer3, 438, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }

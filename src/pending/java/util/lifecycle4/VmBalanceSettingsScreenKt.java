@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.TintColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -187,7 +187,7 @@ public final class VmBalanceSettingsScreenKt {
             long colorLabelSecondary = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             // The bank icon is tinted with the secondary label colour before being passed into the
             // row content.
-            TintedPainter tinted = PainterTint.tint(a, new TintColorFilter(5, colorLabelSecondary), 0.0F, composerImpl, 12);
+            TintedPainter tinted = PainterTint.tint(a, util.painting.JavaPainter.colorFilter(5, colorLabelSecondary), 0.0F, composerImpl, 12);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             ListGroupKt.ListGroup(TestTagKt.testTag(companion, "TAG_VM_BALANCE_SETTINGS_SELECT_RECEIVING_ACCOUNT"),
                     StringResources.stringResource(composerImpl, R.string.settings_payment_cards_and_accounts_withdrawal_account),

@@ -50,7 +50,7 @@ public final class ListGroupSurface implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // 12582912 marks the content lambda slot as stable for the card. 113 is a default
             // mask, so the other card parameters keep their own defaults.
-            CardKt.Card(null, this.shape, this.color, this.contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1412357529, new ListGroupContentColumn(this.title, this.padding, this.arrangement, this.alignment, this.content), composer), composer, 12582912, 113);
+            util.G0.Q4.a(null, this.shape, this.color, this.contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1412357529, new ListGroupContentColumn(this.title, this.padding, this.arrangement, this.alignment, this.content), composer), composer, 12582912, 113);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class MonthHeadersKt {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // The divider is inset 84 on the start side only. The mask 14 leaves the start padding
             // as given and defaults the other three to zero.
-            Dividers.horizontalDivider(0.0F, 0, 6, 0L, PaddingKt.padding(companion, 84, 0.0F, 0.0F, 0.0F, 14), composerImpl);
+            Dividers.horizontalDivider(0.0F, 0, 6, 0L, androidx.compose.foundation.layout.g.j(companion, 84, 0.0F, 0.0F, 0.0F, 14), composerImpl);
             // The restart lambda receives the default modifier rather than the caller's one, so a
             // recomposition keeps using the default.
             modifier = companion;
@@ -82,14 +82,14 @@ public final class MonthHeadersKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float headerHeight = Dimens.headerHeight;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier sized = SizeKt.fillMaxWidth(SizeKt.heightIn(companion,
+            Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.i.g(companion,
                     0.0F, headerHeight, 1), 1.0F);
             float outerPadding = 16;
             float innerPadding = 8;
             // Padding is applied in a fixed order: 16 on top and 8 on the bottom, then 16
             // horizontally, then the card's top shape is clipped. Because the background comes
             // after the clip, its fill stays inside the rounded top corners and the insets.
-            Modifier clipped = ClipModifiers.clip(PaddingKt.paddingSymmetric(PaddingKt.padding(sized,
+            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(sized,
                     0.0F, outerPadding, 0.0F, innerPadding, 5), outerPadding, 0.0F, 2),
                     ((ThemeShapes) composerImpl.consume(BrandBadge.LocalShapes)).card.top);
             CompositionLocal localColors = BrandBadge.LocalColors;
@@ -116,7 +116,7 @@ public final class MonthHeadersKt {
                 F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            Modifier labelModifier = PaddingKt.paddingAll(companion, innerPadding);
+            Modifier labelModifier = androidx.compose.foundation.layout.g.f(companion, innerPadding);
             TextStyle style = ((ThemeTypography) composerImpl.consume(BrandBadge.LocalTypography)).label;
             TextComposable.text(label, labelModifier, ((ColorPalette) composerImpl.consume(localColors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     dirty & 0xe | 0x30, 0, 65528);

@@ -203,7 +203,7 @@ public final class LoginContentLambda implements Function3 {
                             // The background goes behind the padding, so the themed item color
                             // also fills the padded area.
                             WishDetailsComposables.WishDetails(detailsState,
-                                    PaddingKt.e(BackgroundKt.b(Modifier.a.b, backgroundColor, shape), contentPadding),
+                                    PaddingKt.padding(BackgroundKt.b(Modifier.a.b, backgroundColor, shape), contentPadding),
                                     onAction, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1517838168);

@@ -90,7 +90,7 @@ public final class LoginStateLambda implements Function3 {
                             composer.startReplaceGroup(-1933855265);
                             // The column fills the available size inside the scaffold padding so
                             // that the weighted spacers can center the indicator.
-                            Modifier columnModifier = PaddingKt.e(modifierCompanion, paddingValues)
+                            Modifier columnModifier = PaddingKt.padding(modifierCompanion, paddingValues)
                                     .e(SizeKt.c);
                             androidx.compose.ui.BiasAlignment.a horizontal = Alignment.a.n;
                             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, horizontal, composer, 48);
@@ -142,7 +142,7 @@ public final class LoginStateLambda implements Function3 {
                             // The loading text keeps 48 of bottom padding so it sits above the
                             // bottom edge.
                             util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.consume(BrandBadge.LocalBrandTexts)).loadingText),
-                                    PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 48, 7), 0L, 0L, null,
+                                    androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 48, 7), 0L, 0L, null,
                                     0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                             // J() closes the node opened above and D() closes the group, in that
                             // order.
@@ -150,7 +150,7 @@ public final class LoginStateLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1932932364);
-                            Modifier contentModifier = TestTagKt.a(PaddingKt.e(modifierCompanion, paddingValues),
+                            Modifier contentModifier = TestTagKt.a(PaddingKt.padding(modifierCompanion, paddingValues),
                                     "TAG_USER_LOGIN_CONTENT");
                             // The state is read inside this branch, so content recomposes when the
                             // state changes.
@@ -221,7 +221,7 @@ public final class LoginStateLambda implements Function3 {
                             composer.updateRememberedValue(onParticipantAdded);
                         }
                         ContactSearchScreenKt.ContactSearchScreen(title, navController, participantViewModel,
-                                (Function1) onParticipantAdded, PaddingKt.e(modifier, paddingValues), null,
+                                (Function1) onParticipantAdded, PaddingKt.padding(modifier, paddingValues), null,
                                 searchViewModel, composer, 2097152, 32);
                     } else {
                         composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class ConfirmInformationScreen {
         Modifier resultModifier;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State combinedLoginFlowState = LifecycleStateKt.collectAsStateWithLifecycle(cyrazoLoginSharedViewModel.combinedState, restartComposer);
-            Modifier paddedModifier = PaddingKt.f(androidx.compose.foundation.layout.i.c, 32);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.c, 32);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier outerModifier = paddedModifier.then(companion);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
@@ -88,7 +88,7 @@ public final class ConfirmInformationScreen {
             ComposeSetModifier setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(outerMaterialized, restartComposer, setModifier);
             float sidePadding = 20;
-            Modifier innerModifier = PaddingKt.i(companion, sidePadding, 0, sidePadding, sidePadding);
+            Modifier innerModifier = androidx.compose.foundation.layout.g.i(companion, sidePadding, 0, sidePadding, sidePadding);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, center, restartComposer, 48);
             int innerKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap innerLocals = restartComposer.currentCompositionLocalScope();
@@ -122,7 +122,7 @@ public final class ConfirmInformationScreen {
                 description = "";
             }
             float smallSpacing = 8;
-            Modifier descriptionModifier = PaddingKt.f(companion, smallSpacing);
+            Modifier descriptionModifier = androidx.compose.foundation.layout.g.f(companion, smallSpacing);
             long descriptionColor = ((ColorPalette) restartComposer.consume(colorsLocal)).text;
             ThemeText.Body(description, descriptionModifier, true, null, new ColorValue(descriptionColor), 0, restartComposer, 432, 40);
             restartComposer.end(true);
@@ -154,7 +154,7 @@ public final class ConfirmInformationScreen {
                 cancelAction = new ViewModelActions(cyrazoLoginSharedViewModel, 4);
                 restartComposer.updateRememberedValue(cancelAction);
             }
-            TextActionButtonKt.TextActionButton(cancelTitle, (Function0) cancelAction, PaddingKt.f(resultModifier, smallSpacing), null, false, false, restartComposer, 384, 56);
+            TextActionButtonKt.TextActionButton(cancelTitle, (Function0) cancelAction, androidx.compose.foundation.layout.g.f(resultModifier, smallSpacing), null, false, false, restartComposer, 384, 56);
             restartComposer.end(true);
         } else {
             restartComposer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class ConsentTermsContent implements Function3 {
         // skips the group.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ConsentTerms terms = this.consentInfo.getTerms();
-            Modifier padded = PaddingKt.h(Modifier.Companion.b, 16, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.g.h(Modifier.Companion.b, 16, 0.0F, 2);
             DelegatedConsentInfo consentInfo = this.consentInfo;
             Map checkboxStates = this.checkboxStates;
             boolean loading = this.loading;

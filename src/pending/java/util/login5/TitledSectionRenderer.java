@@ -44,7 +44,7 @@ public final class TitledSectionRenderer {
         Modifier modifier;
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
-            Modifier columnModifier = PaddingKt.h(SizeKt.d(companion, 1.0F), 16, 0.0F, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.g.h(SizeKt.fillMaxWidth(companion, 1.0F), 16, 0.0F, 2);
             Alignment.Horizontal alignment = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, alignment, $composer, 48);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();

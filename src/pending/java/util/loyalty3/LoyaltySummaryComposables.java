@@ -133,10 +133,10 @@ public final class LoyaltySummaryComposables {
                 case 0: {
                     composerImpl.startReplaceGroup(-635346675);
                     float outerPadding = 16;
-                    Modifier clipped = BenefitsSettingsViewModel.clip(PaddingKt.g(modifier, outerPadding, outerPadding),
+                    Modifier clipped = BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.g.g(modifier, outerPadding, outerPadding),
                             ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).materialShapes.cardShape);
                     CompositionLocal paletteLocal = BrandBadge.localBadgeShapes;
-                    Modifier codeBox = PaddingKt.padding(BackgroundKt.b(clipped,
+                    Modifier codeBox = androidx.compose.foundation.layout.g.f(BackgroundKt.b(clipped,
                             ((ColorPalette) composerImpl.consume(paletteLocal)).colorFixedWhite, rectangleShape), codePadding);
                     // The final 54 is the flags argument for this call.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
@@ -199,7 +199,7 @@ public final class LoyaltySummaryComposables {
                     Updater.set(materialized, composerImpl, setModifier);
                     float outerPadding = 16;
                     Modifier.Companion companionModifier = Modifier.Companion.b;
-                    Modifier codeBox = PaddingKt.padding(BackgroundKt.b(BenefitsSettingsViewModel.clip(PaddingKt.g(companionModifier,
+                    Modifier codeBox = androidx.compose.foundation.layout.g.f(BackgroundKt.b(BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.g.g(companionModifier,
                             outerPadding, outerPadding), ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).materialShapes.cardShape),
                             ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, rectangleShape), codePadding);
                     MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
@@ -221,7 +221,7 @@ public final class LoyaltySummaryComposables {
                     CodeImage(painter, codeType, null, composerImpl, dirty2 >> 9 & 112);
                     composerImpl.end(true);
                     // Bottom padding only; mask 7 marks start, top and end as defaults.
-                    Modifier subtextModifier = PaddingKt.j(companionModifier, 0.0F, 0.0F, 0.0F, outerPadding, 7);
+                    Modifier subtextModifier = androidx.compose.foundation.layout.g.j(companionModifier, 0.0F, 0.0F, 0.0F, outerPadding, 7);
                     // textColor is parsed on every recomposition; a string that cannot be parsed
                     // fails here instead of being handled.
                     ImageSubtext(imageSubtext, imageSubtextType, ColorKt.toColor(ColorUtils.parseColor(textColor)), subtextModifier, composerImpl, dirty2 >> 3 & 112 | 0x6006 | dirty2 << 6 & 896, 0);
@@ -269,16 +269,16 @@ public final class LoyaltySummaryComposables {
                         composerImpl.startReplaceGroup(-620046211);
                         float codePadding = 8;
                         ImageKt.Image(painter, null,
-                                SizeKt.d(PaddingKt.i(companionModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
+                                SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.i(companionModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
                     }
                     case 0: {
                         composerImpl.startReplaceGroup(-619508361);
-                        Modifier widthModifier = SizeKt.n(companionModifier, 160);
+                        Modifier widthModifier = androidx.compose.foundation.layout.i.n(companionModifier, 160);
                         float codePadding = 8;
                         ImageKt.Image(painter, null,
-                                SizeKt.d(PaddingKt.i(widthModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
+                                SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.i(widthModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
                     }
@@ -464,14 +464,14 @@ public final class LoyaltySummaryComposables {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (image == null) {
                 composerImpl.startReplaceGroup(1999501923);
-                TextComposable.text(logoAltText, TestTagKt.testTag(boxScope.align(PaddingKt.j(companionModifier, 0.0f, 56,
+                TextComposable.text(logoAltText, TestTagKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.j(companionModifier, 0.0f, 56,
                         0.0f, 0.0f, 13), topCenter), "TAG_LOYALTY_SUMMARY_TITLE"), ColorKt.toColor(Color.parseColor(textColor)), 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localColors)).heading, composerImpl, dirty >> 3 & 14, 0,
                         65528);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1999867847);
-                Modifier logoModifier = TestTagKt.testTag(boxScope.align(PaddingKt.j(companionModifier,
+                Modifier logoModifier = TestTagKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.j(companionModifier,
                         0.0f, 56, 0.0f, 0.0f, 13), topCenter), "TAG_LOYALTY_SUMMARY_LOGO");
                 ImageKt.Image(CyrazoImagePainters.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
                         0.0f, null, composerImpl, 48, 120);
@@ -503,7 +503,7 @@ public final class LoyaltySummaryComposables {
             TextStyle descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
             Modifier descriptionTag = TestTagKt.testTag(companionModifier, "TAG_LOYALTY_SUMMARY_DESCRIPTION");
             float descriptionPadding = 16;
-            TextComposable.text(description, ColumnScopeInstance.INSTANCE.align(PaddingKt.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
+            TextComposable.text(description, ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.g.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 12 & 14, 0, 65528);
             // The first end closes the column, the second closes the outer box.
             composerImpl.end(true);

@@ -300,7 +300,7 @@ public final class LoyaltyProvidersListScreenKt {
             }
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, screenComposer, 0, 3);
             // 16 of horizontal padding, full width.
-            Modifier columnModifier = ScreenModifiers.screenModifier(SizeKt.d(PaddingKt.h(actualModifier, 16, 0.0F, 2), 1.0F));
+            Modifier columnModifier = ScreenModifiers.screenModifier(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.h(actualModifier, 16, 0.0F, 2), 1.0F));
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, screenComposer, 0);
             int keyHash = screenComposer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = screenComposer.getCurrentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class LoyaltyProvidersListScreenKt {
             String title = StringResources.string(screenComposer, R.string.loyalty_cards_select_provider_page_title);
             String description = StringResources.string(screenComposer, R.string.loyalty_cards_select_provider_page_description);
 
-            ButtonSectionKt.render(title, PaddingKt.j(emptyModifier, 0.0F, 0.0F, 0.0F, 32, 7), description, screenComposer, 48, 0);
+            ButtonSectionKt.render(title, androidx.compose.foundation.layout.g.j(emptyModifier, 0.0F, 0.0F, 0.0F, 32, 7), description, screenComposer, 48, 0);
 
             if (isLoading) {
                 screenComposer.startReplaceGroup(544787131);
@@ -344,7 +344,7 @@ public final class LoyaltyProvidersListScreenKt {
             } else {
                 screenComposer.startReplaceGroup(545503758);
 
-                Modifier listModifier = SizeKt.d(emptyModifier, 1.0F);
+                Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 // The list content is rebuilt when either header, either list or the click
                 // callback changes. onRefresh is not checked here because the list does not use
                 // it.

@@ -66,7 +66,7 @@ public final class ProviderItemsContent implements Function5 {
         Modifier tagged = TestTagKt.testTag(Modifier.Companion.b, "TAG_PROVIDER_ITEM");
         String clickLabel = StringResources.formattedString(R.string.list_item_default_click_label, new Object[]{loyaltyCardProvider.getName()}, composer);
         // Extra spacing above the first and below the last item
-        androidx.compose.foundation.layout.PaddingValues padding = PaddingKt.b(0.0F, isFirst ? (float) 4 : 0, 0.0F, isLast ? (float) 4 : 0, 5);
+        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.g.b(0.0F, isFirst ? (float) 4 : 0, 0.0F, isLast ? (float) 4 : 0, 5);
         ComposableLambda content = ComposableLambdaFactory.remember(2005988004, new util.boxtheme.ProviderItemContent(loyaltyCardProvider, 7), composer);
         Function1 onProviderClick = this.$onProviderClick;
         // The click action is rebuilt when the callback or the provider changes. Otherwise the

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function4;
-import util.graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import util.internal.Intrinsics;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -31,10 +31,10 @@ public final class CaretAnimatedContent implements Function4 {
             composer2.startReplaceGroup(-848272268);
             // Both carets use the same secondary tint, read from the badge palette composition
             // local.
-            ImageKt.Image(ImageResources.painterResource(R.drawable.ic_caret_up_large_24, 0, composer2), null, null, null, null, 0.0F, new TintFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
+            ImageKt.Image(ImageResources.painterResource(R.drawable.ic_caret_up_large_24, 0, composer2), null, null, null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
         } else {
             composer2.startReplaceGroup(-847987502);
-            ImageKt.Image(ImageResources.painterResource(R.drawable.ic_caret_down_large_24, 0, composer2), null, null, null, null, 0.0F, new TintFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
+            ImageKt.Image(ImageResources.painterResource(R.drawable.ic_caret_down_large_24, 0, composer2), null, null, null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
         }
         composer2.endReplaceGroup();
         return Unit.INSTANCE;

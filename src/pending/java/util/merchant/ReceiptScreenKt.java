@@ -48,10 +48,10 @@ public final class ReceiptScreenKt {
             float f = 16;
             // Horizontal padding of 16 on both sides; the final 2 is a default mask so vertical
             // padding keeps its default.
-            final Modifier h = PaddingKt.padding(modifier, f, 0.0f, 2);
+            final Modifier h = androidx.compose.foundation.layout.g.h(modifier, f, 0.0f, 2);
             // Only the bottom padding is given, 16; mask 7 leaves start, top and end at their
             // defaults.
-            PaddingValues b = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, f, 7);
+            PaddingValues b = androidx.compose.foundation.layout.g.b(0.0f, 0.0f, 0.0f, f, 7);
             // The list content is rebuilt only when items or openReceipt changed.
             boolean z = ((i2 & 14) == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(items))) | ((i2 & 896) == 256);
             Object rememberedValue = startRestartGroup.rememberedValue();

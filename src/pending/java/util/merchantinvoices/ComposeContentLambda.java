@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Brush;
 import util.taptopay.history.Color;
-import util.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shadow;
@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 8 of end padding and a 24 size, clipped to the theme's card shape, so the
                     // bank logo sits as a small rounded icon.
-                    Modifier imageModifier = ClipKt.clip(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
+                    Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE,
                             0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.cards);
                     // The placeholder painter is passed for both the loading and the error state.
                     ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The media height is also needed in pixels, as the gradient offsets below are
                     // in pixels.
                     float mediaHeight = ((Density) composer.consume(localDensity)).toPx(mediaHeightDp);
-                    Modifier boxModifier = SizeKt.e(SizeKt.d(modifier,
+                    Modifier boxModifier = androidx.compose.foundation.layout.i.e(SizeKt.fillMaxWidth(modifier,
                             1.0F), mediaHeightDp);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
                     int boxKeyHash = composer.currentCompoundKeyHash();
@@ -236,7 +236,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     // Logo, text and optional dismiss button
                     float horizontalPadding = 16;
-                    Modifier rowModifier = PaddingKt.h(fillMaxSize, horizontalPadding, 0.0F, 2);
+                    Modifier rowModifier = androidx.compose.foundation.layout.g.h(fillMaxSize, horizontalPadding, 0.0F, 2);
                     Arrangement.Horizontal start = Arrangement.START;
                     BiasAlignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements Function2 {
                     Painter logoPainter = CyrazoImagePainters.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
                             null, null, null, null, composer, painterFlags, 504);
                     float smallSpacing = 12;
-                    Modifier logoModifier = SizeKt.n(PaddingKt.h(modifier,
+                    Modifier logoModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.h(modifier,
                             0.0F, smallSpacing, 1), 56);
                     CompositionLocal localColors = BrandBadge.LocalColors;
                     long borderColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(localColors)).colorFillPrimary);
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The text takes the remaining row width through weight 1, leaving room for
                     // the logo and the dismiss button.
                     TextComposable.Text(text,
-                            PaddingKt.j(new LayoutWeightElement(1.0F, true), smallSpacing, 0.0F,
+                            androidx.compose.foundation.layout.g.j(new LayoutWeightElement(1.0F, true), smallSpacing, 0.0F,
                             0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composer, 0,
                             3120, 55288);
                     // The dismiss button appears only when a dismiss handler is present; both
@@ -294,9 +294,9 @@ public final class ComposeContentLambda implements Function2 {
                         Painter closeIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer);
                         String contentDescription = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.voice_dismiss_content_description);
                         long iconColor = ((ColorPalette) composer.consume(localColors)).colorFixedWhite;
-                        ColorFilter tint = new ColorFilter(5, iconColor);
+                        ColorFilter tint = util.painting.JavaPainter.colorFilter(5, iconColor);
                         ImageKt.Image(closeIcon, contentDescription,
-                                SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipKt.clip(PaddingKt.j(TestTagKt.testTag(modifier,
+                                androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(BackgroundKt.b(ClickableKt.b(ClipKt.clip(androidx.compose.foundation.layout.g.j(TestTagKt.testTag(modifier,
                                 "TAG_VOICE_TEASER_DISMISS_BUTTON"), 8, 0.0F, 0.0F, 0.0F, 14), shape), false, null,
                                 null, ResultFactory.rememberClickHandler(model.getOnDismiss(), composer), 7),
                                 Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint,
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.endNode();
 
                     // Call-to-action row
-                    Modifier linkModifier = PaddingKt.j(SizeKt.d(SizeKt.e(modifier,
+                    Modifier linkModifier = androidx.compose.foundation.layout.g.j(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.i.e(modifier,
                             48), 1.0F), horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
                     RowMeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int linkKeyHash = composer.currentCompoundKeyHash();
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextComposable.Text(linkText, null, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle,
                             composer, 0, 0, 65530);
                     Painter caretIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_external_24, 0, composer);
-                    Modifier caretModifier = SizeKt.n(modifier, 24);
+                    Modifier caretModifier = androidx.compose.foundation.layout.i.n(modifier, 24);
                     IconComposable.Icon(432, 0, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, caretModifier, null, composer, caretIcon);
                     // The first endNode closes the link row, the second closes the outer column.
                     composer.endNode();

@@ -44,7 +44,7 @@ public final class NotifyParentCardContent implements Function3 {
             // while the action runs.
             ButtonState buttonState = this.viewState.progressButtonState;
             AnimatedProgressButtonKt.AnimatedProgressButton(string, this.onActionClick, null, false, null, buttonState, composer, 0, 60);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 16), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 16), composer);
             String string2 = StringResources.getString(composer, R.string.register_child_notify_parent_cancel);
             ActionButtons.INSTANCE.OutlinedButton(string2, this.onCancelClick, null, false, null, false, composer, 0, 60);
         } else {

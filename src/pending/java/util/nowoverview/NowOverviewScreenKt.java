@@ -99,7 +99,7 @@ public final class NowOverviewScreenKt {
             androidx.compose.foundation.layout.WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // Shifting by 15 moves the modifier slot down to Scaffold's first parameter slot. The
             // remaining constant bits describe the lambdas passed in as static.
-            ScaffoldKt.Scaffold(currentModifier,
+            util.G0.R3.a(currentModifier,
                     ComposableLambdaFactory.composableLambda(-1744518637,
                             new OverviewTopBarLambda(navigateBack, state, onSelect), composerImpl),
                     null, null, null, 0, 0L, 0L, insets,

@@ -79,7 +79,7 @@ public final class ReceiptScreenKt {
             // The modifier's slot sits at bit 21, so shifting dirty right by 21 and masking with
             // 14 hands its comparison state on as the first Scaffold argument. Content padding is
             // fixed at zero insets.
-            ScaffoldKt.Scaffold(modifier, ComposableLambdaFactory.rememberLambda(-27530303, new ReceiptTopBar(title, onNavigateBack, onPay, showPayIcon), restartGroup), null, null, null, 0, 0L, 0L, WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaFactory.rememberLambda(1674244748, new SettingsGroupContent(pagingItems, onOpenInvoiceReceipt, onOpenReceipt, 1), restartGroup), restartGroup, dirty >> 21 & 14 | 805306416, 252);
+            util.G0.R3.a(modifier, ComposableLambdaFactory.rememberLambda(-27530303, new ReceiptTopBar(title, onNavigateBack, onPay, showPayIcon), restartGroup), null, null, null, 0, 0L, 0L, WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaFactory.rememberLambda(1674244748, new SettingsGroupContent(pagingItems, onOpenInvoiceReceipt, onOpenReceipt, 1), restartGroup), restartGroup, dirty >> 21 & 14 | 805306416, 252);
         } else {
             restartGroup.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ public final class CardContentLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         // 24dp image clipped to the theme's circle icon shape.
                         IconComposables.image(painter, null,
-                                ClipKt.clip(SizeKt.n(companion, 24),
+                                ClipKt.clip(androidx.compose.foundation.layout.i.n(companion, 24),
                                 ((Shapes) composer.consume(BrandBadge.LocalShapes)).icons.circle), null, null, 0.0F, null, composer, 48, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class CardContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 24dp-padded column that centres content in both directions.
-                        Modifier padded = PaddingKt.f(companion, 24);
+                        Modifier padded = androidx.compose.foundation.layout.g.f(companion, 24);
                         BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
                                 centerHorizontally, composer, 54);

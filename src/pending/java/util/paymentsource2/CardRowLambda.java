@@ -65,7 +65,7 @@ public final class CardRowLambda implements Function3 {
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$MiniCardBase");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier padded = PaddingKt.h(Modifier.Companion, 0.0F, 4, 1);
+                        Modifier padded = androidx.compose.foundation.layout.g.h(Modifier.Companion, 0.0F, 4, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();

@@ -79,7 +79,7 @@ public final class PepAnswerButtons implements Function3 {
                 }
                 ButtonKt.b((Function0) onNo, noModifier, false, null, noColors, null, PepComposables.answerListComposable, composer, 805306416, 492);
                 // Fixed 38 unit spacer between the two answer buttons.
-                util.spacer.Spacers.spacer(SizeKt.e(modifier, 38), composer);
+                util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 38), composer);
                 Modifier yesModifier = TestTagKt.a(modifier, "TAG_PEP_ANSWER_YES");
                 ButtonColors yesColors = ButtonDefaults.d(0L, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, 0L, 0L, composer, 13);
                 Object onYes = composer.rememberedValue();

@@ -372,7 +372,7 @@ public final class ProfileScreenKt {
             // Zero insets are passed so the scaffold does not add window padding itself; topOffset
             // is handed to the content instead.
             androidx.compose.foundation.layout.WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            ScaffoldKt.Scaffold(modifier, ComposableLambdaFactory.rememberLambda(981566762, new ScreenContentLambda(4, colors, profileState), composerImpl), null, null, null, 0, 0L, 0L, insets,
+            util.G0.R3.a(modifier, ComposableLambdaFactory.rememberLambda(981566762, new ScreenContentLambda(4, colors, profileState), composerImpl), null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.rememberLambda(-1379281153, new ProfileBodyContent(refreshState, palette, lazyListState, profileState, topOffset, onEdit, dynamikState), composerImpl), composerImpl, fullDirty >> 6 & 0xe | 0x30000030, 252);
         } else {
             composerImpl.skipToGroupEnd();

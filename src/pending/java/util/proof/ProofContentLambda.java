@@ -69,7 +69,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                         composer.endReplaceGroup();
                         // Fill the size, apply the scaffold padding, then add horizontal padding
                         // of 32 on both sides.
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.c,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.c,
                                 paddingValues), 32, 0.0F, 2);
                         androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, horizontalAlignment, composer, 54);
@@ -100,7 +100,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                             util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                        PaymentProofContentKt.PaymentProofCard(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
+                        PaymentProofContentKt.PaymentProofCard(SizeKt.fillMaxWidth(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
                                 composer, 54);
                         composer.endNode();
                     } else {
@@ -114,7 +114,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     util.gp.Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-                    K3.d(progressState.getFloatValue(), 0, 48, 28, 0L, 0L, androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), composer);
+                    K3.d(progressState.getFloatValue(), 0, 48, 28, 0L, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), composer);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -154,7 +154,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.startReplaceGroup(-1822279013);
                             util.Te.SettlementComposables.actionButton(action,
-                                    androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.ui.Modifier.Companion.b, 0.0F, 0.0F, 16,
+                                    androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion.b, 0.0F, 0.0F, 16,
                                     0.0F, 11), composer, 48);
                         }
                         composer.endReplaceGroup();
@@ -204,7 +204,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1675749996);
-                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.ui.platform.TestTagKt.a(modifier,
+                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.TestTagKt.a(modifier,
                                     "TAG_GROUP_REQUEST_EDIT_AMOUNT_ERROR"), 16);
                             util.textbuilders.UiText.Companion companion = util.textbuilders.UiText.Companion;
                             util.messagebox2.MessageBox.show(uiText.resolve(composer), util.messagebox2.CardStatus.ERROR, errorModifier, null, composer, 432, 8);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.chat.gifts.ScreenArgsLambda;
-import util.d1.G;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import util.gp.Intrinsics;
 import util.image3.CyrazoImagePainters;
@@ -89,13 +89,13 @@ public final class IconLabelRow {
 			// flips.
 			if (row.iconVisible) {
 				composerImpl.startReplaceGroup(-886885886);
-				G tint;
+				ColorFilter tint;
 				// Only the bank placeholder icon gets a label-color tint; other icons are drawn
 				// untinted.
 				if (Intrinsics.b(row.icon, CyrazoImage.Companion.getBankPlaceholder())) {
 					composerImpl.startReplaceGroup(-1968265876);
 					long tintColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).labelColor;
-					tint = new G(5, tintColor);
+					tint = util.painting.JavaPainter.colorFilter(5, tintColor);
 					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(-886633764);

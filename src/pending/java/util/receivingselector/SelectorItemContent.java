@@ -7,7 +7,7 @@ import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import util.graphics.TintColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -59,7 +59,7 @@ public final class SelectorItemContent extends Lambda implements Function4 {
 			composer.startReplaceGroup(-1528515063);
 			Painter painter = ImageResources.a(no.dnb.cyrazo.R.drawable.ic_bank_account_24, 0, composer);
 			long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
-			TintedPainter tintedPainter = BlockCipher.tint(painter, new TintColorFilter(5, color), 0.0f, composer, 12);
+			TintedPainter tintedPainter = BlockCipher.tint(painter, util.painting.JavaPainter.colorFilter(5, color), 0.0f, composer, 12);
 			// Disabled items are drawn at reduced opacity.
 			float alpha = paymentSourceItem.enabled ? 1.0f : 0.6f;
 			androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.b, "TAG_RECEIVING_SELECTOR_ITEM_" + intValue);

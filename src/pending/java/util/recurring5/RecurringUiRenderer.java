@@ -429,7 +429,7 @@ public final class RecurringUiRenderer {
             if (padding != null) {
                 float top = padding.getTop();
                 float bottom = padding.getBottom();
-                Modifier paddedModifier = PaddingKt.padding(labelModifier, padding.getStart(), top,
+                Modifier paddedModifier = androidx.compose.foundation.layout.g.i(labelModifier, padding.getStart(), top,
                         padding.getEnd(), bottom).then(modifier);
                 if (paddedModifier != null) {
                     labelModifier = paddedModifier;
@@ -550,12 +550,12 @@ public final class RecurringUiRenderer {
                 case 1:
                     // padding$default with mask 7 keeps start, top and end at their defaults and
                     // sets only bottom, so SECONDARY gets 10 of space below.
-                    labelModifier = PaddingKt.padding$default(labelModifier, 0.0F, 0.0F, 0.0F, 10, 7);
+                    labelModifier = androidx.compose.foundation.layout.g.j(labelModifier, 0.0F, 0.0F, 0.0F, 10, 7);
                     break;
                 case 2:
                     // Mask 13 (1 | 4 | 8) keeps start, end and bottom at their defaults and sets
                     // only top, so TITLE gets 10 of space above.
-                    labelModifier = PaddingKt.padding$default(labelModifier, 0.0F, 10, 0.0F, 0.0F, 13);
+                    labelModifier = androidx.compose.foundation.layout.g.j(labelModifier, 0.0F, 10, 0.0F, 0.0F, 13);
                     break;
                 // PRIMARY gets no extra padding.
                 case 3:
@@ -614,10 +614,10 @@ public final class RecurringUiRenderer {
             String text = messageBox.getText();
             // The caller's modifier is padded first, so the padding sits outside anything the
             // modifier adds afterwards.
-            Modifier boxModifier = PaddingKt.padding(modifier, 40, 4);
+            Modifier boxModifier = androidx.compose.foundation.layout.g.g(modifier, 40, 4);
             Modifier companion = Modifier.Companion.$$INSTANCE;
             // Extra bottom spacing when another element follows
-            MessageBox.show(text, cardStatus, boxModifier.then(recurringUiDataElement != null ? PaddingKt.padding$default(companion, 0.0F, 0.0F, 0.0F, 12, 7) : companion),
+            MessageBox.show(text, cardStatus, boxModifier.then(recurringUiDataElement != null ? androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, 12, 7) : companion),
                     null, startRestartGroup, 0, 8);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -835,7 +835,7 @@ public final class RecurringUiRenderer {
             Painter painter = ImageResources.painterResource(R.drawable.ic_recurring_arrow_24, 0, startRestartGroup);
             String contentDescription = StringResources.stringResource(startRestartGroup, R.string.variable_amount_icon_accessibility_label);
             IconComposable.icon(0, 0, colorOf,
-                    SizeKt.size(PaddingKt.padding$default(Modifier.Companion.$$INSTANCE,
+                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE,
                     0.0F, 12, 0.0F, 0.0F, 13), 48).then(modifier), contentDescription, startRestartGroup, painter);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -896,7 +896,7 @@ public final class RecurringUiRenderer {
             String contentDescription = StringResources.stringResource(startRestartGroup, R.string.variable_amount_icon_accessibility_label);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             IconComposable.icon(0, 0, labelPrimary,
-                    SizeKt.size(PaddingKt.padding$default(companion, 0.0F, 12, 0.0F,
+                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion, 0.0F, 12, 0.0F,
                     0.0F, 13), 48).then(companion), contentDescription, startRestartGroup, painter);
             // After execution the restart lambda is given the empty companion modifier; after a
             // skip it keeps the caller's modifier.

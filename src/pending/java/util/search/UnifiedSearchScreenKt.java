@@ -215,7 +215,7 @@ public final class UnifiedSearchScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // (dirty >> 15) & 14 moves the modifier slot from shift 16 down to shift 1, the first
             // parameter slot of Scaffold, so the scaffold inherits the modifier's changed state.
-            ScaffoldKt.Scaffold(modifier, null, null, ComposableLambdaFactory.composableLambda(-1587126299, new PendingSignupPoller(snackbarHostState, 1), c), null, 0, 0L, 0L, new EmptyLambda(0), ComposableLambdaFactory.composableLambda(-1412737348, new SearchContentLambda(searchUiState, onInput, onQrCodeScannerClicked, onSnackbarShown, onBackPress, snackbarHostState), c), c, ((dirty >> 15) & 14) | 0x30000c00, 246);
+            util.G0.R3.a(modifier, null, null, ComposableLambdaFactory.composableLambda(-1587126299, new PendingSignupPoller(snackbarHostState, 1), c), null, 0, 0L, 0L, new EmptyLambda(0), ComposableLambdaFactory.composableLambda(-1412737348, new SearchContentLambda(searchUiState, onInput, onQrCodeScannerClicked, onSnackbarShown, onBackPress, snackbarHostState), c), c, ((dirty >> 15) & 14) | 0x30000c00, 246);
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {

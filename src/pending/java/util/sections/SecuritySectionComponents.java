@@ -288,7 +288,7 @@ public final class SecuritySectionComponents {
             Modifier rowModifier = fullWidth.then(clickModifier);
             // 16 dp, used both for the padding and for the gap after the icon.
             float spacing = 16;
-            Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(rowModifier, spacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.compoundKeyHash;
@@ -314,8 +314,8 @@ public final class SecuritySectionComponents {
                 restartComposer.startReplaceGroup(-2100192517);
                 Painter painter = ImageResources.painterResource(count, dirty >> 15 & 0xe, restartComposer);
                 // Passes the color's changed bits, moved into the slot the Icon call expects.
-                IconComposable.Icon(dirty << 6 & 0x1c00 | 0x1b0, 0, color, SizeKt.size(companion, 24), null, restartComposer, painter);
-                Spacers.spacer(SizeKt.size(companion, spacing), restartComposer);
+                IconComposable.Icon(dirty << 6 & 0x1c00 | 0x1b0, 0, color, androidx.compose.foundation.layout.i.n(companion, 24), null, restartComposer, painter);
+                Spacers.spacer(androidx.compose.foundation.layout.i.n(companion, spacing), restartComposer);
             } else {
                 restartComposer.startReplaceGroup(-2101890108);
             }

@@ -63,7 +63,7 @@ public final class SecuritySettingsContent implements Function3 {
                         // switching visibility replaces the slots instead of reusing them; the
                         // shared endReplaceGroup below closes whichever was opened.
                         composer.startReplaceGroup(249761884);
-                        Divider.showDivider(0.0F, 6, 6, 0L, PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 16, 0.0F, 2), composer);
+                        Divider.showDivider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(Modifier.Companion.$$INSTANCE, 16, 0.0F, 2), composer);
                         // Checked and enabled come from the view state separately, so the switch
                         // can show as on while it cannot be changed.
                         ListItemsKt.ListItemWithSwitch(StringResources.getString(composer, no.dnb.cyrazo.R.string.settings_security_fingerprint_title), function1, securitySettingsViewState.biometricsToggleChecked, null, null, null, null, false, securitySettingsViewState.biometricsToggleEnabled, StringResources.getString(composer, no.dnb.cyrazo.R.string.settings_security_fingerprint_subtitle), 0L, 0L, composer, 0, 3320);

@@ -161,7 +161,7 @@ public final class SecuritySettingsKt {
             ComposeEffects.LaunchedEffect(str, startRestartGroup, (Function2) rememberedValue4);
             // Example: with padding 16, the content takes the full width inside a 16-unit inset on
             // every side.
-            Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16);
+            Modifier contentModifier = androidx.compose.foundation.layout.g.f(SizeKt.fillMaxWidth(modifier, 1.0F), 16);
             SecuritySettingsViewState securitySettingsViewState = (SecuritySettingsViewState) uiState.getValue();
             boolean changedInstance3 = startRestartGroup.changedInstance(securitySettingsViewModel);
             Object rememberedValue5 = startRestartGroup.rememberedValue();

@@ -19,7 +19,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.brand.Typography;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import util.d1.G;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ImageKt;
 import util.fees.FeesUiState;
@@ -129,16 +129,16 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         long iconTint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconTint;
                         // When the logo cannot be loaded, a star icon tinted with the palette icon
                         // color is shown in its place.
-                        util.reorder.A fallbackPainter = util.C3.h.i(starPainter, new G(5, iconTint), 0.0F, composer, 12);
+                        util.reorder.A fallbackPainter = util.C3.h.i(starPainter, util.painting.JavaPainter.colorFilter(5, iconTint), 0.0F, composer, 12);
                         Modifier.Companion companion = Modifier.Companion.b;
                         // The 16 goes to the end padding only. The trailing 11 is the default mask
                         // that leaves the other three sides at their defaults.
-                        Modifier paddedModifier = PaddingKt.j(companion, 0.0F, 0.0F, 16, 0.0F, 11);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 16, 0.0F, 11);
                         float height = 18;
                         float width = 28;
                         // The logo box is 28 by 18 and filled with the chosen background color.
                         // The image inside is inset by 4 on every side.
-                        Modifier boxModifier = BackgroundKt.b(SizeKt.o(paddedModifier,
+                        Modifier boxModifier = BackgroundKt.b(androidx.compose.foundation.layout.i.o(paddedModifier,
                                 width, height), backgroundColor, RectangleShapeKt.getRectangleShape());
                         // Emit a box layout node that hosts the logo
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
@@ -172,7 +172,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         ImageKt.Image(CyrazoImagePainters.imagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
-                                PaddingKt.f(SizeKt.o(companion, width,
+                                androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.o(companion, width,
                                 height), 4), null, null, 0.0F, null, composer, 48, 120);
                         // This closes the node opened by s() above. Removing it would leave the
                         // group unbalanced.
@@ -207,7 +207,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(scope, "$this$AnimatedVisibility");
                     // Bottom padding is 16 plus the navigation bar inset, so the description stays
                     // clear of the system bar. Horizontal padding is 32.
-                    Modifier descriptionModifier = PaddingKt.j(PaddingKt.h(TestTagKt.a(modifierCompanion,
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(TestTagKt.a(modifierCompanion,
                             "FEES_DESCRIPTION"), 32, 0.0F, 2), 0.0F, 0.0F, 0.0F, InsetPadding.plusNavigationBar(16, composer), 7);
                     InfoTextKt.InfoText(fees.description, descriptionModifier, composer, 0);
                     return kotlin.Unit.a;
@@ -223,7 +223,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         Modifier imageModifier = TestTagKt.a(modifierCompanion, "TAG_WISH_LIST_DETAILS_IMAGE");
                         CyrazoImage image = details.image;
                         WishListImageKt.WishListImage(CyrazoImage.$stable | 0x1b0, imageModifier, image, composer);
-                        util.n1.c.b(SizeKt.e(modifierCompanion, 12), composer);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 12), composer);
                         // The screen reader label is built from a format string around the name.
                         // It is cached below and recreated only when the label text changes.
                         String nameLabel = util.B1.e.f(no.dnb.cyrazo.R.string.wish_list_details_name_a11y_label,
@@ -246,7 +246,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         // exactly one group.
                         if (details.subtitle != null) {
                             composer.startReplaceGroup(-1259955943);
-                            util.n1.c.b(SizeKt.e(modifierCompanion, 2), composer);
+                            util.n1.c.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
                             Modifier subtitleModifier = TestTagKt.a(modifierCompanion,
                                     "TAG_WISH_LIST_DETAILS_SUBTITLE");
                             String subtitle = details.subtitle;
@@ -257,7 +257,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-1273692663);
                         }
                         composer.endReplaceGroup();
-                        util.n1.c.b(SizeKt.e(modifierCompanion, 24), composer);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 24), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

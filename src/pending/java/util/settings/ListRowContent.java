@@ -148,7 +148,7 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(scope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
                         MessageBox.show(error.message, CardStatus.ERROR,
-                                PaddingKt.g(Modifier.Companion.b, 16, 8), null, composer, 432,
+                                androidx.compose.foundation.layout.g.g(Modifier.Companion.b, 16, 8), null, composer, 432,
                                 8);
                     } else {
                         composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import util.cardsandaccounts.ActionDispatcher;
 import util.appbar.AppBarComponents;
 import util.textfield.ActionButtons;
 import util.checkout2.SelectionItem;
-import util.d1.G;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -92,7 +92,7 @@ public final class PanelContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = 16;
                         Modifier.Companion base = Modifier.Companion.b;
-                        Modifier paddedModifier = PaddingKt.f(base, spacing);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.g.f(base, spacing);
                         androidx.compose.foundation.layout.Arrangement.l top = androidx.compose.foundation.layout.Arrangement.c_3;
                         androidx.compose.ui.BiasAlignment.a start = androidx.compose.ui.Alignment.a.m;
                         // Each nested layout repeats the same node sequence: policy, key hash,
@@ -148,11 +148,11 @@ public final class PanelContentLambda implements Function3 {
                             util.G1.F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.i(rowModifier, composer, setModifier);
-                        Modifier logoModifier = SizeKt.n(base, 24)
+                        Modifier logoModifier = androidx.compose.foundation.layout.i.n(base, 24)
                                 .e(new VerticalAlignElement(androidx.compose.ui.Alignment.a.j));
                         androidx.compose.ui.graphics.painter.Painter painter = CyrazoImagePainters.imagePainter(item.logo, null, null, null, composer, CyrazoImage.$stable, 14);
                         long tint = ((ColorPalette) composer.consume(BrandBadge.localColors)).brandSecondary;
-                        G colorFilter = new G(5, tint);
+                        ColorFilter colorFilter = util.painting.JavaPainter.colorFilter(5, tint);
                         UiText logoDescription = item.logoContentDescription;
                         String description;
                         // Both branches open a group with distinct keys so the slot table stays
@@ -167,7 +167,7 @@ public final class PanelContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         ImageKt.Image(painter, description, logoModifier, null, null, 0.0F, colorFilter, composer, 0, 56);
-                        util.n1.c.b(SizeKt.r(base, spacing), composer);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.r(base, spacing), composer);
                         // Weight must be positive; with the constant 1.0 this check never fires.
                         if (!(1.0F > 0.0)) {
                             util.m0.a.a("invalid weight; must be greater than zero");
@@ -200,7 +200,7 @@ public final class PanelContentLambda implements Function3 {
                         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
                         H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(typographyLocal)).titleStyle, composer,
                                 0, 0, 65534);
-                        util.n1.c.b(SizeKt.e(base, 4), composer);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.e(base, 4), composer);
                         UiText subtitle = item.subtitle;
                         // Subtitle is optional; the group is opened either way and closed by the
                         // following D call.
@@ -214,7 +214,7 @@ public final class PanelContentLambda implements Function3 {
                         // Closes the subtitle group, then J ends the text column node.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        util.n1.c.b(SizeKt.r(base, spacing), composer);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.r(base, spacing), composer);
                         String buttonLabel = item.actionButtonLabel.resolve(composer);
                         ActionDispatcher onAction = item.onActionButtonClick;
                         ActionButtons.INSTANCE.primaryButton(buttonLabel, onAction, null, null, false, composer, 0, 28);

@@ -52,7 +52,7 @@ public final class CompactInfoComposable implements Function3 {
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
+                    final Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
                     // The icon comes from the current theme's icon set, so it changes with the
                     // theme rather than being fixed here.
                     final int icon = ((IconSet)composer.consume(BrandBadge.LocalIconSet)).primaryIllustration;
@@ -79,7 +79,7 @@ public final class CompactInfoComposable implements Function3 {
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
+                    final Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
                     final int icon = ((IconSet)composer.consume(BrandBadge.LocalIconSet)).secondaryIllustration;
                     VippsIcon.INSTANCE.Icon(icon, modifier, 88, composer, 432, 0);
                 } else {

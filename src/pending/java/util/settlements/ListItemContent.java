@@ -51,11 +51,11 @@ public final class ListItemContent implements Function3 {
                     if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                         // Full width, 192 high, carrying a test tag. UI tests look the card up by
                         // that tag.
-                        Modifier modifier = SizeKt.e(SizeKt.d(TestTagKt.testTag(Modifier.Companion, "TAG_NO_ACTIVE_SETTLEMENTS_CARD"), 1.0f), 192);
+                        Modifier modifier = androidx.compose.foundation.layout.i.e(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "TAG_NO_ACTIVE_SETTLEMENTS_CARD"), 1.0f), 192);
                         float f = 16;
                         // 16 of horizontal padding, plus 16 at the bottom only. The mask 7 leaves
                         // start, top and end at their defaults.
-                        Modifier modifierE = PaddingKt.j(PaddingKt.h(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
+                        Modifier modifierE = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
                         AddCardButtonKt.AddCardButton(StringResources.stringResource(composer, R.string.settlements_empty_data_button), onClick, modifierE, 0L, 0L, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ListItemContent implements Function3 {
                                 // Each branch opens a replace group with its own key, so the
                                 // divider's slots are kept apart from the no-divider case.
                                 composer2.startReplaceGroup(-11062566);
-                                DividerKt.Divider(0.0f, 6, 6, 0L, PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), composer2);
+                                DividerKt.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2), composer2);
                             } else {
                                 composer2.startReplaceGroup(-20075940);
                             }

@@ -61,7 +61,7 @@ public final class SettlementItemComposable implements Function3 {
                     // Item animation is applied to a full-width row 150 tall, so the loading
                     // placeholder keeps its height while moving.
                     CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
-                            ItemAnimations.animateItem(scope, SizeKt.height(SizeKt.FillWholeMaxWidth, 150), 7),
+                            ItemAnimations.animateItem(scope, androidx.compose.foundation.layout.i.e(SizeKt.FillWholeMaxWidth, 150), 7),
                             0L, false, 0L, null, composer, 390, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -114,7 +114,7 @@ public final class TopBarLambda implements Function3 {
                     Modifier modifier = BlurModifiers.blurSource(blurState);
                     // Adds 16 dp of bottom padding on top of the scaffold insets; the mask 7 keeps
                     // the other sides at 0.
-                    CombinedPaddingValues combinedPaddingValues = PaddingValuesMath.plus(paddingValues, PaddingKt.b(0.0f, 0.0f, 0.0f, 16, 7));
+                    CombinedPaddingValues combinedPaddingValues = PaddingValuesMath.plus(paddingValues, androidx.compose.foundation.layout.g.b(0.0f, 0.0f, 0.0f, 16, 7));
                     PaymentComponentsKt.renderItemList(viewState.items, modifier, combinedPaddingValues, composer, 48);
                 } else {
                     composer.skipToGroupEnd();

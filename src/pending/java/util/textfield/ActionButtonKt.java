@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
+import util.G0.ButtonDefaults;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
@@ -140,7 +140,7 @@ public final class ActionButtonKt {
                 // Elevation is always zero in every state, so whatever elevation argument is
                 // passed is ignored.
                 float zero = 0;
-                shape2 = ButtonDefaults.buttonElevation(zero, zero, zero, zero, zero, 0);
+                shape2 = ButtonDefaults.buttonElevation(zero, zero, zero, zero, zero, impl, 0);
                 i8 = i4 & -3670017;
                 enabled = enabled2;
             }

@@ -20,7 +20,7 @@ import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
+import util.G0.ButtonDefaults;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 
@@ -87,7 +87,7 @@ public final class ActionButtons {
             if (borderDefault != 0) {
                 resolvedBorder = null;
             }
-            Modifier sizedModifier = SizeKt.g(modifier, 36, 0.0F, 2);
+            Modifier sizedModifier = androidx.compose.foundation.layout.i.g(modifier, 36, 0.0F, 2);
             CornerShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.standard;
             float horizontalPadding = 16;
             float verticalPadding = 0;
@@ -191,7 +191,7 @@ public final class ActionButtons {
             // disabled.
             float noElevation = 0;
             ButtonElevation elevation = ButtonDefaults.buttonElevation(noElevation, noElevation, noElevation,
-                    noElevation, noElevation, 0);
+                    noElevation, noElevation, restartComposer, 0);
             // Shifts line this function's slots up to StyledButton's: onClick slot 1 -> 3,
             // modifier 2 -> 4, icon 3 -> 6, enabled 4 -> 7.
             int shiftedBy6 = dirty << 6;
@@ -302,7 +302,7 @@ public final class ActionButtons {
             }
             float noElevation = 0;
             ButtonElevation elevation = ButtonDefaults.buttonElevation(noElevation, noElevation, noElevation,
-                    noElevation, noElevation, 0);
+                    noElevation, noElevation, restartComposer, 0);
             int shiftedBy6 = dirty << 6;
             // Border is passed explicitly here (defaults 0), so a null from the else branch
             // reaches StyledButton as "no border" directly.

@@ -17,7 +17,7 @@ import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
+import util.G0.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 
 public final class IconTextButtonKt {
@@ -107,7 +107,7 @@ public final class IconTextButtonKt {
                 noChange = false;
                 restartComposer.endReplaceGroup();
             }
-            Modifier sizedModifier = SizeKt.i(modifier, height);
+            Modifier sizedModifier = androidx.compose.foundation.layout.i.i(modifier, height);
             RoundedCornerShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.iconText;
             float horizontalPadding = 12;
             float verticalPadding = 8;

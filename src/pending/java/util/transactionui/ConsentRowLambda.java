@@ -90,7 +90,7 @@ public final class ConsentRowLambda implements Function3 {
                         // Divider between consecutive items
                         if (i2 > 0) {
                             composer2.startReplaceGroup(-1117079305);
-                            R0.a(0.0f, 6, 6, 0L, PaddingKt.h(element, 16, 0.0f, 2), composer2);
+                            R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(element, 16, 0.0f, 2), composer2);
                         } else {
                             composer2.startReplaceGroup(-1129245007);
                         }

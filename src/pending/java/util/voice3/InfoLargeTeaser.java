@@ -31,7 +31,7 @@ public final class InfoLargeTeaser {
         // changed. Any other value recomposes the body.
         if (startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
             // A fraction of 1.0 makes the card fill the width given by modifier.
-            Modifier fillModifier = SizeKt.d(modifier, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Q4.b(ResultFactory.rememberClickHandler(teaser.getOnClick(), startRestartGroup), fillModifier, false,
                     ((Shapes) startRestartGroup.consume(BrandBadge.LocalButtonShapes)).cards.shape,
                     VoiceHelpers.voiceColor(teaser.getBgColor(), startRestartGroup), 0L, 0.0f, 2, null, null,

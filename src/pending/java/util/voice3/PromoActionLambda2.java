@@ -119,7 +119,7 @@ public final class PromoActionLambda2 implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, 1 & intValue)) {
                     // 56 sets both width and height of the avatar.
-                    Modifier sizeModifier = SizeKt.n(companion, 56);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.i.n(companion, 56);
                     CyrazoImage image = repaymentItem.image;
                     String fullName = repaymentItem.fullName;
                     // The avatar built from fullName is passed as the fallback image to the image

@@ -42,7 +42,7 @@ public final class PromoCardContent implements Function2 {
         // Skips only when the flags equal 2, which means there is no change and the composition
         // can be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier cardModifier = SizeKt.e(SizeKt.d(Modifier.Companion, 1.0f), 160);
+            Modifier cardModifier = androidx.compose.foundation.layout.i.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160);
             MeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shadow;
-import util.graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import util.image3.CyrazoImagePainters;
 import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
@@ -236,7 +236,7 @@ public final class PromoViewsKt {
             Painter icon = ImageResources.painterResource(R.drawable.ic_close_24, 0, group);
             String description = StringResources.stringResource(group, R.string.voice_dismiss_content_description);
             long tint = VoiceHelpers.voiceColor(promo.getDismiss().getFontColor(), group);
-            TintFilter tintFilter = new TintFilter(5, tint);
+            ColorFilter tintFilter = util.painting.JavaPainter.colorFilter(5, tint);
             BiasAlignment topEnd = Alignment.Companion.TopEnd;
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
             resultModifier = Modifier.Companion.$$INSTANCE;

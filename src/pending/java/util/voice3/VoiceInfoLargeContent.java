@@ -19,7 +19,7 @@ import util.corners.CornerShapes;
 import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
@@ -109,7 +109,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                             composer2.startReplaceableGroup(1557431776);
                             Painter closeIcon = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer2);
                             long fontColor = VoiceHelpers.voiceColor(info.getFontColor(), composer2);
-                            ColorFilter tint = new ColorFilter(5, fontColor);
+                            ColorFilter tint = util.painting.JavaPainter.colorFilter(5, fontColor);
                             // The close icon sits top end inside 16 padding, clipped to a circle
                             // so the click ripple is round, and is 24 in size.
                             ImageKt.Image(closeIcon, null, androidx.compose.foundation.layout.i.n(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(companion, Alignment.Companion.getTopEnd()), 16), CornerShapes.circle), false, null, null, info.getOnDismiss(), 7), 24), null, null, 0.0f, tint, composer2, 48, 56);

@@ -82,7 +82,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     }
                     // The content gets 16 units of horizontal padding, and the test tag is applied
                     // after the padding.
-                    MessageBoxKt.ErrorMessage(str3, TestTagKt.testTag(PaddingKt.h(companion, 16, 0.0f, 2), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_ERROR_MESSAGE"), null, composer3, 48, 4);
+                    MessageBoxKt.ErrorMessage(str3, TestTagKt.testTag(androidx.compose.foundation.layout.g.h(companion, 16, 0.0f, 2), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_ERROR_MESSAGE"), null, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -56,7 +56,7 @@ public final class AnimatedContent implements Function3 {
                 null,
                 shapes2.card.shape,
                 colors,
-                CardDefaults.cardElevation(4, 62),
+                CardDefaults.cardElevation(4, comp, 62),
                 ComposableLambdaFactory.composableLambda(-1045170575,
                         new WinnerCard(alphaAnim, offsetAnim, scaleAnim, rotationAnim, this.participant),
                         comp

@@ -126,7 +126,7 @@ public final class WheelOfFortuneScreenKt {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Fill the whole area, apply insets, then add 16 of horizontal padding; 2 is the
             // default mask for the omitted vertical padding.
-            Modifier dVarH = PaddingKt.padding$default(InsetsModifiers.applyInsetsPadding(dVar.then(fillMaxSize)), 16, 0.0f, 2);
+            Modifier dVarH = androidx.compose.foundation.layout.g.h(InsetsModifiers.applyInsetsPadding(dVar.then(fillMaxSize)), 16, 0.0f, 2);
             // Outer box: confetti overlay behind the wheel column
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int iHashCode = composerQ.compoundKeyHash;

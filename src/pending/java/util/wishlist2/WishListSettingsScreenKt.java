@@ -138,8 +138,8 @@ public final class WishListSettingsScreenKt {
             Modifier background = BackgroundKt.b(modifier.e(SizeKt.c),
                     ((AppColors) composerImpl.consume(AppTheme.localColors)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape());
             float spacing = 16;
-            Modifier padded = PaddingKt.h(background, spacing, 0.0F, 2);
-            PaddingValues contentPadding = PaddingKt.b(0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier padded = androidx.compose.foundation.layout.g.h(background, spacing, 0.0F, 2);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, spacing, 0.0F, 0.0F, 13);
             // The list builder captures state and six callbacks, so it is rebuilt when any of them
             // changed; state is compared again directly because its flag may only report
             // "uncertain".

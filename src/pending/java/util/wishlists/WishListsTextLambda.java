@@ -35,7 +35,7 @@ public final class WishListsTextLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.j(TestTagKt.testTagIfNotNull(androidx.compose.ui.Modifier.Companion.b, this.text), 0.0F, 0.0F, 0.0F, 8, 7);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(TestTagKt.testTagIfNotNull(androidx.compose.ui.Modifier.Companion.b, this.text), 0.0F, 0.0F, 0.0F, 8, 7);
                     TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).textStyle;
                     H5.b(str, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 } else {

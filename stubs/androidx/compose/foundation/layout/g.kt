@@ -32,4 +32,27 @@ object g {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** PaddingValues(horizontal, vertical) with default mask (PaddingValues-YgX7TsA$default). */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(horizontal = dp(horizontal, mask, 1), vertical = dp(vertical, mask, 2))
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun e(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** Modifier.padding(all) (padding-3ABfNKs). */
+    @JvmStatic
+    fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(horizontal, vertical) (padding-VpY3zN4). */
+    @JvmStatic
+    fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Modifier.padding(start, top, end, bottom) (padding-qDBjuR0). */
+    @JvmStatic
+    fun i(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.graphics.Colors;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.graphics.TintColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import util.updater.Updater;
 import util.image.BorderModifiers;
 import androidx.compose.foundation.ImageKt;
@@ -219,7 +219,7 @@ public final class ScreenLambda2 implements Function2 {
                             Painter closePainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer);
                             String dismissDescription = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.voice_dismiss_content_description);
                             long tintColor = ((ColorPalette) composer.consume(colorsLocal)).onDark;
-                            TintColorFilter tint = new TintColorFilter(5, tintColor);
+                            ColorFilter tint = util.painting.JavaPainter.colorFilter(5, tintColor);
                             ImageKt.Image(closePainter, dismissDescription,
                                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
                                     AlignmentDefaults.Companion.TOP_END), 12), RoundedCornerShapes.CIRCLE), false, null, null,

@@ -147,7 +147,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             composer.startReplaceGroup(-2063199813);
                             // Full width with 16 horizontal padding; the final 2 is a default mask
                             // that leaves vertical padding at its default.
-                            Modifier rowModifier = PaddingKt.h(SizeKt.d(companion,
+                            Modifier rowModifier = androidx.compose.foundation.layout.g.h(SizeKt.fillMaxWidth(companion,
                                     1.0F), 16, 0.0F, 2);
                             RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.b, verticalAlignment, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
@@ -180,7 +180,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             // The card takes 0.75 of the row width, and its test tag carries the
                             // list index, so tags move when items are reordered.
                             Modifier cardModifier = ItemModifiers.animateItem(itemScope,
-                                    SizeKt.d(TestTagKt.a(companion,
+                                    SizeKt.fillMaxWidth(TestTagKt.a(companion,
                                     "TAG_EXPENSE_CARD_" + index), 0.75F), 7);
                             int stable = ExpenseCardData.$stable;
                             ExpenseCardData cardData = ExpenseCardData.Companion.from(((SettlementFeedListItem.SentExpense) item).getExpense());
@@ -199,7 +199,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             composer.endReplaceGroup();
                         } else if (item instanceof SettlementFeedListItem.ReceivedExpense) {
                             composer.startReplaceGroup(-2062301991);
-                            Modifier rowModifier = PaddingKt.h(SizeKt.d(companion,
+                            Modifier rowModifier = androidx.compose.foundation.layout.g.h(SizeKt.fillMaxWidth(companion,
                                     1.0F), 16, 0.0F, 2);
                             // This is the only difference from the sent branch: the opposite
                             // arrangement, so received cards sit on the other side.
@@ -226,7 +226,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             }
                             CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.d_3);
                             Modifier cardModifier = ItemModifiers.animateItem(itemScope,
-                                    SizeKt.d(TestTagKt.a(companion,
+                                    SizeKt.fillMaxWidth(TestTagKt.a(companion,
                                     "TAG_EXPENSE_CARD_" + index), 0.75F), 7);
                             int stable = ExpenseCardData.$stable;
                             ExpenseCardData cardData = ExpenseCardData.Companion.from(((SettlementFeedListItem.ReceivedExpense) item).getExpense());
@@ -243,7 +243,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             composer.startReplaceGroup(-2061426582);
                             // Event text is padded 16 horizontally, centered through TextAlign(3)
                             // and drawn in the secondary colour.
-                            Modifier textModifier = PaddingKt.h(companion, 16, 0.0F, 2);
+                            Modifier textModifier = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
                             UiText text = ((SettlementFeedListItem.Event) item).getText();
                             UiText.Companion textCompanion = UiText.Companion;
                             String resolved = text.resolve(composer);
@@ -271,7 +271,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             composer.startReplaceGroup(-2060515926);
                             // The timestamp adds 8 top padding on top of the 16 horizontal
                             // padding; mask 13 leaves the other sides at defaults.
-                            Modifier textModifier = PaddingKt.j(PaddingKt.h(TestTagKt.a(companion,
+                            Modifier textModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(TestTagKt.a(companion,
                                     "TAG_TIMESTAMP_" + index), 16, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F, 13);
                             String formatted = CoroutineDateUtils.format(((SettlementFeedListItem.Timestamp) item).getTimestamp(),
                                     ContextExtensions.resolveLocale((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)), false, false);
@@ -291,7 +291,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             UiText.Companion textCompanion = UiText.Companion;
                             // Repayments always show the PAID pill; only the status text comes
                             // from the item.
-                            StatusPills.StatusPill(paid, status.resolve(composer), PaddingKt.h(companion, 16, 0.0F, 2), composer,
+                            StatusPills.StatusPill(paid, status.resolve(composer), androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), composer,
                                     390, 0);
                             composer.endReplaceGroup();
                         }

@@ -83,7 +83,7 @@ public final class SignupNameScaffoldContent implements Function3 {
             // rebuilt lambda alone does not restart it.
             ComposeEffects.LaunchedEffect(unit, composer, (Function2) delayEffect);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier firstNameWidth = SizeKt.d(companion, 1.0f);
+            Modifier firstNameWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             Object firstNameSemantics = composer.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and kept.
             if (firstNameSemantics == composerEmpty) {
@@ -107,8 +107,8 @@ public final class SignupNameScaffoldContent implements Function3 {
             // The trailing integers are composer flag and default masks; the positional nulls must
             // stay aligned with them when arguments change.
             textFieldFactory.PlainTextField(str, this.onFirstNameChange, firstNameField, false, 0, firstNameHint, null, keyboardOptions, null, null, null, null, null, composer, 0, 6, 129912);
-            Spacers.spacer(SizeKt.e(companion, 8), composer);
-            Modifier lastNameWidth = SizeKt.d(companion, 1.0f);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
+            Modifier lastNameWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             Object lastNameSemantics = composer.rememberedValue();
             if (lastNameSemantics == composerEmpty) {
                 lastNameSemantics = new SemanticsLambda(1);

@@ -385,7 +385,7 @@ public final class NewConsentScreensKt {
             Modifier.Companion companion = Modifier.Companion.b;
             // Horizontal padding of 16 on both sides. The trailing 2 marks the vertical argument
             // as defaulted.
-            Modifier horizontalPadding = PaddingKt.h(companion, f, 0.0F, 2);
+            Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(companion, f, 0.0F, 2);
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, start, impl, 48);
             int keyHash = impl.compoundKeyHash;

@@ -5,8 +5,8 @@ package com.mivarex.cyrazo.android.pendingpayments.model
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.model.P2bTransactionStatus
 import util.pendingtx.InvoiceType2
 import util.common.ResourceProvider
-import util.transactionui.Transaction2.Payment2
-import util.transactionui.Transaction2.Payment2.PaymentMethod
+import util.transactionui.Transaction2.Payment as Payment2
+import util.transactionui.Transaction2.Payment.PaymentMethod
 
 /**
  * Maps a pending payment to its row state; the subtitle text comes through the resource provider.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.textbuilders.UiText
-import util.transactionui.Transaction
+import util.transactionui.Transaction2 as Transaction
 
 sealed class NowFeedItemModel {
     /**

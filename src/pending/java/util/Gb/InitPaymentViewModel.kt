@@ -73,7 +73,7 @@ import util.brand.infoCardIllustration
 import util.brand.BrandKind
 import util.currency3.ForbiddenFallback
 import util.flowext.collectInViewModel
-import util.flowext.combineStates
+import kotlinx.coroutines.flow.combine as combineStates
 import util.handlers.P2pOrderCompletionHandler
 import util.invoice3.InvoiceConfirmationHandlerArgument
 import util.logging.AppLog

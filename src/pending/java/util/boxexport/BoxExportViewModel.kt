@@ -23,7 +23,7 @@ import util.common.ResourceProvider
 import util.datejob.CoroutineDateUtils
 import util.apierror.ErrorReason
 import util.adapter.collectInViewModel
-import util.flowutils.combineFiveFlows
+import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.logging.Logger2
 import util.severity.Severity
 import util.textbuilders.TextFactory

@@ -23,7 +23,7 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.boxdetails.BoxLoadState
 import util.editemail.mapFlowNullable
-import util.flows.combineState
+import util.adapter.combineStates as combineState
 import util.logging.Logger
 import util.common.ResourceProvider
 import util.richtext.appendPlainText

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.box.BoxRepository
 import util.adapter.collectInLifecycle
-import util.flow.combineStates
+import util.adapter.combineStates
 import util.image2.BitmapSaver
 import util.log.Logger
 import util.common.ResourceProvider

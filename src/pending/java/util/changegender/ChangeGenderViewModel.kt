@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import util.login3.GenderChangeRepository
 import util.genderpicker.GenderChoice
 import util.common.ResourceProvider
-import util.stateflow.combine
+import util.adapter.combineStates as combine
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

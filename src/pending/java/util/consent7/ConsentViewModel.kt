@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import util.Dp.combine
+import kotlinx.coroutines.flow.combine
 import util.textfield.ButtonState
 import util.I5.ErrorReporter
 import util.Ig.TermsRepository

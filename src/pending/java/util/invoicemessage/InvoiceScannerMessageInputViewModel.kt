@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.textfield.ButtonState as AnimatedProgressButtonState
-import util.flows.combineFlows
+import util.adapter.combineStates as combineFlows
 import util.scanner.InvoiceScannerPayment
 
 internal class InvoiceScannerMessageInputViewModel(

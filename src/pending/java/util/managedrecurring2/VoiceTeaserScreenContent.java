@@ -18,7 +18,7 @@ import util.voice3.VoiceTeaserContentKt;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice2.AnalyticsEventForwarder;
 import util.voice2.VoiceInfoLambda;
-import util.voiceteaser.VoiceTeaserState;
+import util.voicestate.VoiceTeaserState;
 
 /**
  * Two screen bodies in one class; the constructor used fixes caseIndex, which decides how content,

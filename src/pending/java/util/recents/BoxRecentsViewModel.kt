@@ -15,7 +15,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.Tracking
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
-import util.flows.combineStates
+import util.adapter.combineStates
 import util.groups.GroupsRepository
 import util.logging.Logger
 import util.common.ResourceProvider

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.documents.toDocument
-import util.flows.combineStates
+import util.adapter.combineStates
 import util.logging.Logger
 import util.common.ResourceProvider
 import util.terms.TermsRepository

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.teaser.VoiceTeaserViewState;
+import util.voicestate.VoiceTeaserState;
 
 /**
  * Renders the voice teaser for the current VoiceData variant inside a Column and reports it as
@@ -34,7 +34,7 @@ import util.teaser.VoiceTeaserViewState;
  */
 public final class VoiceTeaserContentKt {
     public static final void VoiceTeaserContent(Function2<? super String, ? super AnalyticsEventResponse, Unit> onShow,
-            VoiceTeaserViewState teaserViewState, androidx.compose.ui.Modifier modifier,
+            VoiceTeaserState teaserViewState, androidx.compose.ui.Modifier modifier,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onShow, "onShow");

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.WheelOfFor
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.combineStates
+import util.adapter.combineStates
 import util.wheeloffortune.WheelOfFortuneArgsRegistry
 
 class WheelOfFortuneViewModel(

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.settings.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import util.textfield.ButtonState as AnimatedProgressButtonState
-import flowext.combineStates
+import util.adapter.combine as combineStates
 import flowext.toStateFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -20,7 +20,7 @@ import dynamik.DynamikRepository
 
 import environment.Environment
 
-import flowext.combine
+import util.adapter.combine
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox
 import com.mivarex.cyrazo.android.box.ui.boxes.model.toRecentBoxes
 import com.mivarex.cyrazo.android.common.model.Result
-import flowutil.combineStates
+import util.adapter.combineStates
 import ic0.a_2
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

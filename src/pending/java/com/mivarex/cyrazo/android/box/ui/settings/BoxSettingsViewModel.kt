@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import errors.ErrorReason
-import flowutil.combine
+import util.adapter.combine
 import ic0.a_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

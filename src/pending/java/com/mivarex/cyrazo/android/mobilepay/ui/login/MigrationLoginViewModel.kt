@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.resource.UiText
 import com.mivarex.cyrazo.android.resource.toUiText
 import connectivity.NetworkConnectivityManager
 import currency.CurrencySettings
-import flows.combineStates
+import util.adapter.combineStates
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -13,7 +13,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
 
 import errors.ErrorReason
 
-import flowutils.combineStates
+import util.adapter.combineStates
 import flowutils.toStateFlow
 
 import kotlinx.coroutines.channels.Channel

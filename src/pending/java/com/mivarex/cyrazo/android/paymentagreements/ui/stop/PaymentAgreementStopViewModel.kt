@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentagreements.ui.stop
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kc.combineTwoStates
+import util.adapter.combineStates as combineTwoStates
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow

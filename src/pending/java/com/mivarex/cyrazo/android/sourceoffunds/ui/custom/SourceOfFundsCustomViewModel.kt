@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import bt.Tracking
 import bt.TrackingEvent
 import dp.UiText
-import kc.combineStateIn
+import util.adapter.combineStates as combineStateIn
 import ks.SourceOfFundsRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,7 +6,7 @@ import util.tracking.Tracking
 import util.analytics2.TrackingEvent
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source
 import util.textbuilders.UiText
-import kc.combine
+import util.adapter.combine
 import kc.stateIn
 import util.sourceoffunds2.SourceOfFundsRepository
 import kotlinx.collections.immutable.ImmutableList

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.vouchers.ui.vouchers
 
 import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState
-import flowutil.combine
+import util.adapter.combine
 import flowutil.stateIn
 import formatting.TimeFormatter
 import kotlinx.collections.immutable.toImmutableList

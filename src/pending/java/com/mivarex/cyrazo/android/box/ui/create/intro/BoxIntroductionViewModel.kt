@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.ui.create.intro
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
-import flows.combineStates
+import util.adapter.combineStates
 import introduction.BoxIntroductionUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

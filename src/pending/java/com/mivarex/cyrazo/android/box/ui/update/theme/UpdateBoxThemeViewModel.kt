@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import flowutils.combine
+import util.adapter.combine
 
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode
 import configuration.ConfigurationDataRepository
-import flows.combine
+import util.adapter.combine
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.channels.Channel

@@ -26,7 +26,7 @@ import util.benefitstracking.BenefitsTracker;
 import util.claims.PaymentClaims;
 import util.collections.MapsKt;
 import util.confirm.ConfirmAction;
-import util.conversation.ConversationViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.coroutines.BuildersKt;
 import util.dates.DateConversions;
 import util.decline.DeclineAction;
@@ -50,7 +50,7 @@ import util.lifecycle.ViewModelKt;
 import util.links.URLData3;
 import util.logging.Logger2;
 import androidx.navigation.NavHostController;
-import util.notices.NoticeViewModel;
+import util.settlementsettings.SettlementSettingsViewModel;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import util.payment.PaymentOrigin;
@@ -78,9 +78,9 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 selector == 2 ?
                         SettingsViewModel.class :
                         selector == 4 ?
-                                ConversationViewModel.class : selector == 7 ?
+                                P2pChatViewModel.class : selector == 7 ?
                                 AlertViewModel.class : selector == 8 ?
-                                EcomPaymentViewModel.class :selector == 9 ? NoticeViewModel.class : WishListNavigation.class,
+                                EcomPaymentViewModel.class :selector == 9 ? SettlementSettingsViewModel.class : WishListNavigation.class,
                 selector == 2 ?
                         "dismissDialog" :
                         selector == 4 ?
@@ -143,7 +143,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 4:
-                ConversationViewModel.dismissDialog((ConversationViewModel) this.receiver);
+                P2pChatViewModel.dismissDialog((P2pChatViewModel) this.receiver);
                 return Unit.INSTANCE;
             case 5: {
                 RetryViewModel receiver = (RetryViewModel) this.receiver;
@@ -197,7 +197,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 9:
-                ((NoticeViewModel) this.receiver).onDismissAlertDialog();
+                ((SettlementSettingsViewModel) this.receiver).onDismissAlertDialog();
                 return Unit.INSTANCE;
             case 10: {
                 LocationSearchViewModel receiver = (LocationSearchViewModel) this.receiver;

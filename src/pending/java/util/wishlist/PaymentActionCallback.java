@@ -4,11 +4,11 @@ import util.activation.ActivateBlock;
 import util.activation.ActivationViewModel;
 import util.textfield.ButtonState;
 import util.buttons.ButtonStateReset;
-import util.conversation.ConversationViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import util.grouprequests.GroupRequestViewModel;
+import util.groupRequestConfirm.GroupRequestConfirmViewModel;
 import util.grouprequests.ResendRequestsBlock;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class PaymentActionCallback extends FunctionReferenceImpl implement
     public PaymentActionCallback(Object receiver, int selector) {
         super(0, receiver,
                 selector == 3 ?
-                        ConversationViewModel.class : WishListNavigation.class,
+                        P2pChatViewModel.class : WishListNavigation.class,
                 selector == 3 ?
                         "dismissDialog" : "onNavigateBack",
                 selector == 3 ?
@@ -67,11 +67,11 @@ public final class PaymentActionCallback extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             }
             case 3:
-                ConversationViewModel.dismissDialog((ConversationViewModel) this.receiver);
+                P2pChatViewModel.dismissDialog((P2pChatViewModel) this.receiver);
                 return Unit.INSTANCE;
             // Any selector of 4 or more resends the group requests.
             default: {
-                GroupRequestViewModel receiver = (GroupRequestViewModel) this.receiver;
+                GroupRequestConfirmViewModel receiver = (GroupRequestConfirmViewModel) this.receiver;
                 receiver.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new ResendRequestsBlock(null, receiver), 3);
 

@@ -1,9 +1,10 @@
 package util.address.selector;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodSelectorParams;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import util.jvm.Intrinsics;
 
 import util.deeplink.DeepLinkResult;
 

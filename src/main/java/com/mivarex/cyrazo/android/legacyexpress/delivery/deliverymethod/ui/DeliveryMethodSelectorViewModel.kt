@@ -13,6 +13,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
+import okio.ByteString.Companion.toByteString
 import util.addressselector.CheckoutState
 import util.navargs.fillArgument
 import util.navargs.slide
@@ -75,14 +76,14 @@ class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutStat
         @Parcelize
         class PopBackBehavior : PostSelectionBehavior() {
             override fun navigate(navController: NavController) {
-                navController.n()
+                navController.popBackStack()
             }
         }
 
         @Parcelize
         class ChooseAddressBehavior : PostSelectionBehavior() {
             override fun navigate(navController: NavController) {
-                navController.p("EcomExpress_ChooseAddress/{addressParams}", true)
+                navController.popBackStack("EcomExpress_ChooseAddress/{addressParams}", true)
             }
         }
 
@@ -96,9 +97,7 @@ class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutStat
                             // PARCELABLE_WRITE_RETURN_VALUE is passed so the payable is written as
                             // a return value.
                             parcel.writeParcelable(payable, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
-                            util.pq.i.a.d(
-                                parcel.marshall(),
-                            ).a()
+                            parcel.marshall().toByteString().base64Url()
                         } finally {
                             // Recycling in finally returns the pooled Parcel even when marshalling
                             // or encoding throws.

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethodDetail
 fun ShippingMethodDetail.toDeliveryMethod(selectedShippingMethodId: String?): DeliveryMethod {
     // The cost becomes display text here, with zero decimals hidden; after this the method keeps
     // no numeric cost.
-    val selectedCost = shippingCost.toDisplayString(hideZeroDecimals = true)
+    val selectedCost = shippingCost.toDisplayString(withFraction = null)
     val shippingId: String = shippingMethodId
     val shippingDescription: String = shippingMethodDescription
     // A null selected id matches no method, so nothing is marked selected; if several methods

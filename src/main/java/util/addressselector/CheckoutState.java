@@ -1,11 +1,11 @@
 package util.addressselector;
 
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 
 import util.jvminternal.Intrinsics;
 import util.logging.Logger2;
-import util.nodes.NodeSetter;
 
 /**
  * Mutable checkout selection together with a snapshot taken when an item is saved.
@@ -20,7 +20,7 @@ public final class CheckoutState {
 
     public CheckoutState() {
         // Logs the identity hash so separate instances can be told apart in the logs.
-        Logger2.tree.log(NodeSetter.buildMessage(System.identityHashCode(this), "Created "));
+        Logger2.tree.log("Created " + System.identityHashCode(this));
     }
 
     /**

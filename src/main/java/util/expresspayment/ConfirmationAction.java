@@ -1,6 +1,7 @@
 package util.expresspayment;
 
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.payment.confirmation.argument.LegacyExpressPaymentConfirmationArgument;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 

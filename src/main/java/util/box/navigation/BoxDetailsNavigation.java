@@ -28,7 +28,7 @@ public final class BoxDetailsNavigation implements Function1 {
                 String id = (String) obj;
                 // A null id fails here before any navigation starts.
                 Intrinsics.checkNotNullParameter(id, "id");
-                NavController.navigate(this.navController, new BoxDetailsRoute(id));
+                this.navController.navigate(new BoxDetailsRoute(id));
                 return Unit.INSTANCE;
             default:
                 PostSelectionBehavior behavior = (PostSelectionBehavior) obj;

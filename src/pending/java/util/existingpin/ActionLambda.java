@@ -72,16 +72,16 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 6:
                 TapToPayUiModuleViewModel tapToPayUiModuleViewModel = (TapToPayUiModuleViewModel) target;
-                util.Cp.z0 mutableStateFlow = tapToPayUiModuleViewModel.supportedState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = tapToPayUiModuleViewModel.supportedState;
                 Boolean supported = tapToPayUiModuleViewModel.nfcPaymentHelper.isSupported();
                 mutableStateFlow.getClass();
                 // Supported and enabled are both refreshed from the NFC helper before the resume
                 // coroutine starts, so that coroutine sees current values.
-                mutableStateFlow.m(null, supported);
-                util.Cp.z0 mutableStateFlow2 = tapToPayUiModuleViewModel.enabledState;
+                mutableStateFlow.setValue(supported);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = tapToPayUiModuleViewModel.enabledState;
                 Boolean enabled = tapToPayUiModuleViewModel.nfcPaymentHelper.isEnabled();
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.m(null, enabled);
+                mutableStateFlow2.setValue(enabled);
                 util.zp.f.c(e0.a(tapToPayUiModuleViewModel), null, null, new UiResumedCoroutine(tapToPayUiModuleViewModel, null), 3);
                 return Unit.INSTANCE;
             case 7:
@@ -103,7 +103,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 9:
                 OverviewViewModel overviewViewModel = (OverviewViewModel) target;
                 OverviewState.Loading loading = OverviewState.Loading.INSTANCE;
-                util.np.m<Object>[] properties = OverviewViewModel.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = OverviewViewModel.delegatedProperties;
                 // The state is set to Loading synchronously before the load is launched, so the UI
                 // shows loading right away.
                 overviewViewModel.setState(loading);

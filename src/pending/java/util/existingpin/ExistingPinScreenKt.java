@@ -8,7 +8,6 @@ import unnamed.ScreenHelpers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.Composer;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,13 +51,13 @@ public final class ExistingPinScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras use them. Any other owner gets the
                 // empty default extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(ExistingPinViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel created = util.viewmodel.ViewModels.get(ExistingPinViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 currentViewModel = (ExistingPinViewModel) created;
@@ -66,20 +65,20 @@ public final class ExistingPinScreenKt {
                 currentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            State uiState = util.W2.b.c(currentViewModel.uiState, composerImpl);
-            util.Cp.c events = currentViewModel.events;
+            State uiState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(currentViewModel.uiState, composerImpl);
+            kotlinx.coroutines.flow.Flow events = currentViewModel.events;
             Object[] extraKeys = new Object[0];
             // The event handler is rebuilt only when the action's dirty bits say it changed, or
             // when nothing has been remembered in this slot yet.
             int actionChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : rememberFlag;
             Object eventHandler = composerImpl.rememberedValue();
-            h$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged != 0 || eventHandler == empty) {
                 eventHandler = new ExistingPinEffect(cardNavAction, null);
                 composerImpl.updateRememberedValue(eventHandler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Events are only delivered while the lifecycle is at least STARTED, so events that
             // arrive while the screen is in the background are not handled until it is started
             // again.
@@ -148,7 +147,7 @@ public final class ExistingPinScreenKt {
         int notChanged = 0;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            h$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // The focus requester is created once for this slot. The PIN column and its reset
             // effect both use that same requester.
             FocusRequester focusRequester = (FocusRequester) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);

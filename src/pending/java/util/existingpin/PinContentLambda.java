@@ -8,7 +8,6 @@ import util.G0.H5;
 import androidx.compose.ui.text.TextStyle;
 import util.K0.L;
 import androidx.compose.runtime.Composer;
-import util.K0.h$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
@@ -28,11 +27,6 @@ import util.textfield.PinEntryKt;
 import util.theme.AppColors;
 import util.shape.BrandBadge;
 import util.theme.AppTypography;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 /**
  * One restartable body shared by three screens, chosen by kind. Kind 0 is the existing-PIN column,
@@ -64,7 +58,7 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Unit unit = Unit.INSTANCE;
                         Object focusEffect = composer.rememberedValue();
-                        h$a$a empty = Composer.a.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The focus effect is remembered once per composition slot, so the same
                         // effect instance is reused across recompositions.
                         if (focusEffect == empty) {
@@ -88,7 +82,7 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This node insertion needs an applier, so it fails if the composer has
                         // none.
                         if (composer.getApplier() == null) {
@@ -103,17 +97,17 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         CommonUtils.set(measurePolicy, composer, setMeasurePolicy);
-                        g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CommonUtils.set(locals, composer, setLocals);
-                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged nodes avoid a redundant update.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                             F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         CommonUtils.set(materialized, composer, setModifier);
                         // Inner column with 16 of top padding and 40 of bottom padding, filling
                         // the full width. It holds the title and the description.
@@ -185,11 +179,11 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         // The weight is the constant 1.0, so this check always passes. A weight of
                         // zero or less would be rejected.
                         if (!(1.0F > 0.0)) {
-                            util.m0.a.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // This weighted spacer fills the remaining height, which pushes the action
                         // button to the bottom of the column.
-                        util.n1.c.b(new LayoutWeightElement(1.0F, true), composer);
+                        util.spacer.Spacers.spacer(new LayoutWeightElement(1.0F, true), composer);
                         HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.a.n);
                         String actionText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_action);
                         boolean buttonEnabled = screenState.buttonEnabled;

@@ -19,15 +19,15 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.geometry.CornerShape;
-import util.iconslots.IconSlotLambda;
+import util.gift3.GiftScheduleDialogLambda;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.restart.ModifierRestartLambda;
-import util.restart.SlotsRestartLambda;
+import util.basket.ComposeInvoker4;
+import util.basket.ComposeInvoker5;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,6 @@ import util.shape.Shapes;
 import util.spacer.Spacers;
 import util.surfacecontent.SurfaceContentLambda;
 import util.G1.F;
-import util.textslots.TextSlotLambda;
 import androidx.compose.material3.SurfaceKt;
 
 public final class ExpenseCardKt {
@@ -139,7 +138,7 @@ public final class ExpenseCardKt {
         if (endRestartGroup != null) {
             // The restart block captures the caller's modifier, because this function never
             // replaces it.
-            endRestartGroup.updateScope(new ModifierRestartLambda(changed, 2, modifier, expense, onClick));
+            endRestartGroup.updateScope(new ComposeInvoker4(changed, 2, modifier, expense, onClick));
         }
     }
 
@@ -167,8 +166,8 @@ public final class ExpenseCardKt {
             resultModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             // The modifier bits move from 0x380 to 0x1c00, matching the modifier's place in
             // ExpenseCardLayout; 0x1b6 marks the three slot lambdas as unchanged.
-            ExpenseCardLayout(dirty << 3 & 0x1c00 | 0x1b6, resultModifier, startRestartGroup, ComposableLambdaFactory.rememberComposableLambda(-989481422, new IconSlotLambda(state, 3), startRestartGroup),
-                    ComposableLambdaFactory.rememberComposableLambda(-817067341, new TextSlotLambda(state, 1), startRestartGroup), ComposableLambdaFactory.rememberComposableLambda(-644653260, new SlotLambda(0, state, onClick), startRestartGroup));
+            ExpenseCardLayout(dirty << 3 & 0x1c00 | 0x1b6, resultModifier, startRestartGroup, ComposableLambdaFactory.rememberComposableLambda(-989481422, new GiftScheduleDialogLambda(state, 3), startRestartGroup),
+                    ComposableLambdaFactory.rememberComposableLambda(-817067341, new util.dialog.ContentLambda(state, 1), startRestartGroup), ComposableLambdaFactory.rememberComposableLambda(-644653260, new SlotLambda(0, state, onClick), startRestartGroup));
         } else {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;
@@ -294,7 +293,7 @@ public final class ExpenseCardKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SlotsRestartLambda(changed, 1, modifier, leading, top, bottom));
+            endRestartGroup.updateScope(new ComposeInvoker5(changed, 1, modifier, leading, top, bottom));
         }
     }
 }

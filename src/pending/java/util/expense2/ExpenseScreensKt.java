@@ -23,13 +23,13 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.amount.AmountContent;
-import util.amount.TopBarRestart;
+import util.benefits3.ComposeTabLambda;
 import util.appbar.BackTopBar;
 import util.bars.AppBarsKt;
 import util.calc.CalculatorAction;
 import util.calcaction.CalculatorClick;
 import util.calculator.CalculatorViewModel;
-import util.callbacks.ExpenseConfigCallback;
+import util.wishlist2.WishListSettingsEffect;
 import util.checks.Preconditions;
 import util.chrome.TopBarController;
 import util.chrome.TopBarLocals;
@@ -92,8 +92,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.select.ItemClick;
-import util.shared.ConvertedAmountCallback;
+import util.personalinfo.SingleActionLambda;
+import util.callbacks.ActionDispatcher;
 import util.updater.Updater;
 import util.suspendrefs.BoundSuspendReference;
 import util.G1.F;
@@ -331,7 +331,7 @@ public final class ExpenseScreensKt {
       boolean configChanged = composer.changedInstance(amountViewModel);
       Object configCallback = composer.rememberedValue();
       if (configChanged || configCallback == empty) {
-        configCallback = new ExpenseConfigCallback(amountViewModel, 5);
+        configCallback = new WishListSettingsEffect(amountViewModel, 5);
         composer.updateRememberedValue(configCallback);
       }
       Function1 onExpenseConfig = (Function1) configCallback;
@@ -343,7 +343,7 @@ public final class ExpenseScreensKt {
       boolean conversionChanged = composer.changedInstance(amountViewModel);
       Object conversionCallback = composer.rememberedValue();
       if (conversionChanged || conversionCallback == empty) {
-        conversionCallback = new ConvertedAmountCallback(amountViewModel, 4);
+        conversionCallback = new ActionDispatcher(amountViewModel, 4);
         composer.updateRememberedValue(conversionCallback);
       }
       NavResults.observe("ConvertedCurrencyAmount", navController, false, (Function1) conversionCallback, composer, resultFlags, 4);
@@ -442,7 +442,7 @@ public final class ExpenseScreensKt {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new TopBarRestart(changed, 1, modifier, title, onClick);
+      restartScope.block = new ComposeTabLambda(changed, 1, modifier, title, onClick);
     }
   }
 
@@ -462,7 +462,7 @@ public final class ExpenseScreensKt {
       int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1;
       Object rememberedClick = composer.rememberedValue();
       if (itemChanged != 0 || rememberedClick == Composer.Companion.Empty) {
-        rememberedClick = new ItemClick(item, 3);
+        rememberedClick = new SingleActionLambda(item, 3);
         composer.updateRememberedValue(rememberedClick);
       }
       Modifier selectableModifier = SelectableKt.selectable(rowModifier, selected, (Function0) rememberedClick);
@@ -475,22 +475,22 @@ public final class ExpenseScreensKt {
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
       ComposeUiNode.companion.getClass();
-      Function0 constructor = ComposeUiNode.Companion.Constructor;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      Updater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
-      Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-      ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+      Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written when the node is new, or when the stored value differs. This
       // avoids extra node updates on recomposition.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
+      Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
       Modifier avatarModifier = androidx.compose.foundation.layout.i.n(companion, padding);
       Avatars.Avatar(participant.getImage(), participant.getPlaceholderImage(), avatarModifier, participant.getMarket(), false, false, 0.0F, null, composer,
           CyrazoImage.$stable | 0x180 | CyrazoImage.Avatar.$stable << 3, 1008);

@@ -80,22 +80,22 @@ public final class ExpenseDetailsContentKt {
 			CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(horizontalPadding, startRestartGroup);
 			ComposeUiNode.Companion.getClass();
-			Function0 constructor = ComposeUiNode.Companion.Constructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			startRestartGroup.startNode();
 			if (startRestartGroup.inserting) {
 				startRestartGroup.createNode(constructor);
 			} else {
 				startRestartGroup.useNode();
 			}
-			Updater.set(rememberBoxMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-			Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-			Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+			Updater.set(rememberBoxMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+			Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is only written when the node is new or the remembered value differs,
 			// which avoids redundant node updates.
 			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
 				F.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
 			}
-			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.getSetModifier());
 			androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 8, 0.0f, 11);
 			CompositionLocal compositionLocal = BrandBadge.localColors;
 			TextStyle subtitle3 = ((StyleSet) startRestartGroup.consume(compositionLocal)).subtitle3;
@@ -237,20 +237,20 @@ public final class ExpenseDetailsContentKt {
 			CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(e, startRestartGroup);
 			ComposeUiNode.Companion.getClass();
-			Function0 constructor = ComposeUiNode.Companion.Constructor;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			startRestartGroup.startNode();
 			if (startRestartGroup.inserting) {
 				startRestartGroup.createNode(constructor);
 			} else {
 				startRestartGroup.useNode();
 			}
-			Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-			Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-			Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+			Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+			Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
 				F.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
 			}
-			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.getSetModifier());
 			if (action2 != null) {
 				// The two dialogs use distinct group keys. The absent case shares one key, so
 				// presence toggling stays positional.

@@ -12,7 +12,6 @@ import util.G0.r5;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
-import util.K0.h$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.alertdialog.AlertDialogKt;
 import util.alertdialog.AlertDialogModel;
@@ -28,8 +27,6 @@ import util.q0.X;
 import util.q0.a0;
 import util.requestbutton.RequestButtonKt;
 import util.requestbutton.RequestButtonViewState;
-import util.v1.B$a;
-import util.v1.g$a$a;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.w1.w0;
 
@@ -92,7 +89,7 @@ public final class ExpenseSplitScreen {
       int pagerStateBits = $dirty & 0x70000;
       boolean settledPageInvalid = viewModelChanged | pagerStateBits == 131072;
       Object settledPageEffect = composer.rememberedValue();
-      h$a$a empty = androidx.compose.runtime.Composer.a.a;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // A remembered effect lambda is rebuilt only when its captured inputs change. Otherwise the
       // slot table returns the cached instance and the effect is not restarted.
       if (settledPageInvalid || settledPageEffect == empty) {
@@ -126,7 +123,7 @@ public final class ExpenseSplitScreen {
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(fillModifier, composer);
       androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-      B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+      kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       // This block emits the Column layout node. It reuses the node when one already exists (O is
       // false) and creates it while inserting. The composite key hash is written only when it is
       // new or has changed.
@@ -136,23 +133,23 @@ public final class ExpenseSplitScreen {
       } else {
         composer.useNode();
       }
-      util.Bd.J.i(columnMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-      util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-      g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+      util.Bd.J.i(columnMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+      util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
         util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+      util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
       String errorMessage = ((ExpenseSplitViewState) viewState.getValue()).errorMessage;
       // Null, empty and whitespace-only messages all hide the error banner.
       boolean showError = !(errorMessage == null || util.tp.r.T(errorMessage));
-      util.d0.y0 enterTransition = androidx.compose.animation.e.o(3, null);
+      androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.e.o(3, null);
       ExitTransition exitTransition = androidx.compose.animation.e.q(3, null);
       androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = util.S0.c.b(-1493908588, new util.G5.g(expenseSplitViewModel, 4), composer);
-      util.l0.s columnScope = util.l0.s.a_4;
+      androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
       // 1600518 and 18 are the packed $changed and default bitmasks for this call. Reordering its
       // arguments would invalidate them.
-      util.d0.B.c(columnScope, showError, null, enterTransition, exitTransition, null, errorContent, composer, 1600518, 18);
+      androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, showError, null, enterTransition, exitTransition, null, errorContent, composer, 1600518, 18);
       r5.a(pagerState.j(), null, Color.g_3, ((util.c8.n) composer.consume(util.c8.f.d)).V,
           util.S0.c.b(518620206, new util.G5.h(pagerState, 5), composer), null,
           util.S0.c.b(-1155569852, new util.Dd.e(modesOfSplitting, pagerState, coroutineScope), composer), composer, 1597824, 34);
@@ -228,7 +225,7 @@ public final class ExpenseSplitScreen {
       util.wp.c modesOfSplitting = util.xp.h.b.addAll_2(util.B1.d.b(splitTitles));
       boolean pagesChanged = composer.changed(modesOfSplitting);
       Object pageCount = composer.rememberedValue();
-      h$a$a empty = androidx.compose.runtime.Composer.a.a;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if (pagesChanged || pageCount == empty) {
         pageCount = new util.Mp.f(modesOfSplitting, 2);
         composer.updateRememberedValue(pageCount);
@@ -240,7 +237,7 @@ public final class ExpenseSplitScreen {
       // The coroutine scope is created once and then kept for the lifetime of the composition. It
       // is never invalidated by any key.
       if (rememberedScope == empty) {
-        util.K0.I emptyContext = util.K0.L.a_4;
+        androidx.compose.runtime.DisposableEffectScope emptyContext = util.K0.L.a_4;
         rememberedScope = EffectsKt.createCompositionCoroutineScope(composer.getApplyCoroutineContext(), composer);
       }
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
@@ -252,13 +249,13 @@ public final class ExpenseSplitScreen {
       }
       // A back handler that is always enabled lets the view model decide what a system back press
       // does.
-      util.d.e.a(false, (kotlin.jvm.functions.Function0) onBack, composer, 0, 1);
+      androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) onBack, composer, 0, 1);
       TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
       util.Ya.a navigationAction = new util.Ya.a(expenseSplitViewModel, pagerState, navController);
       // This overwrites the shared top bar's navigation action on every recomposition of this
       // route.
       topBarModel.navigationAction.setValue(navigationAction);
-      util.Cp.c uiEvent = expenseSplitViewModel.uiEvents;
+      kotlinx.coroutines.flow.Flow uiEvent = expenseSplitViewModel.uiEvents;
       Object[] extraKeys = new Object[0];
       // The checks on $dirty slots 0x380 and 0x70 reuse the caller-supplied change bits for
       // onExpenseCreateOrUpdate and onNavigateBack instead of comparing again.
@@ -277,7 +274,7 @@ public final class ExpenseSplitScreen {
         eventHandler = handler;
       }
       kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
-      androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(util.W2.c.a);
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
       // The effect keys are uiEvent, lifecycle owner, minimum state and context, plus the extra
       // keys. Any change to these cancels and relaunches collection.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
-import util.analytics2.BooleanDetailItem
+import util.analytics2.BooleanProperty as BooleanDetailItem
 import util.analytics2.CountDetailItem
 import util.analytics2.MoneyDetailItem
 import util.analytics2.TrackingEvent

@@ -216,7 +216,7 @@ public final class SplitParticipantUi {
             int j = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c.c(modifierItem, $composer);
-            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // O is true while the node is first being inserted: a new node is created then, and on
             // recomposition the existing one is reused.
@@ -225,17 +225,17 @@ public final class SplitParticipantUi {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateIfChanged(measurePolicy, $composer, setMeasurePolicy);
-            androidx.compose.ui.node.ComposeUiNode.a.d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateIfChanged(currentCompositionLocalMap, $composer, setCompositionLocalMap);
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when the node is new or the stored key differs, so
             // unchanged nodes avoid a write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j)) {
                 util.G1.F.setCompositeKeyHash(j, $composer, j, setCompositeKeyHash);
             }
-            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateIfChanged(composed, $composer, setModifier);
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             ImageKt.Image(image, avatar, androidx.compose.foundation.layout.i.n(companionModifier, 56), market, false, false, 0.0F, null,
@@ -247,7 +247,7 @@ public final class SplitParticipantUi {
             // The weight must be positive for a Row weight. The value here is constant 1, so the
             // check always passes.
             if (!(weight > 0.0d)) {
-                util.m0.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The true argument makes the column fill the space left after the image and the
             // trailing field.
@@ -276,7 +276,7 @@ public final class SplitParticipantUi {
             // the trailing field out of the row.
             H5.b(participantName, null, ((ColorPalette) $composer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, $composer,
                     $dirty >> 9 & 0xe, 3120, 55290);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(companionModifier, 2), $composer);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companionModifier, 2), $composer);
             androidx.compose.ui.Modifier burdenTextModifier = androidx.compose.ui.platform.d.a(companionModifier, "TAG_SPLIT_PARTICIPANT_BURDEN_TEXT");
             TextStyle burdenStyle = ((StyleSet) $composer.consume(localColors)).caption;
             H5.b(amountOrPercentageText, burdenTextModifier, ((ColorPalette) $composer.consume(localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, burdenStyle, $composer,
@@ -352,13 +352,13 @@ public final class SplitParticipantUi {
             // The state is created once, keyed on nothing. A later change to enableButton does not
             // reset the remembered value.
             Object focusRequester$iv = $composer.rememberedValue();
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusRequester$iv == empty) {
                 focusRequester$iv = ResultFactory.rememberDisposableNoKey(new EvenSplitProvider(enableButton));
                 $composer.updateRememberedValue(focusRequester$iv);
             }
             State enableSplitController = (State) focusRequester$iv;
-            util.b1.l manager = (util.b1.l) $composer.consume(w0.i_3);
+            androidx.compose.ui.focus.FocusManager manager = (androidx.compose.ui.focus.FocusManager) $composer.consume(w0.i_3);
             float padding = 8;
             androidx.compose.ui.Modifier modifierItem = androidx.compose.foundation.layout.g.g(modifier, 12, padding);
             // Row holding the input box and the label
@@ -367,22 +367,22 @@ public final class SplitParticipantUi {
             int j2 = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed2 = androidx.compose.ui.c.c(modifierItem, $composer);
-            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateIfChanged(measurePolicy2, $composer, setMeasurePolicy);
-            androidx.compose.ui.node.ComposeUiNode.a.d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateIfChanged(currentCompositionLocalMap2, $composer, setCompositionLocalMap);
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j2)) {
                 util.G1.F.setCompositeKeyHash(j2, $composer, j2, setCompositeKeyHash);
             }
-            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateIfChanged(composed2, $composer, setModifier);
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = androidx.compose.foundation.layout.i.o(companionModifier, 84, 40);
@@ -390,7 +390,7 @@ public final class SplitParticipantUi {
             androidx.compose.ui.Modifier outer = androidx.compose.foundation.a.b(boxSize, ((ColorPalette) $composer.consume(localBadgeShapes)).colorFillPrimary,
                     ((Shapes) $composer.consume(BrandBadge.localButtonShapes)).input.shape);
             // Box around the text field
-            MeasurePolicy measurePolicy3 = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int j3 = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed3 = androidx.compose.ui.c.c(outer, $composer);

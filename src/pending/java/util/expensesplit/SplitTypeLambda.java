@@ -18,7 +18,7 @@ import util.expensesplit3.SplitPercentageViewModel;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import util.splitcallbacks.SplitCallback;
-import util.splithandlers.SplitHandler;
+import util.appbar.InfoCardLambda2;
 import util.twoactions.TwoActionBar;
 import util.twoactions.TwoActionBarModel;
 import util.viewmodel.BaseViewModel;
@@ -101,7 +101,7 @@ public final class SplitTypeLambda implements Function2 {
                                     boolean viewModelChanged = composer.changedInstance(viewModel);
                                     Object callback = composer.rememberedValue();
                                     if (viewModelChanged || callback == empty) {
-                                        callback = new SplitHandler(viewModel, 2);
+                                        callback = new InfoCardLambda2(viewModel, 2);
                                         composer.updateRememberedValue(callback);
                                     }
                                     PercentageSplitScreen.PercentageSplitContent(percentageViewModel, (Function3) callback, viewModel.getExpenseConfig2(), viewModel.splitState, null, composer,

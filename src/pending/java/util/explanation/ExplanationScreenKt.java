@@ -41,7 +41,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import util.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -56,9 +55,8 @@ import util.textfield.ActionButtonKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.wishdetails.ExplanationScreenRecompose;
+import util.wishdetails.ScreenCall;
 
 public final class ExplanationScreenKt {
     /**
@@ -91,7 +89,7 @@ public final class ExplanationScreenKt {
             if (rememberedCounter == empty) {
                 // The counter begins at 0; only later changes of its value relaunch the visibility
                 // effect.
-                rememberedCounter = new ParcelableSnapshotMutableIntState(0);
+                rememberedCounter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedCounter);
             }
             MutableIntState counter = (MutableIntState) rememberedCounter;
@@ -166,27 +164,27 @@ public final class ExplanationScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            B$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 // The key hash is written only for a new node or when it changed, so unchanged
                 // nodes are not updated again.
                 util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // The weight is a constant 1, so this guard never fires.
             if (!(1.0F > 0.0)) {
-                util.m0.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the animation take all height the texts and button leave.
             Modifier animationModifier = util.Lq.a.a(1.0F, fillWidth, true);
@@ -224,7 +222,7 @@ public final class ExplanationScreenKt {
         // change mask.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExplanationScreenRecompose(onNavigateBack, modifier, explanationViewModel, changed);
+            scope.block = new ScreenCall(onNavigateBack, modifier, explanationViewModel, changed);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods
 import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressSetShippingMethodRequest
-import com.mivarex.cyrazo.android.legacyexpress.helpers.model.ShippingMethodsWithAmountAndOrderData
+import com.mivarex.cyrazo.android.ecomexpress.helpers.model.ShippingMethodsWithAmountAndOrderData
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import kotlinx.coroutines.Job
 import util.analytics.AnalyticsTracker

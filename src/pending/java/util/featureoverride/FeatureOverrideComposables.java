@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.listcontent.ListContentLambda;
 import util.querystate.QueryChangeLambda;
-import util.rowactions.RowRestartLambda;
+import util.biometric.OnboardingLambda;
 import util.screenactions.ActionLambda;
 import util.screenactions.ScreenRestartLambda;
 import util.textfield.TextFieldFactory;
@@ -57,10 +57,10 @@ public final class FeatureOverrideComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory koinScope = util.T2.a.a(owner, $composer2);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
                 $composer2.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(FeatureOverrideViewModel.class, owner, koinScope, extras, $composer2);
+                ViewModel created = util.viewmodel.ViewModels.get(FeatureOverrideViewModel.class, owner, koinScope, extras, $composer2);
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
                 vm = (FeatureOverrideViewModel) created;
@@ -69,7 +69,7 @@ public final class FeatureOverrideComposables {
             $composer2.endDefaults();
             FeatureOverrideViewState state = (FeatureOverrideViewState) vm.uiState.getValue();
             Object rememberedQuery = $composer2.rememberedValue();
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
                 rememberedQuery = ResultFactory.mutableStateOf("");
                 $composer2.updateRememberedValue(rememberedQuery);
@@ -83,20 +83,20 @@ public final class FeatureOverrideComposables {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier2, $composer2);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            J.i(columnPolicy, $composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(columnPolicy, $composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
             }
-            J.i(materialized, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materialized, $composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String query = (String) queryState.getValue();
             boolean vmChanged = $composer2.changedInstance(vm);
             Object rememberedOnQueryChange = $composer2.rememberedValue();
@@ -109,7 +109,7 @@ public final class FeatureOverrideComposables {
             TextFieldFactory.instance.ContentTextField(query, onQueryChange, filterModifier, false, "Filter", false, null, null, null, $composer2, 24960, 488);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                util.m0.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightModifier = util.Lq.a.a(1.0F, fillWidth, true);
             boolean stateChanged = $composer2.changedInstance(state);
@@ -146,30 +146,30 @@ public final class FeatureOverrideComposables {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, $composer2);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             J.i(rowPolicy, $composer2, setMeasurePolicy);
-            androidx.compose.ui.node.ComposeUiNode.a.d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             J.i(localMap, $composer2, setLocalMap);
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
             }
-            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             J.i(materialized, $composer2, setModifier);
             if (!(1.0F > 0.0)) {
-                util.m0.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             boolean invalid = ($dirty & 0xe) == 4 | $composer2.changed(feature.ordinal());
             Object rememberedOnClick = $composer2.rememberedValue();
-            if (invalid || rememberedOnClick == androidx.compose.runtime.Composer.a.a) {
+            if (invalid || rememberedOnClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedOnClick = new PromoActionRunner(4, item, feature);
                 $composer2.updateRememberedValue(rememberedOnClick);
             }
@@ -204,7 +204,7 @@ public final class FeatureOverrideComposables {
         }
         RecomposeScopeImpl restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RowRestartLambda(item, $changed, 3, modifier2);
+            restartScope.d = new OnboardingLambda(item, $changed, 3, modifier2);
         }
     }
 }

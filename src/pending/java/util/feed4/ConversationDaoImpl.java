@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.base.Lazies;
 import kotlin.Lazy;
 import kotlin.Unit;
-import util.agreements.ListBinder;
+import util.agreements.LambdaDispatcher;
 import util.callbacks.NavGraphRouteAction;
 import util.composeroutes.LazyInitializer;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,6 @@ import util.roomutil.ListUtils;
 import androidx.room.util.StringUtil;
 import util.share.SingleArgLambda;
 import androidx.sqlite.SQLiteStatement;
-import util.strings.Builders;
 
 /**
  * Room-style implementation; writes run through ListUtils.execute in a write transaction, reads go
@@ -106,7 +105,7 @@ public final class ConversationDaoImpl implements ConversationDao {
     public ConversationsByModelsFlow getByModels(ArrayList models) {
         // The IN list gets one placeholder per model, e.g. three models give "IN (?,?,?)"; an
         // empty list produces "IN ()".
-        StringBuilder sbNewStringBuilder = Builders.newStringBuilder("SELECT * FROM conversations WHERE model IN (");
+        StringBuilder sbNewStringBuilder = new StringBuilder("SELECT * FROM conversations WHERE model IN (");
         int size = models.size();
         StringUtil.appendPlaceholders(sbNewStringBuilder, size);
         sbNewStringBuilder.append(") ORDER BY datetime(ts) DESC");
@@ -114,7 +113,7 @@ public final class ConversationDaoImpl implements ConversationDao {
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The binder fills the placeholders with the models in list order, so the order must match
         // appendPlaceholders.
-        RoomRawQuery observableHolder = new RoomRawQuery(string, new ListBinder(models, 1));
+        RoomRawQuery observableHolder = new RoomRawQuery(string, new LambdaDispatcher(models, 1));
         // Passing the table name makes the flow re-query whenever conversations changes.
         return new ConversationsByModelsFlow(observableHolder, this, this.database, new String[]{"conversations"});
     }

@@ -42,7 +42,7 @@ class ActionHandler(
             2 -> {
                 // True when the destination is not registered yet
                 val registry = target as util.j3.i
-                val destination = input as util.e3.G
+                val destination = input as androidx.navigation.NavDestination
                 // Returns a Boolean; a destination whose key is already in m yields false.
                 registry.m.containsKey(destination.b_4.e).not()
             }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
-import util.lambdas.ContentRestartLambda;
+import util.consent3.ConsentDialogLambda;
 import util.layout.ScreenModifiers;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -96,22 +96,22 @@ public final class GiftGreetingScreenKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it moved, so unchanged nodes skip the
             // update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), i3)) {
                 F.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
             }
-            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_GIFT_GREETING_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13);
             TextComposable.Text(StringResources.stringResource(startRestartGroup, R.string.gifting_greeting_subtitle), subtitleModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelSecondary, 0L, null, 0L, null, null,
@@ -153,7 +153,7 @@ public final class GiftGreetingScreenKt {
         if (scope != null) {
             // Registers how to rerun this call with the same arguments when only this scope is
             // invalidated.
-            scope.block = new ContentRestartLambda(state, onGreetingUpdated, onNavigateToScheduling, modifier, i);
+            scope.block = new ConsentDialogLambda(state, onGreetingUpdated, onNavigateToScheduling, modifier, i);
         }
     }
 

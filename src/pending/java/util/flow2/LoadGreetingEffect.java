@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
 import kotlin.coroutines.Continuation;
 
 import kotlin.collections.EmptyList;
-import util.common.CommonUtils;
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class LoadGreetingEffect extends SuspendLambda implements Function2
             message = "";
         }
         // Cursor goes to the end of the existing message
-        giftGreetingViewModel.input = new TextFieldValue(message, CommonUtils.packRange(message.length(), message.length()), 4);
+        giftGreetingViewModel.input = new TextFieldValue(message, TextRangeKt.TextRange(message.length(), message.length()), 4);
         // Emits only after the input is set, so the first emitted state already carries the loaded
         // message.
         giftGreetingViewModel.emitState();

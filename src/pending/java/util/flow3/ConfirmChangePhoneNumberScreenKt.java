@@ -291,7 +291,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(modifier, composerImpl);
-            Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // Creates the layout node on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
@@ -300,14 +300,14 @@ public final class ConfirmChangePhoneNumberScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-            Function2 keyHashSetter = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SET_MODIFIER);
+            CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             BiasAlignment center = Alignment.Companion.CENTER;
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(fillElement, center), "TAG_CONFIRM_CHANGE_PHONE_NUMBER_LOADING_INDICATOR"), 0L, false, 0L, null, composerImpl, 390, 56);

@@ -13,7 +13,7 @@ import util.configuration.ConfigurationDataRepository
 import util.configuration.ConfigurationHolder
 import util.errorhandling.ErrorReporter
 import util.adapter.collectInViewModel
-import util.flowextensions.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.gift3.MultiCaseAction
 import util.signup.SignupRepository
 import util.textbuilders.UiText

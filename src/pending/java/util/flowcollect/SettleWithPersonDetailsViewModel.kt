@@ -29,7 +29,7 @@ import util.textfield.ButtonState
 import util.secure2.UserPreferences
 import util.dialog.DialogState
 import util.adapter.collectInViewModel
-import util.flowutils.combineFourFlows
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import kotlinx.coroutines.flow.zip
 import util.logging.Logger
 import util.common.ResourceProvider

@@ -30,8 +30,6 @@ import util.receipt6.ReceiptItem;
 import util.lifecycle7.SettlementSummaryKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * Composable lambda with a scope argument; captured holds one case-specific value, and values
@@ -77,7 +75,7 @@ public final class ComposeContentLambda implements Function3 {
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composer);
-                            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             // No applier means nodes cannot be emitted, so this always throws.
                             if (composer.getApplier() == null) {
                                 t.g();
@@ -89,13 +87,13 @@ public final class ComposeContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                            J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                            J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                                 util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
-                            J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                            J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             MessageBoxKt.ScreenMessageBox(uiState.message, uiState.messageKind,
                                     androidx.compose.foundation.layout.g.h(modifierCompanion, 16, 0.0F, 2), null, composer,
                                     384, 8);
@@ -175,7 +173,7 @@ public final class ComposeContentLambda implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(wrapModifier, composer);
-                        B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             t.g();
                             throw null;
@@ -186,13 +184,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                                 "TAG_VM_BALANCE_SETTINGS_SELECT_RECEIVING_ACCOUNT_TITLE");
                         ListItemComposables.INSTANCE.Heading(heading, taggedModifier, 0L, null, 0, 0, composer, 48, 60);
@@ -217,7 +215,7 @@ public final class ComposeContentLambda implements Function3 {
                         // item keeps a stable lambda otherwise.
                         boolean invalid = composer.changed(onClose);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
+                        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ClickAction(1, onClose);
                             composer.updateRememberedValue(remembered);
                         }

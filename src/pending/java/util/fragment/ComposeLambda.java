@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import util.Ag.r;
 import util.K0.L;
-import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.V2.f0;
@@ -47,10 +46,10 @@ public final class ComposeLambda implements Function2 {
                     // Compose skip check: when the changed bits say nothing changed and skipping
                     // is allowed, the body is skipped and only composer.skipToGroupEnd() runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MutableState uiState = util.W2.b.c(((PaymentDetailsViewModel) viewModelDelegate.getValue()).uiState, composer);
+                        MutableState uiState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(((PaymentDetailsViewModel) viewModelDelegate.getValue()).uiState, composer);
                         util.S9.g captureController = util.C2.a.B(composer);
                         Object remembered = composer.rememberedValue();
-                        h$a$a empty = androidx.compose.runtime.Composer.a.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Remember pattern: the slot holds the empty sentinel only on first
                         // composition, so receiptsToShare is created once and kept across
                         // recompositions.
@@ -59,7 +58,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         MutableState receiptsToShare = (MutableState) remembered;
-                        util.Cp.c effects = ((PaymentDetailsViewModel) viewModelDelegate.getValue()).effects;
+                        kotlinx.coroutines.flow.Flow effects = ((PaymentDetailsViewModel) viewModelDelegate.getValue()).effects;
                         Object[] keys = new Object[0];
                         // The effect handler is rebuilt when the capture controller, fragment or
                         // view changes, so it never holds an outdated one.
@@ -72,7 +71,7 @@ public final class ComposeLambda implements Function2 {
                             rememberedHandler = handler;
                         }
                         Function2 onEffect = (Function2) rememberedHandler;
-                        LifecycleOwner lifecycleOwner = composer.consume(util.W2.c.a);
+                        LifecycleOwner lifecycleOwner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                         // Effects are only collected while the lifecycle is at least STARTED.
                         androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
                         // The list of collector keys starts at capacity 5; registerDependencies
@@ -119,7 +118,7 @@ public final class ComposeLambda implements Function2 {
                     // The back handler is rebuilt only when onBack changes.
                     boolean invalid = composer.changed(onBack);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(7, onBack, state);
                         composer.updateRememberedValue(remembered);
                     }

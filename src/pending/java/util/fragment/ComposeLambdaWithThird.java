@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.balance.BalanceDetailsViewState;
+import util.wallet.VmBalanceDetailsViewState;
 import util.wallet.BalanceScreens;
 import util.customerclub.CustomerClubScreens;
 import util.customerclub.CustomerClubViewModel;
@@ -17,8 +17,6 @@ import kotlin.jvm.functions.Function2;
 import util.paymentdetails.PaymentDetailsViewState;
 import util.receipt6.ReceiptContentKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
 import util.wishdetails.WishDetailsComposables;
 import util.wishdetails.WishDetailsViewState;
 
@@ -52,12 +50,12 @@ public final class ComposeLambdaWithThird implements Function2 {
                     // Skipped entirely when the changed bits allow skipping, except for
                     // composer.skipToGroupEnd().
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, composer);
-                        B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node requires an applier; without one this always
                         // throws.
                         if (composer.getApplier() == null) {
@@ -72,15 +70,15 @@ public final class ComposeLambdaWithThird implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when it differs,
                         // avoiding redundant updates.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The capturable receipt content is composed only when there are receipts
                         // to share; otherwise an empty group keeps group structure balanced.
                         if (!((kotlinx.collections.immutable.ImmutableList) receiptsToShare.getValue()).isEmpty()) {
@@ -126,7 +124,7 @@ public final class ComposeLambdaWithThird implements Function2 {
                 {
                     kotlin.jvm.functions.Function0 onAddMoneyAction = (kotlin.jvm.functions.Function0) first;
                     kotlin.jvm.functions.Function0 onWithdrawAction = (kotlin.jvm.functions.Function0) this.second;
-                    BalanceDetailsViewState state = (BalanceDetailsViewState) this.third;
+                    VmBalanceDetailsViewState state = (VmBalanceDetailsViewState) this.third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -121,7 +121,7 @@ public final class GenderBottomSheetContent implements Function3 {
                 // instance changes, so rows do not see a new lambda on every recomposition.
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onSelected = composer.rememberedValue();
-                if (viewModelChanged || onSelected == androidx.compose.runtime.Composer.a.a) {
+                if (viewModelChanged || onSelected == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     MutableState sheetVisible = sheetVisibleState$delegate;
                     onSelected = new GenderItemAction(0, viewModel, sheetVisible);
                     composer.updateRememberedValue(onSelected);

@@ -10,7 +10,6 @@ import util.E.z;
 import util.G0.Y2;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.bottomsheet2.BottomSheetHost;
@@ -37,11 +36,6 @@ import util.shape.ColorPalette;
 import util.shape.TextComposables;
 import util.shape.BrandBadge;
 import util.statelambdas.StateLambda;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 /**
  * Gender confirmation screen: heading, explanatory text, the current choice row, Next and Cancel
@@ -67,11 +61,11 @@ public final class GenderConfirmScreen {
         // Mask 0x93 equal to 146 means every parameter is unchanged, letting the whole screen
         // skip.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState combinedState = util.W2.b.c(viewModel.combinedStateFlow, composerImpl);
-            MutableState loginState = util.W2.b.c(viewModel.loginStateFlow, composerImpl);
+            MutableState combinedState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(viewModel.combinedStateFlow, composerImpl);
+            MutableState loginState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(viewModel.loginStateFlow, composerImpl);
             SheetState sheetState = Y2.f(6, 2, composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Sheet visibility is remembered once per composition and starts hidden.
             if (remembered == empty) {
                 remembered = ResultFactory.mutableStateOf(Boolean.FALSE);
@@ -87,7 +81,7 @@ public final class GenderConfirmScreen {
                 composerImpl.updateRememberedValue(onBack);
             }
             // Registers the system back handler before the layout is emitted.
-            util.d.e.a(false, (Function0) onBack, composerImpl, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
             androidx.compose.ui.Modifier columnModifier = ComposeUtils.scrollModifier(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.c,
                     32), ComposeUtils.rememberScrollState(composerImpl), true);
             androidx.compose.foundation.layout.Arrangement.l verticalArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
@@ -97,7 +91,7 @@ public final class GenderConfirmScreen {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are updated.
@@ -106,17 +100,17 @@ public final class GenderConfirmScreen {
             } else {
                 composerImpl.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateNode(columnPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateNode(localMap, composerImpl, setLocalMap);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is only rewritten when inserting or when it differs from the
             // remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateNode(materialized, composerImpl, setModifier);
             String title = ((CyrazoLoginSharedViewModel.LoginState) loginState.getValue()).title;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -172,22 +166,22 @@ public final class GenderConfirmScreen {
                 composerImpl.startReplaceGroup(674156172);
             } else {
                 composerImpl.startReplaceGroup(674156173);
-                util.n1.c.b(androidx.compose.foundation.layout.i.e(resolvedModifier, 16), composerImpl);
+                util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(resolvedModifier, 16), composerImpl);
                 long textColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).text;
                 TextComposables.body(text, resolvedModifier, false, null, util.graphics.Color2.box(textColor), 0, composerImpl, 48, 44);
                 Unit unit = Unit.INSTANCE;
             }
             composerImpl.endReplaceGroup();
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(resolvedModifier, largeSpacing), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(resolvedModifier, largeSpacing), composerImpl);
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,
                     util.S0.c.b(-1262501678, new DeliveryMethodItemLambda(1, loginState, sheetVisible), composerImpl), composerImpl, 0, 1023);
             composerImpl.endNode();
             // The constant weight of 1 always passes this check; the weight pushes the buttons to
             // the bottom of the column.
             if (!(1.0F > 0.0)) {
-                util.m0.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            util.n1.c.b(new LayoutWeightElement(1.0F, true), composerImpl);
+            util.spacer.Spacers.spacer(new LayoutWeightElement(1.0F, true), composerImpl);
             // Shows a progress spinner on Next while the login state reports loading.
             ButtonState buttonState = ((CyrazoLoginSharedViewModel.LoginState) loginState.getValue()).loading ? ButtonState.PROGRESS : ButtonState.IDLE;
             String nextTitle = util.B1.e.g(composerImpl, R.string.cyrazo_login_next_button_title);

@@ -64,7 +64,7 @@ public final class ActionReference extends kotlin.jvm.internal.FunctionReference
             case 3:
                 {
                     P2pChatViewModel viewModel = (P2pChatViewModel) this.receiver;
-                    util.Cp.z0 dialogState = viewModel.dialogState;
+                    kotlinx.coroutines.flow.MutableStateFlow dialogState = viewModel.dialogState;
                     ResourceProvider resources;
                     DialogState.Alert alert = new DialogState.Alert(null,
                             (resources = viewModel.resources)
@@ -76,7 +76,7 @@ public final class ActionReference extends kotlin.jvm.internal.FunctionReference
                             resources.getString(no.dnb.cyrazo.R.string.recent_conversations_block_user_alert_button_cancel),
                             new ViewModelCallback(viewModel, 2), new NavigationCallback(viewModel, 4),
                             new DismissCallback(viewModel, 3), false, 1537);
-                    dialogState.m(null, alert);
+                    dialogState.setValue(alert);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -32,7 +32,7 @@ public final class MultiCaseAction implements kotlin.jvm.functions.Function1 {
             case 4:
                 return invoke$lambda$4((kotlin.jvm.functions.Function1) this.target, (String) obj);
             case 5:
-                return invoke$lambda$5((util.G1.b) this.target, (util.D1.E) obj);
+                return invoke$lambda$5((util.G1.b) this.target, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
             default:
                 return invoke$lambda$6((UnifiedSearchViewModel) this.target, (Contact) obj);
         }
@@ -50,8 +50,8 @@ public final class MultiCaseAction implements kotlin.jvm.functions.Function1 {
     }
 
     private static final Unit invoke$lambda$2(ConfirmChangePhoneNumberViewModel this$0, Throwable it) {
-        util.Cp.z0 canSubmit = this$0.canSubmit;
-        canSubmit.m(null, Boolean.FALSE);
+        kotlinx.coroutines.flow.MutableStateFlow canSubmit = this$0.canSubmit;
+        canSubmit.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 
@@ -67,7 +67,7 @@ public final class MultiCaseAction implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$5(util.G1.b $contentDescription, util.D1.E $this$semantics) {
+    private static final Unit invoke$lambda$5(util.G1.b $contentDescription, androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
         util.gp.k.f($this$semantics, "$this$semantics");
         util.D1.A.q($this$semantics, $contentDescription);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
-import util.analytics2.LongParam
+import util.analytics2.LongProperty as LongParam
 import util.analytics2.TrackingEvent
 import util.gifting2.GiftingRepository
 import util.common.ResourceProvider

@@ -51,10 +51,6 @@ import util.lifecyclecompose.LifecycleLocals;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-import androidx.compose.ui.node.ComposeUiNode.Companion.SetLocals;
-import androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
 import util.G1.F;
 import util.personalinfo.ViewModelCallback;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,9 +61,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.screens.ScreenContentLambda;
+import util.biometric.ItemLambda;
 import util.biometric.ScreenLambda;
-import util.selection.WrapperClickLambda;
+import util.gifting.GiftingCallbacks;
 import util.semantics.SemanticsModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.shape.ShapeDefaults;
@@ -118,7 +114,7 @@ public final class WrapperSelectorKt {
             Object onClick = restartComposer.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             if (itemChanged != 0 || onClick == empty) {
-                onClick = new WrapperClickLambda(wrapperItem, 3);
+                onClick = new GiftingCallbacks(wrapperItem, 3);
                 restartComposer.updateRememberedValue(onClick);
             }
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(sizedModifier, false, clickLabel, null, (Function0) onClick, 5);
@@ -304,24 +300,24 @@ public final class WrapperSelectorKt {
             CompositionLocalMap boxLocals = restartComposer.currentLocals();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateNode(boxPolicy, restartComposer, setMeasurePolicy);
-            SetLocals setLocals = ComposeUiNode.Companion.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateNode(boxLocals, restartComposer, setLocals);
-            SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, which avoids needless
             // node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
                 F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
-            SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateNode(boxMaterialized, restartComposer, setModifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
@@ -342,7 +338,7 @@ public final class WrapperSelectorKt {
             String errorMessage = viewState.errorMessage;
             // Both null and empty messages hide the banner. Only a non-empty text shows it.
             boolean hasError = !(errorMessage == null || errorMessage.length() == 0);
-            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(-1516641445, new ScreenContentLambda(viewState, 1), restartComposer);
+            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(-1516641445, new ItemLambda(viewState, 1), restartComposer);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasError, null, null, null, null, errorContent, restartComposer, 1572870, 30);
             // A fixed count of 0 columns; the count comes from GridCells.Fixed as given.

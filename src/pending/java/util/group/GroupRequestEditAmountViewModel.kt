@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.split.RemainingSums
 import util.analytics2.AnalyticsManager
-import util.analytics.BooleanDetailItem
+import util.analytics2.BooleanProperty as BooleanDetailItem
 import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.secure2.UserPreferences

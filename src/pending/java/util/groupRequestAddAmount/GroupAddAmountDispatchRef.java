@@ -11,7 +11,7 @@ import util.V2.e0;
 import util.merchantcallback.MerchantCallbackCoroutine;
 import util.actionhandler.MerchantCallbackViewModel;
 import util.shareaccess.ShareAccessCoroutine;
-import util.shareaccess.ShareAccessViewModel;
+import com.mivarex.cyrazo.android.box.ui.shareaccess.BoxShareAccessViewModel;
 import util.zp.f;
 
 /**
@@ -49,7 +49,7 @@ public final class GroupAddAmountDispatchRef extends FunctionReferenceImpl imple
             default: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                ShareAccessViewModel shareAccessViewModel = (ShareAccessViewModel) this.receiver;
+                BoxShareAccessViewModel shareAccessViewModel = (BoxShareAccessViewModel) this.receiver;
                 shareAccessViewModel.getClass();
                 // The text is handled in a coroutine, so the call returns before the share-access
                 // work completes.

@@ -21,7 +21,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
-import util.analytics.AnalyticsProperty
+import util.analytics2.AnalyticsParam as AnalyticsProperty
 import util.analytics2.TrackingEvent
 import util.events.HceAnalytics
 import util.events.PaymentResultEvent

@@ -61,9 +61,9 @@ public final class HelpAndSupportNavigation {
                 if (viewModelStoreOwnerA == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwnerA, composerImplQ);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerA, composerImplQ, 0);
                 composerImplQ.startReplaceableGroup(1729797275);
-                ViewModel viewModelB = util.Z2.b.b(VoiceTeaserViewModel.class, viewModelStoreOwnerA, factory, viewModelStoreOwnerA instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b, composerImplQ);
+                ViewModel viewModelB = util.viewmodel.ViewModels.get(VoiceTeaserViewModel.class, viewModelStoreOwnerA, factory, viewModelStoreOwnerA instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b, composerImplQ);
                 composerImplQ.endReplaceGroup();
                 composerImplQ.endReplaceGroup();
                 voiceTeaserViewModel2 = (VoiceTeaserViewModel) viewModelB;
@@ -72,16 +72,16 @@ public final class HelpAndSupportNavigation {
                 voiceTeaserViewModel2 = voiceTeaserViewModel;
             }
             composerImplQ.endDefaults();
-            MutableState stateC = util.W2.b.c(voiceTeaserViewModel2.state, composerImplQ);
+            MutableState stateC = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(voiceTeaserViewModel2.state, composerImplQ);
             // The graph builder is rebuilt when the collected state changes or onNavigateBack
             // changes ((i3 & 14) == 4).
             boolean zK = composerImplQ.changed(stateC) | ((i3 & 14) == 4);
             Object objG2 = composerImplQ.rememberedValue();
-            if (zK || objG2 == Composer.a.a) {
+            if (zK || objG2 == Composer.Companion.getEmpty()) {
                 objG2 = new DispatchFunction2(4, onNavigateBack, stateC);
                 composerImplQ.updateRememberedValue(objG2);
             }
-            util.Ca.i.a(navController, "HelpAndSupportOptions", modifier, null, (Function1) objG2, composerImplQ, ((i3 >> 3) & 14) | 48 | (i3 & 896), 8);
+            androidx.navigation.compose.NavHostKt.NavHost(navController, "HelpAndSupportOptions", modifier, null, (Function1) objG2, composerImplQ, ((i3 >> 3) & 14) | 48 | (i3 & 896), 8);
             // This ties the view model's voice lifecycle to the "help_and_support" screen for as
             // long as this composable stays in composition.
             VoiceLifecycleKt.LifecycleEffect(voiceTeaserViewModel2, "help_and_support", composerImplQ, 56);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.gift3.MultiCaseAction;
-import util.image.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
 import util.layout.BoxKt2;
 import util.login2.ComposeIllegalState;
@@ -104,7 +104,7 @@ public final class ClickableContent implements Function2 {
             CompositionLocalMap localMap = $composer.getCompositionContext();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(combinedModifier, $composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructorFactory = ComposeUiNode.Companion.constructorFactory;
+            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when the composer has an applier. Otherwise composition
             // fails here.
             if ($composer.getApplier() == null) {
@@ -119,19 +119,19 @@ public final class ClickableContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            CommonUtils.updateIfChanged(boxMeasurePolicy, $composer, ComposeUiNode.Companion.setMeasurePolicy);
-            CommonUtils.updateIfChanged(localMap, $composer, ComposeUiNode.Companion.setDensity);
+            CommonUtils.updateIfChanged(boxMeasurePolicy, $composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(localMap, $composer, ComposeUiNode.Companion.getSetDensity());
             Function2 applier = ComposeUiNode.Companion.applier;
             // The key hash is written only on insertion or when the stored value differs. This
             // avoids redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, applier);
             }
-            CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
+            CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.getSetModifier());
             // Full-width image whose alpha comes from elevation, the value passed in as
             // imageAlpha.
             androidx.compose.ui.Modifier imageModifier = CoroutineUtilsKt.applyAlpha(i.d(baseModifier, 1.0F), this.elevation);
-            ImageComposables.Image(this.painter, null, imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24624, 104);
+            ImageKt.Image(this.painter, null, imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24624, 104);
             // 6 marks the scope argument as static for the slot lambda.
             Integer valueOf = 6;
             Function3 leadingContent = this.leadingContent;

@@ -72,22 +72,22 @@ public final class LayoutComponentsKt {
             CompositionLocalMap rowLocalMap = startRestartGroup.currentCompositionContext();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(cardContent, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructorFactory = ComposeUiNode.Companion.constructorFactory;
+            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructorFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateIfChanged(rowMeasurePolicy, startRestartGroup, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             CommonUtils.updateIfChanged(rowLocalMap, startRestartGroup, setDensity);
             Function2 applier = ComposeUiNode.Companion.applier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                 F.setCompositeKeyHash(rowKeyHash, startRestartGroup, rowKeyHash, applier);
             }
-            Function2 setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateIfChanged(rowModifier, startRestartGroup, setModifier);
             if (content != null) {
                 // The two branches use different replaceable group keys, so switching between them

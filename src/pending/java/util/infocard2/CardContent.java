@@ -43,7 +43,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.AnnotatedString;
-import util.uitext.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless singleton that groups the info card's composable pieces; every method registers its
@@ -66,7 +66,7 @@ public final class CardContent {
         // skipped only when the masked flags equal 146, meaning all slots are unchanged.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | ($composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         if ($composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            TextStyle2 style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1;
+            TextStyle style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1;
             // Bits 0x7e forward the text and modifier slots; the shift by 21 moves the modifier
             // slot bits into the callee's matching flag position.
             TextComposable.text(text, modifier, ((ColorPalette) $composer.consume(BrandBadge.LocalColorPalette)).colorLabelPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, $composer,
@@ -442,7 +442,7 @@ public final class CardContent {
             if (!StringsKt.isBlank(text)) {
                 $composer.startReplaceGroup(-406881671);
                 UriHandler localUriHandler = (UriHandler) $composer.consume(CompositionLocals.LocalLinkOpener);
-                TextStyle2 style = TextStyle2.copyWith(((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1, color, 0L, null, null, 0L, null, 3, 0L, null, null, 0,
+                TextStyle style = TextStyle2.copyWith(((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1, color, 0L, null, null, 0L, null, 3, 0L, null, null, 0,
                         16744446);
                 Modifier modifier3 = TestTagKt.testTag(modifier2, "TAG_INFO_CARD_SUBTITLE_TEXT");
                 int textFlags = dirty & 0xe;
@@ -520,7 +520,7 @@ public final class CardContent {
                 $composer.updateRememberedValue(it);
             }
             Modifier modifier4 = SemanticsModifiers.semantics(modifier3, false, (Function1) it);
-            TextStyle2 style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).largeHeading;
+            TextStyle style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).largeHeading;
             // Mask 0x38e forwards the text, modifier and color slots unchanged into the text call.
             TextComposable.text(text, modifier4, color, 0L, 0L, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, null, style, $composer, dirty & 0x38e, 0, 130552);
         } else {

@@ -4,11 +4,6 @@ import util.Bd.J;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.SpacersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 /**
  * Composable body of the info card: a box holding an optional close icon, over a padded column of
@@ -42,12 +37,12 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
         // Low bit of changed forces a run; a changed value whose low two bits are 2 means nothing
         // changed, so the body is skipped via w().
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy maybeCachedBoxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(companion, composer);
-            B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier; with none the call fails before any
             // group is started.
             if (composer.getApplier() == null) {
@@ -62,17 +57,17 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             J.i(maybeCachedBoxMeasurePolicy, composer, setMeasurePolicy);
-            g$a$d setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             J.i(compositionLocals, composer, setCompositionLocals);
-            g$a$a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert and again only when the stored value
             // differs, avoiding redundant writes.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             J.i(boxModifier, composer, setModifier);
             kotlin.jvm.functions.Function0 onClose = this.$onClose;
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
@@ -126,7 +121,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                 // Visual slot gets 16 on top and 8 below; mask 5 keeps the left and right paddings
                 // at their defaults.
                 androidx.compose.ui.Modifier visualModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 16, 0.0F, 8, 5);
-                MeasurePolicy maybeCachedBoxMeasurePolicy2 = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
+                MeasurePolicy maybeCachedBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.e, false);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocals3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier visualMaterialized = androidx.compose.ui.c.c(visualModifier, composer);
@@ -155,7 +150,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
             }
             // Fixed 12 gap between the visual slot and the title.
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 12), composer);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composer);
             CardContent cardContent = CardContent.INSTANCE;
             cardContent.showTitle(this.$title, null, 0L, composer, 3072, 6);
             SpacersKt.spacer8(null, composer, 0);
@@ -168,7 +163,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.startReplaceGroup(1615211099);
                 SpacersKt.spacer24(null, composer, 0);
-                footer.invoke(util.l0.s.a_4, composer, contentChanged);
+                footer.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
                 kotlin.Unit unit3 = kotlin.Unit.a;
             }
             composer.endReplaceGroup();

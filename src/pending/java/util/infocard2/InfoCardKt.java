@@ -12,15 +12,10 @@ import util.shape.Shapes;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.updater.Updater;
 import util.callbacks.RoutedCallback;
-import util.error.ErrorMessageKt;
+import util.messagebox2.MessageBoxKt;
 import androidx.compose.foundation.ScrollState;
 import util.shape.Dimens;
 import util.biometric.ComposeUtils;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 public final class InfoCardKt {
     // Wraps the plain strings and delegates to InfoCardWithActions
@@ -106,7 +101,7 @@ public final class InfoCardKt {
     public static final void InfoCardWithActions(util.G1.b title, util.G1.b body, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function3<? super util.l0.j, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
             kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> footer,
-            kotlin.jvm.functions.Function1<? super util.D1.E, kotlin.Unit> onCloseSemantics, String closeContentDescription, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function1<? super androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> onCloseSemantics, String closeContentDescription, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1885752590);
         int dirty;
@@ -181,7 +176,7 @@ public final class InfoCardKt {
                     // The default semantics lambda is remembered so the same instance survives
                     // recompositions and does not mark the icon changed.
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new DatabaseQueryFunction(3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -392,14 +387,14 @@ public final class InfoCardKt {
             }
             started.endDefaults();
             // Compact cards drop the 80 dp top spacer; others keep it.
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, compact ? (float) 0 : 80), started);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, compact ? (float) 0 : 80), started);
             androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(emptyModifier,
                     "TAG_INFO_CARD_ERROR");
             float spacing = 16;
-            ErrorMessageKt.ErrorMessage(error, androidx.compose.foundation.layout.g.f(errorModifier, spacing), null,
+            MessageBoxKt.ErrorMessage(error, androidx.compose.foundation.layout.g.f(errorModifier, spacing), null,
                     started, dirty1 & 0xe | 0x30, 4);
             image.invoke(scope, started, dirty & 0x7e);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, 24), started);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, 24), started);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.j(
                     androidx.compose.ui.platform.d.a(emptyModifier, "TAG_INFO_CARD_TITLE"), 0.0F, 0.0F, 0.0F, 8, 7);
             // Moves the textColor group from bits 28-30 down to bits 7-9, where showTitle and
@@ -494,7 +489,7 @@ public final class InfoCardKt {
             // first composition.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = started.rememberedValue();
-            if (callbackChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
+            if (callbackChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new RoutedCallback(showDivider, 5);
                 started.updateRememberedValue(remembered);
             }
@@ -508,7 +503,7 @@ public final class InfoCardKt {
             CompositionLocalMap localMap = started.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, started);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             started.startReusableNode();
             // On first composition a new layout node is created; otherwise the existing node is
             // reused.
@@ -517,17 +512,17 @@ public final class InfoCardKt {
             } else {
                 started.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(measurePolicy, started, setMeasurePolicy);
-            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(localMap, started, setLocalMap);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs, so an unchanged node does no
             // extra work.
             if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, started, keyHash, setKeyHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set(materialized, started, setModifier);
             // inner column with a minimum height
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.i.t(emptyModifier, 0.0F,
@@ -549,11 +544,11 @@ public final class InfoCardKt {
             }
             Updater.set(innerMaterialized, started, setModifier);
             Integer contentFlags = dirty & 0x70 | 6;
-            util.l0.s columnScope = util.l0.s.a_4;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             infoCardScreenContent.invoke(columnScope, started, contentFlags);
             // A weight of 1 with fill pushes the content to the top and fills the remaining
             // height.
-            util.n1.c.b(columnScope.a(1.0F, true), started);
+            util.spacer.Spacers.spacer(columnScope.a(1.0F, true), started);
             // The two calls close the inner and the outer node, in reverse order of opening.
             started.endNode();
             started.endNode();

@@ -148,7 +148,7 @@ public final class TextCardKt {
                 }
                 if (callbackDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The default callback is remembered once, so each recomposition sees the
                         // same instance.
                         rememberedValue = new SignUpStartCallback(8);

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetai
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.activity.ActivityItemMapper;
 import util.analytics2.AnalyticsAttribute;
-import util.analytics2.AnalyticsFlag;
+import util.analytics2.BooleanProperty;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.base.PaymentHistoryOverviewViewModel;
@@ -127,7 +127,7 @@ public final class ViewModelCallback implements Function1 {
                 AnalyticsParam[] params = new AnalyticsParam[3];
                 String type = activityType.getValue();
                 params[0] = new AnalyticsAttribute("Activity Type", type);
-                params[1] = new AnalyticsFlag("Picture", hasPicture);
+                params[1] = new BooleanProperty("Picture", hasPicture);
                 if (displayName != null) {
                     salesUnitAttribute = new AnalyticsAttribute("Sales Unit Name", displayName);
                 }

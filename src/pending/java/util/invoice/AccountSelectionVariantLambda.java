@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.Iterator;
 
 import util.appbar.TopBarModel;
-import util.image3.ImageComposables;
+import util.image3.ImageContent;
 import util.n0.B;
-import util.n0.I;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.n0.N;
 import util.reorder.ReorderState;
 import util.settlementsettings.SettlementSettingsViewModel;
@@ -73,7 +73,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                     CyrazoImage.Placeholder merchantPlaceholder2 =
                             companion.getMerchantPlaceholder();
 
-                    ImageComposables.RemoteImage(
+                    ImageContent.Content(
                             image,
                             testTag,
                             merchantPlaceholder,
@@ -102,20 +102,20 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                 // drag.
                 change.a();
                 final long dragAmount = dragEvent.a;
-                final I lazyListState = reorderState.lazyListState;
+                final LazyListState lazyListState = reorderState.lazyListState;
                 final util.K0.c1 dragOffset = reorderState.dragOffset;
                 // The low 32 bits of dragAmount hold the float for the y axis, and it is added to
                 // the running offset; for example a 12.5 px step on an offset of 30 gives 42.5.
                 dragOffset.i(dragOffset.l() + Float.intBitsToFloat((int) (dragAmount & 4294967295L)));
-                final util.n0.l start =
-                        (util.n0.l) util.Ro.s.X(reorderState.visibleDraggableItems());
+                final androidx.compose.foundation.lazy.LazyListItemInfo start =
+                        (androidx.compose.foundation.lazy.LazyListItemInfo) util.Ro.s.X(reorderState.visibleDraggableItems());
                 // With no visible draggable items, the bounds fall back to 0..0.
                 final float startOffset = start != null ? start.getOffset() : 0.0f;
-                final util.n0.l end =
-                        (util.n0.l) util.Ro.s.f0(reorderState.visibleDraggableItems());
+                final androidx.compose.foundation.lazy.LazyListItemInfo end =
+                        (androidx.compose.foundation.lazy.LazyListItemInfo) util.Ro.s.f0(reorderState.visibleDraggableItems());
                 final float endOffset =
                         end != null ? end.getOffset() + end.getSize() : 0.0f;
-                final util.n0.l draggingItem = reorderState.findDraggedItem();
+                final androidx.compose.foundation.lazy.LazyListItemInfo draggingItem = reorderState.findDraggedItem();
                 // Nothing is being dragged, so there is nothing to move or scroll.
                 if (draggingItem == null) {
                     return kotlin.Unit.a;
@@ -144,7 +144,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                         break;
                     }
                     next = iterator.next();
-                    final util.n0.l lazyListItemInfo = (util.n0.l) next;
+                    final androidx.compose.foundation.lazy.LazyListItemInfo lazyListItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) next;
                     if (lazyListItemInfo.getOffset() <= center
                             && center <= lazyListItemInfo.getSize()
                                     + lazyListItemInfo.getOffset()
@@ -152,7 +152,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                         break;
                     }
                 }
-                final util.n0.l overItem = (util.n0.l) next;
+                final androidx.compose.foundation.lazy.LazyListItemInfo overItem = (androidx.compose.foundation.lazy.LazyListItemInfo) next;
                 float delta;
                 if (overItem != null) {
                     // When the move involves the first visible item, the current scroll position

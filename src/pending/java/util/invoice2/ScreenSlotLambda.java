@@ -55,25 +55,25 @@ public final class ScreenSlotLambda implements Function3 {
 					// Each callback is created once and stored in the composer slot, so later
 					// recompositions reuse the same instance. The four remember blocks must keep
 					// this order because slots are read back by position.
-					if (thisObj == Composer.a.a) {
+					if (thisObj == Composer.Companion.getEmpty()) {
 						thisObj = new EncryptResponseProvider(3);
 						$composer.updateRememberedValue(thisObj);
 					}
 					Function0 encryptProvider = (Function0) thisObj;
 					Object thisObj1 = $composer.rememberedValue();
-					if (thisObj1 == Composer.a.a) {
+					if (thisObj1 == Composer.Companion.getEmpty()) {
 						thisObj1 = new EnrollRequestProvider(4);
 						$composer.updateRememberedValue(thisObj1);
 					}
 					Function0 enrollProvider = (Function0) thisObj1;
 					Object thisObj2 = $composer.rememberedValue();
-					if (thisObj2 == Composer.a.a) {
+					if (thisObj2 == Composer.Companion.getEmpty()) {
 						thisObj2 = new EnrollResponseSupplier(2);
 						$composer.updateRememberedValue(thisObj2);
 					}
 					Function0 responseSupplier = (Function0) thisObj2;
 					Object thisObj3 = $composer.rememberedValue();
-					if (thisObj3 == Composer.a.a) {
+					if (thisObj3 == Composer.Companion.getEmpty()) {
 						thisObj3 = new NavHostAction(9);
 						$composer.updateRememberedValue(thisObj3);
 					}
@@ -109,7 +109,7 @@ public final class ScreenSlotLambda implements Function3 {
 
 			default:
 
-				util.o0.t $this$item = (util.o0.t) receiver;
+				androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 				Composer $composer3 = (Composer) composer;
 
 				int $changed2 = (Integer) changed;

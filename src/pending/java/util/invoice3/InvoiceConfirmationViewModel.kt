@@ -52,9 +52,9 @@ import util.common.ResourceProvider
 import util.settings.SettingsRepository
 import util.textbuilders.UiText
 import util.toolbar.Toolbar
-import util.tracking.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 import util.analytics2.TrackingEvent
-import util.tracking.TrackingProperty
+import util.analytics2.AnalyticsAttribute as TrackingProperty
 
 internal class InvoiceConfirmationViewModel(
     private val tracking: Tracking,

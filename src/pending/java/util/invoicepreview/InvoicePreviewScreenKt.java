@@ -67,10 +67,10 @@ public final class InvoicePreviewScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer2);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
                 composer2.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(InvoicePreviewViewModel.class, owner, factory, extras, composer2);
+                ViewModel created = util.viewmodel.ViewModels.get(InvoicePreviewViewModel.class, owner, factory, extras, composer2);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 viewModel2 = (InvoicePreviewViewModel) created;
@@ -97,8 +97,8 @@ public final class InvoicePreviewScreenKt {
                 PreviewState.ErrorState errorState = new PreviewState.ErrorState("Something went wrong while trying to get image");
                 mutableErrorMessage.setValue(errorState);
             }
-            State uiState = util.W2.b.c(viewModel2.uiState, composer2);
-            State errorMessage = util.W2.b.c(viewModel2.errorMessage, composer2);
+            State uiState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(viewModel2.uiState, composer2);
+            State errorMessage = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(viewModel2.errorMessage, composer2);
             ScanSessionImpl scanSession = ScanSessionKt.rememberScanSession(composer2);
             long backgroundColor = ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary;
             int finishFlags = dirty2 & 0xe;
@@ -106,7 +106,7 @@ public final class InvoicePreviewScreenKt {
             Unit unit = Unit.INSTANCE;
             boolean viewModelChanged = composer2.changedInstance(viewModel2);
             Object resetEffect = composer2.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered lambda is rebuilt only when one of its inputs changes, or on first
             // composition when the slot holds the empty marker.
             if (viewModelChanged || resetEffect == empty) {

@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 import unnamed.FunctionReferences;
 import unnamed.ScreenHelpers;
 import util.actions.CloseAction;
-import util.actions.Homepage;
+import util.bankaccount.ParameterizedContent;
 import util.agreements.AgreementCardContent;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.membership.InfoCardLambda;
-import util.injection.DependencyScope;
+import androidx.lifecycle.ViewModelProvider;
 import util.intrinsics.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -136,7 +136,7 @@ public final class KidSelectionScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                DependencyScope dependencyScope = SavedStateSupport.currentScope(owner, restartComposer);
+                ViewModelProvider.Factory dependencyScope = SavedStateSupport.currentScope(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -232,7 +232,7 @@ public final class KidSelectionScreenKt {
 
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new Homepage(onNavigateToAmountEntry, onNavigateToEnterMessage, onNavigateBack, modifier,
+            recomposeScope.block = new ParameterizedContent(onNavigateToAmountEntry, onNavigateToEnterMessage, onNavigateBack, modifier,
                     currentViewModel, changed);
         }
     }

@@ -7,7 +7,7 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics.StringAnalyticsParam;
+import util.analytics2.AnalyticsAttribute;
 import util.analytics2.TrackingEvent;
 import util.bankaccount.name.BankAccountDetailsNameViewModel;
 import util.bankaccount.name.BankAccountNameSaveHandler;
@@ -16,7 +16,7 @@ import util.consent4.ConsentDetailsCallback;
 import util.consent4.ConsentDetailsViewModel;
 import util.coroutines.BuildersKt;
 import util.settlement2.CreateSettlementOrBoxEvent;
-import util.createsettlement.CreateSettlementOrBoxViewModel;
+import util.settlement2.CreateSettlementOrBoxViewModel;
 import util.createsettlement.NavigationEventEmitter;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
@@ -83,10 +83,10 @@ public final class ActionDispatcher extends util.internal.FunctionReference impl
                 CreateSettlementOrBoxViewModel createViewModel = (CreateSettlementOrBoxViewModel) this.receiver;
                 AnalyticsManager analyticsManager = createViewModel.analyticsManager;
                 ShortcutType shortcutType = ShortcutType.HOME;
-                StringAnalyticsParam entryPointParam;
+                AnalyticsAttribute entryPointParam;
                 if (shortcutType != null) {
                     String value = shortcutType.getValue();
-                    entryPointParam = new StringAnalyticsParam("Entry Point", value);
+                    entryPointParam = new AnalyticsAttribute("Entry Point", value);
                 } else {
                     entryPointParam = null;
                 }

@@ -44,14 +44,14 @@ public final class CardActionReference extends kotlin.jvm.internal.FunctionRefer
                 util.analytics.WalletEvents.instance.getClass();
                 analyticsManager.trackEvent(new util.analytics2.TrackingEvent("Wallet Card Menu Remove Clicked"));
                 tapToPayManagementViewModel.dismissLoyaltyDialog();
-                util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new RemoveCardCoroutine(null, tapToPayManagementViewModel), 3);
+                util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new RemoveCardCoroutine(null, tapToPayManagementViewModel), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Id 1: back press is handled asynchronously in the basket view model's scope
                 // rather than inline.
                 ShoppingBasketViewModel shoppingBasketViewModel = (ShoppingBasketViewModel) this.receiver;
                 shoppingBasketViewModel.getClass();
-                util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(shoppingBasketViewModel), null, null, new HandleBackPressCollector(shoppingBasketViewModel, null), 3);
+                util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(shoppingBasketViewModel), null, null, new HandleBackPressCollector(shoppingBasketViewModel, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 SettlementDetailsViewModel settlementDetailsViewModel = (SettlementDetailsViewModel) this.receiver;
@@ -95,7 +95,7 @@ public final class CardActionReference extends kotlin.jvm.internal.FunctionRefer
                     // tap does nothing.
                     WheelOfFortuneParticipant wheelOfFortuneParticipant = (WheelOfFortuneParticipant) wheelOfFortuneViewModel.result.getValue();
                     if (wheelOfFortuneParticipant != null) {
-                        util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(wheelOfFortuneViewModel), null, null, new PrimaryButtonJob(wheelOfFortuneViewModel, wheelOfFortuneParticipant, null), 3);
+                        util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(wheelOfFortuneViewModel), null, null, new PrimaryButtonJob(wheelOfFortuneViewModel, wheelOfFortuneParticipant, null), 3);
                     }
                 } else if (!util.jvm.Intrinsics.areEqual(spinState, SpinState.Stopping.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
@@ -107,7 +107,7 @@ public final class CardActionReference extends kotlin.jvm.internal.FunctionRefer
                 ParentSettingsViewModel parentSettingsViewModel = (ParentSettingsViewModel) this.receiver;
                 kotlin.reflect.KProperty<Object>[] delegatedProperties = ParentSettingsViewModel.delegatedProperties;
                 parentSettingsViewModel.getClass();
-                util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(parentSettingsViewModel), null, null, new DeletePendingRegistrationCoroutine(null, parentSettingsViewModel), 3);
+                util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(parentSettingsViewModel), null, null, new DeletePendingRegistrationCoroutine(null, parentSettingsViewModel), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import util.payment8.CampaignPillsKt;
-import util.material.DividerComposable;
+import util.zoom.Dividers;
 import util.zoom.IconComposable;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
@@ -40,7 +40,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    DividerComposable.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE, 16, 0.0f, 0.0f, 0.0f, 14), composer2);
+                    Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE, 16, 0.0f, 0.0f, 0.0f, 14), composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

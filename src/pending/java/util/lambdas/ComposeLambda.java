@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import com.mivarex.cyrazo.android.u15.child.migration.U15MigrationActivity;
 
 import util.appbar.TopBarModel;
-import util.blockeduser.ComposableContent;
+import util.blockeduser.ReceiverContentLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent8.ConsentListItemContent;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposableLambda content = ComposableLambdaFactory.composableLambda(17178677, new ComposableContent(deliveryMethod, 3), composer2);
+                    ComposableLambda content = ComposableLambdaFactory.composableLambda(17178677, new ReceiverContentLambda(deliveryMethod, 3), composer2);
                     // Non-short-circuit OR so both changed() calls run and record their slots on
                     // every pass; with || the slot layout could differ between compositions.
                     boolean changed = composer2.changed(function1) | composer2.changedInstance(deliveryMethod);

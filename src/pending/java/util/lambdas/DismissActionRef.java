@@ -15,7 +15,7 @@ import util.analytics2.TrackingEvent;
 import util.boxsettings.BoxSettingsActionJob;
 import util.boxsettings.BoxSettingsViewModel;
 import util.coroutines.BuildersKt;
-import util.entrypoint.EntryPoint;
+import util.shortcuts.ShortcutType;
 import kotlin.jvm.functions.Function0;
 import util.merchantinvoices.InvoiceV2ByMerchantViewModel;
 import util.invoices.LoadInvoicesJob;
@@ -58,8 +58,8 @@ public final class DismissActionRef extends FunctionReference implements Functio
             case 1: {
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) this.receiver;
                 AnalyticsManager tracking = actionButtonsViewModel.tracking;
-                EntryPoint entryPoint = EntryPoint.HOME;
-                String entryPointLabel = entryPoint.label();
+                ShortcutType entryPoint = ShortcutType.HOME;
+                String entryPointLabel = entryPoint.getValue();
                 AnalyticsParam[] params = {new AnalyticsAttribute("Entry Point", entryPointLabel)};
                 tracking.trackEvent(new TrackingEvent("Send Money Initiated", params));
                 actionButtonsViewModel.sendViewEffect(ActionViewEffect.NavigateToSend.INSTANCE);

@@ -17,7 +17,7 @@ import util.personalinfo.PersonalInformationViewModel
 import util.settlementsettings.SettlementSettingsViewModel
 import util.lifecycle7.SettlementSummaryViewModel
 import util.shareaccess.LocalContactSelection
-import util.shareaccess.ShareAccessViewModel
+import com.mivarex.cyrazo.android.box.ui.shareaccess.BoxShareAccessViewModel as ShareAccessViewModel
 import util.uitext.UiTextScope
 import util.payment10.PaymentChannel
 import java.time.LocalDate

@@ -14,9 +14,9 @@ import util.boxsettings.BoxSettingsEvent;
 import util.boxsettings.BoxSettingsViewModel;
 import util.textfield.ButtonState;
 import kotlin.collections.EmptyList;
-import util.completion.CompletionHandlers;
+import util.managedrecurring2.CallbackDispatcher;
 import util.coroutines.BuildersKt;
-import util.entrypoint.EntryPoint;
+import util.shortcuts.ShortcutType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -60,8 +60,8 @@ public final class LoyaltyActionRef extends FunctionReference implements Functio
             case 1: {
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) this.receiver;
                 AnalyticsManager tracking = actionButtonsViewModel.tracking;
-                EntryPoint entryPoint = EntryPoint.HOME;
-                String entryPointLabel = entryPoint.label();
+                ShortcutType entryPoint = ShortcutType.HOME;
+                String entryPointLabel = entryPoint.getValue();
                 AnalyticsParam[] params = {new AnalyticsAttribute("Entry Point", entryPointLabel)};
                 tracking.trackEvent(new TrackingEvent("Scan Initiated", params));
                 actionButtonsViewModel.sendViewEffect(ActionViewEffect.NavigateToScan.INSTANCE);
@@ -73,7 +73,7 @@ public final class LoyaltyActionRef extends FunctionReference implements Functio
             case 3: {
                 SourceOfFundsSelectViewModel sourceOfFundsSelectViewModel = (SourceOfFundsSelectViewModel) this.receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(sourceOfFundsSelectViewModel), null, null, new SourceOfFundsRetryCoroutine(sourceOfFundsSelectViewModel, null), 3)
-                        .invokeOnCompletion(new CompletionHandlers(sourceOfFundsSelectViewModel, 3));
+                        .invokeOnCompletion(new CallbackDispatcher(sourceOfFundsSelectViewModel, 3));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -7,8 +7,6 @@ import util.ta.LoyaltyCarouselKt;
 import util.u15settings.ParentSettingsSections;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * Kind 0 draws the tap-to-pay loyalty section; kind 1 restarts TitleText for the settings
@@ -47,7 +45,7 @@ public final class LoyaltyCarouselLambda implements kotlin.jvm.functions.Functio
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(alignedModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier; without one the code fails
                         // rather than building a detached node.
                         if (composer.getApplier() == null) {
@@ -62,14 +60,14 @@ public final class LoyaltyCarouselLambda implements kotlin.jvm.functions.Functio
                         } else {
                             composer.useNode();
                         }
-                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Composite key hash is written only on insert or when it has changed.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash)) {
                             util.G1.F.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         ContentBlocks.SectionHeader(TextSectionStyle.PLAIN,
                                 util.B1.e.g(composer, R.string.tap_to_pay_loyalty_carousel_title), null, null,
                                 null, 0.0f, 0.0f, androidx.compose.ui.graphics.Color.d_3, util.S0.c.b(1711669430, new LoyaltySectionSlotLambda(0, tapToPayManagementViewState, function0), composer), composer,
@@ -82,7 +80,7 @@ public final class LoyaltyCarouselLambda implements kotlin.jvm.functions.Functio
                         // keeps the same instance.
                         boolean changedInstance = composer.changed(function1);
                         Object remembered = composer.rememberedValue();
-                        if (changedInstance || remembered == androidx.compose.runtime.Composer.a.a) {
+                        if (changedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new CardCallbackLambda(function1, 0);
                             composer.updateRememberedValue(remembered);
                         }

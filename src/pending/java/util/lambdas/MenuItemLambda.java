@@ -17,7 +17,7 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.modules.SerializersModuleKt;
 import util.settlements5.Settlement;
 import util.appbar.TopBarModel;
-import util.zoom.DividerComposable;
+import util.benefits3.Divider;
 import util.zoom.TextComposable;
 
 /**
@@ -79,7 +79,7 @@ public final class MenuItemLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer);
+                    Divider.showDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             case 3:
                 {
                     CustomerClubScreen customerClubScreen = (CustomerClubScreen) arg;
-                    util.np.m<Object>[] propertyRefs = CustomerClubViewModel.propertyRefs;
+                    kotlin.reflect.KProperty<Object>[] propertyRefs = CustomerClubViewModel.propertyRefs;
                     util.gp.k.f(customerClubScreen, "$this$track");
                     // Sized for the two attributes plus the spread tracking events; the builder
                     // grows if there are more.
@@ -54,10 +54,10 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     return new TrackingEvent("Benefits Join Customer Club Clicked", spreadBuilder.a.toArray(new AnalyticsParam[0]));
                 }
             case 4:
-                util.gp.k.f((util.D1.E) arg, "$this$semantics");
+                util.gp.k.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
                 return kotlin.Unit.a;
             case 5:
-                ((util.e3.X) arg).a = true;
+                ((androidx.navigation.PopUpToBuilder) arg).setInclusive(true);
                 return kotlin.Unit.a;
             case 6:
                 {
@@ -67,7 +67,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 7:
                 {
-                    util.D1.E semanticsReceiver = (util.D1.E) arg;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                     util.gp.k.f(semanticsReceiver, "$this$semantics");
                     util.D1.A.s(semanticsReceiver);
                     // Applies the two semantics settings shown to the receiver.
@@ -75,7 +75,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.a;
                 }
             default:
-                util.gp.k.f((util.D1.E) arg, "$this$clearAndSetSemantics");
+                util.gp.k.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
                 return kotlin.Unit.a;
         }
     }

@@ -75,7 +75,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(modifier, composer);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                    androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one the call fails before any node
                     // is created.
                     if (composer.getApplier() == null) {
@@ -90,17 +90,17 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
-                    androidx.compose.ui.node.ComposeUiNode.a.d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     util.Bd.J.i(columnLocals, composer, setLocals);
-                    androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is only rewritten when inserting or when the stored
                     // key differs.
                     if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), columnKey)) {
                         util.G1.F.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                     }
-                    androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     util.Bd.J.i(columnModifier, composer, setModifier);
                     // The row sits inside the column; each container opened here is closed by a
                     // later J call in reverse order.
@@ -127,7 +127,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // Test tags identify each part of the popup; changing them breaks lookups by
                     // tag.
                     androidx.compose.ui.Modifier imageTagModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_T2P_ACTION_POPUP_IMAGE");
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
                     int boxKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(imageTagModifier, composer);
@@ -152,7 +152,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // The weight check always passes for the fixed 1.0; the text column takes
                     // remaining row width.
                     if (!(1.0F > 0.0)) {
-                        util.m0.a.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Fill is true, so the text column takes all width left after the image and
                     // dismiss button.
@@ -230,7 +230,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     kotlin.Unit unit = kotlin.Unit.a;
                     boolean navChanged = composer.changedInstance(navController);
                     Object navEffect = composer.rememberedValue();
-                    androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+                    androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each effect is remembered and rebuilt only when its inputs change or the
                     // slot is empty.
                     if (navChanged || navEffect == empty) {

@@ -2,7 +2,7 @@ package util.lambdas
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import util.basket.BasketViewModel
+import util.basket.ui.ShoppingBasketViewModel as BasketViewModel
 import util.callbacks2.SwitchActionLambda
 import util.invoicemessage.InvoiceScannerMessageInputViewModel as InvoiceScannerInputViewModel
 import util.invoicemessage.InvoiceScannerMessageInputEvent

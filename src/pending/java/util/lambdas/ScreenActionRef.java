@@ -13,7 +13,7 @@ import util.wallet.VmBalanceDetailsViewModel;
 import kotlin.collections.EmptyList;
 import androidx.core.content.ContextCompat;
 import util.coroutines.BuildersKt;
-import util.entrypoint.EntryPoint;
+import util.shortcuts.ShortcutType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.merchantinvoices.InvoiceV2ByMerchantViewModel;
@@ -64,8 +64,8 @@ public final class ScreenActionRef extends FunctionReference implements Function
             case 1: {
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) this.receiver;
                 AnalyticsManager tracking = actionButtonsViewModel.tracking;
-                EntryPoint entryPoint = EntryPoint.HOME;
-                String entryPointLabel = entryPoint.label();
+                ShortcutType entryPoint = ShortcutType.HOME;
+                String entryPointLabel = entryPoint.getValue();
                 AnalyticsParam[] params = {new AnalyticsAttribute("Entry Point", entryPointLabel)};
                 tracking.trackEvent(new TrackingEvent("Request Money Initiated", params));
                 actionButtonsViewModel.sendViewEffect(ActionViewEffect.OpenRequestActionSheet.INSTANCE);

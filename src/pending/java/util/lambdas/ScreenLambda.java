@@ -7,7 +7,7 @@ import util.G0.H5;
 import util.G0.N1;
 import util.checkin.CheckInPushViewModel;
 import util.listitem.ListItemsKt;
-import util.composables.ComposeContentLambda;
+import util.fragment.ComposeContentLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -124,9 +124,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.consume(compositionLocal)).body1;
                         // Loading text uses body1 with the info-card label colour; new
                         // util.R1.h(3) is passed in the text-alignment position.
-                        H5.b(payloadLoadingText, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelInfocard, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+                        H5.b(payloadLoadingText, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelInfocard, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
                         // Leaves a 24-unit gap between the text and the spinner.
-                        util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, 24), composer);
+                        util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, 24), composer);
                         Spinners.showSpinner(TextSize.SMALL, null, 0L, composer, 6, 6);
                     } else {
                         composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     Object remembered = composer.rememberedValue();
                     // The back handler is rebuilt only when navController changes or nothing has
                     // been remembered yet, which keeps the same lambda across recompositions.
-                    if (changedInstance || remembered == androidx.compose.runtime.Composer.a.a) {
+                    if (changedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new NavigateUpLambda(navController, 0);
                         composer.updateRememberedValue(remembered);
                     }

@@ -10,7 +10,7 @@ import util.receipt12.RetryClickAction;
 import util.voice2.VoiceCallbacks;
 import util.coroutines.BuildersKt;
 import util.settlement2.CreateSettlementOrBoxEvent;
-import util.createsettlement.CreateSettlementOrBoxViewModel;
+import util.settlement2.CreateSettlementOrBoxViewModel;
 import util.createsettlement.NavigationEventEmitter;
 import util.consent9.DataAndPrivacyViewModel;
 import util.dialog.ActionStyle;

@@ -153,7 +153,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            Function0 factory = ComposeUiNode.Companion.b_4;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // The node can only be emitted under a matching applier; otherwise
                             // this fails rather than emitting into the wrong tree.
                             if (composer.getApplier() == null) {
@@ -168,15 +168,15 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             } else {
                                 composer.useNode();
                             }
-                            CommonUtils.setNodeProperty(measurePolicy, composer, ComposeUiNode.Companion.f);
-                            CommonUtils.setNodeProperty(localMap, composer, ComposeUiNode.Companion.e_3);
-                            Function2 setKeyHash = ComposeUiNode.Companion.g_3;
+                            CommonUtils.setNodeProperty(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            CommonUtils.setNodeProperty(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insert or when the stored value
                             // differs, which avoids redundant updates.
                             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
                                 F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.d_3);
+                            CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             // The card takes 0.75 of the row width, and its test tag carries the
                             // list index, so tags move when items are reordered.
                             Modifier cardModifier = ItemModifiers.animateItem(itemScope,
@@ -207,7 +207,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            Function0 factory = ComposeUiNode.Companion.b_4;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 ComposeIllegalState.invalidApplier();
                                 throw null;
@@ -218,13 +218,13 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             } else {
                                 composer.useNode();
                             }
-                            CommonUtils.setNodeProperty(measurePolicy, composer, ComposeUiNode.Companion.f);
-                            CommonUtils.setNodeProperty(localMap, composer, ComposeUiNode.Companion.e_3);
-                            Function2 setKeyHash = ComposeUiNode.Companion.g_3;
+                            CommonUtils.setNodeProperty(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            CommonUtils.setNodeProperty(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
                                 F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.d_3);
+                            CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                             Modifier cardModifier = ItemModifiers.animateItem(itemScope,
                                     SizeKt.fillMaxWidth(TestTagKt.a(companion,
                                     "TAG_EXPENSE_CARD_" + index), 0.75F), 7);

@@ -51,7 +51,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.scope.DependencyScope;
+import androidx.lifecycle.ViewModelProvider;
 import util.wizard.ButtonSectionKt;
 import util.semantics.SemanticsModifierHelper;
 import util.spacer.Spacers;
@@ -184,7 +184,7 @@ public final class PaymentAgreementsScreensKt {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(fillModifier, impl);
             ComposeUiNode.COMPANION.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Column node
             impl.startReusableNode();
             if (impl.inserting) {
@@ -192,13 +192,13 @@ public final class PaymentAgreementsScreensKt {
             } else {
                 impl.useNode();
             }
-            CommonUtils.update(columnPolicy, impl, ComposeUiNode.Companion.setMeasurePolicy);
-            CommonUtils.update(localMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
+            CommonUtils.update(columnPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.update(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only on insert or change, to avoid redundant node updates.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            CommonUtils.update(columnModifier, impl, ComposeUiNode.Companion.setModifier);
+            CommonUtils.update(columnModifier, impl, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_title);
             String subtitle = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_subtitle);
             float f = 32;
@@ -254,12 +254,12 @@ public final class PaymentAgreementsScreensKt {
             } else {
                 impl.useNode();
             }
-            CommonUtils.update(boxPolicy, impl, ComposeUiNode.Companion.setMeasurePolicy);
-            CommonUtils.update(boxLocalMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
+            CommonUtils.update(boxPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.update(boxLocalMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            CommonUtils.update(boxModifier, impl, ComposeUiNode.Companion.setModifier);
+            CommonUtils.update(boxModifier, impl, ComposeUiNode.Companion.getSetModifier());
             // Done appears only when the state allows it; otherwise Not now is offered.
             if (state.showDoneButton) {
                 impl.startReplaceGroup(2077169988);
@@ -312,7 +312,7 @@ public final class PaymentAgreementsScreensKt {
                 impl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner != null) {
-                    DependencyScope scope = SavedStateSupport.currentScope(owner, impl);
+                    ViewModelProvider.Factory scope = SavedStateSupport.currentScope(owner, impl);
                     impl.startReplaceableGroup(1729797275);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Companion.Empty;
                     viewModel2 = (BulkUpdateViewModel) ViewModelProviderKt.viewModel(BulkUpdateViewModel.class, owner, scope, extras, impl);

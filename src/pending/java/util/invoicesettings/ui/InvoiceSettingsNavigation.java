@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.ComposableLambda;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
-import util.navhost.NavHostRestartLambda;
+import util.genderpicker.ProxyContentLambda;
 import util.wishlist.PaymentNavActions;
 
 public final class InvoiceSettingsNavigation {
@@ -32,19 +32,19 @@ public final class InvoiceSettingsNavigation {
             boolean onNavigateBackChanged = (dirty & 14) == 4;
             Object graphBuilder = restartComposer.rememberedValue();
             // Rebuilds the graph lambda only when onNavigateBack changed or nothing is cached yet.
-            if (onNavigateBackChanged || graphBuilder == androidx.compose.runtime.Composer.a.a) {
+            if (onNavigateBackChanged || graphBuilder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 graphBuilder = new PaymentNavActions(onNavigateBack, 3);
                 restartComposer.updateRememberedValue(graphBuilder);
             }
             // Moves navController's bits into slot 0, marks the constant route as static (48) and
             // keeps modifier's bits.
-            util.Ca.i.a(navController, "InvoiceSettingsRoot", modifier, null, (kotlin.jvm.functions.Function1) graphBuilder, restartComposer, ((dirty >> 3) & 14) | 48 | (dirty & 896), 8);
+            androidx.navigation.compose.NavHostKt.NavHost(navController, "InvoiceSettingsRoot", modifier, null, (kotlin.jvm.functions.Function1) graphBuilder, restartComposer, ((dirty >> 3) & 14) | 48 | (dirty & 896), 8);
         } else {
             restartComposer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavHostRestartLambda(changed, modifier, navController, onNavigateBack);
+            scope.d = new ProxyContentLambda(changed, modifier, navController, onNavigateBack);
         }
     }
 

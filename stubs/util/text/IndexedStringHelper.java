@@ -47,4 +47,9 @@ public final class IndexedStringHelper {
     public static String indexedString(int capacity, String text) {
         return buildOf(capacity, text);
     }
+
+    /** buildString(capacity) { append(text) }. */
+    public static String decode(int capacity, String text) {
+        return buildOf(capacity, text);
+    }
 }

@@ -89,17 +89,17 @@ class VoicePromoLargeResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Output always contains all five keys, with null for absent optional parts.
-        writer.h()
-        writer.J("cta")
+        writer.beginObject()
+        writer.name("cta")
         voicePromoLargeCtaAdapter.toJson(writer, value_.cta)
-        writer.J("bgColor")
+        writer.name("bgColor")
         voiceColorResponseAdapter.toJson(writer, value_.bgColor)
-        writer.J("asset")
+        writer.name("asset")
         nullableVoiceAssetResponseAdapter.toJson(writer, value_.asset)
-        writer.J("text")
+        writer.name("text")
         nullableVoicePromoLargeTextAdapter.toJson(writer, value_.text)
-        writer.J("dismissButton")
+        writer.name("dismissButton")
         nullableDismissButtonAdapter.toJson(writer, value_.dismissButton)
-        writer.w()
+        writer.endObject()
     }
 }

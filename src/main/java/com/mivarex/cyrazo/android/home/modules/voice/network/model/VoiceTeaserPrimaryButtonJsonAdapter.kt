@@ -35,12 +35,12 @@ class VoiceTeaserPrimaryButtonJsonAdapter(
     var text: String? = null
     var analyticsEvent: AnalyticsEventResponse? = null
 
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for action or actionUrl throws here, while an absent key is caught
         // only after the loop.
@@ -55,7 +55,7 @@ class VoiceTeaserPrimaryButtonJsonAdapter(
         3 -> analyticsEvent = nullableAnalyticsEventResponseAdapter.fromJson(reader)
       }
     }
-    reader.p()
+    reader.endObject()
     // A required field never seen in the object throws the missing-property error instead of
     // building a partial button.
     return VoiceTeaserPrimaryButton(
@@ -71,16 +71,16 @@ class VoiceTeaserPrimaryButtonJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("action")
+    writer.beginObject()
+    writer.name("action")
     voiceTeaserActionJsonAdapter.toJson(writer, value_.action)
-    writer.J("actionUrl")
+    writer.name("actionUrl")
     stringAdapter.toJson(writer, value_.actionUrl)
     // Null optional fields are still passed to their adapters rather than skipped here.
-    writer.J("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
-    writer.J("analyticsEvent")
+    writer.name("analyticsEvent")
     nullableAnalyticsEventResponseAdapter.toJson(writer, value_.analyticsEvent)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -39,17 +39,17 @@ class GetPaymentSourcesRequest_PayingJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): GetPaymentSourcesRequest.Paying {
-        reader.h()
+        reader.beginObject()
 
         var kind: String? = null
         var id: String? = null
         var value_: String? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     kind = stringAdapter.fromJson(reader)
@@ -66,7 +66,7 @@ class GetPaymentSourcesRequest_PayingJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // Missing kind or id throws here, but a missing value just leaves it null.
         return GetPaymentSourcesRequest.Paying(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsoninternal.JsonErrors
+import util.errors.JsonErrors
 
 /**
  * JSON adapter for [VoiceTeaserInfoPrimaryButton].

@@ -3,16 +3,14 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors.missingProperty
 import util.jsonutil.JsonErrors.unexpectedNull
 
 /**
- * Same one-field layout as RemovePaymentSourceRequestJsonAdapter, but bound to
- * SelectReceivingRequest.
+ * Adapter for the one-field RemovePaymentSourceRequest body.
  */
-class SelectReceivingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelectReceivingRequest>() {
+class RemovePaymentSourceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RemovePaymentSourceRequest>() {
 
     // ~ ----------------------------------------------------------------------------------------------------
     // ~ class level fields
@@ -24,16 +22,17 @@ class SelectReceivingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelectReceiv
     // ~ ----------------------------------------------------------------------------------------------------
     // ~ deserialising delegates
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "paymentSourceId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "paymentSourceId")
 
     override fun toString(): String {
-        return "GeneratedJsonAdapter(".plus("SelectReceivingRequest").plus(')')
+        return "GeneratedJsonAdapter(".plus("RemovePaymentSourceRequest").plus(')')
     }
 
     /**
-     * Extra keys are ignored; a missing paymentSourceId throws missingProperty after endObject.
+     * An object without paymentSourceId fails with missingProperty once the object is closed;
+     * unknown keys are skipped.
      */
-    override fun fromJson(reader: JsonReader): SelectReceivingRequest? {
+    override fun fromJson(reader: JsonReader): RemovePaymentSourceRequest? {
         var paymentSourceId: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -41,27 +40,30 @@ class SelectReceivingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelectReceiv
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
-                    // Skipping the value as well keeps the reader on a name boundary for the next
-                    // loop.
+                    // The name and its value both need skipping, or the next selectName would read
+                    // the value as a name.
                     reader.skipValue()
                 }
                 0 -> {
-                    // A JSON null here throws unexpectedNull at once, naming the property.
+                    // An explicit null throws right away instead of waiting for the missing check
+                    // after endObject.
                     paymentSourceId = stringAdapter.fromJson(reader) ?: throw unexpectedNull("paymentSourceId", "paymentSourceId", reader)
                 }
             }
         }
         reader.endObject()
-        return SelectReceivingRequest(
-            paymentSourceId = paymentSourceId ?: throw missingProperty("paymentSourceId", "paymentSourceId", reader)
+        return RemovePaymentSourceRequest(
+            paymentSourceId = paymentSourceId ?: throw missingProperty(
+                "paymentSourceId", "paymentSourceId", reader
+            )
         )
     }
 
     /**
-     * Output is always {"paymentSourceId": ...}; a null value throws unless the adapter is wrapped
-     * in nullSafe().
+     * Writes exactly one key. A null request is rejected unless the adapter is wrapped in
+     * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: SelectReceivingRequest?) {
+    override fun toJson(writer: JsonWriter2, value_: RemovePaymentSourceRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

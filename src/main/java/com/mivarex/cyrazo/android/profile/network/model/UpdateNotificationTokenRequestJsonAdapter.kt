@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.errors.JsonErrors
 
 internal class UpdateNotificationTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateNotificationTokenRequest>() {
 

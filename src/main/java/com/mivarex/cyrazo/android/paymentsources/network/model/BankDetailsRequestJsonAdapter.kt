@@ -4,10 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import kotlin.collections.EmptySet as NoAnnotations
 import util.errors.JsonErrors
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.strings.IndexedStringHelper
+import util.text.IndexedStringHelper
 
 /**
  * Reads and writes BankDetailsRequest; accountNumber is required, and checkBankAccountExists uses
@@ -18,10 +17,10 @@ class BankDetailsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetailsReque
     private val options = JsonReader.Options.of(
         "accountNumber", "checkBankAccountExists")
     private val stringNonNullAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, NoAnnotations.INSTANCE, "accountNumber")
+        String::class.java, emptySet(), "accountNumber")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
-        NoAnnotations.INSTANCE, "checkBankAccountExists")
+        emptySet(), "checkBankAccountExists")
 
     @Volatile
     private var constructorRef: Constructor<BankDetailsRequest>? = null

@@ -79,17 +79,17 @@ class VoicePromoLargeCtaJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("action")
+        writer.beginObject()
+        writer.name("action")
         voiceTeaserActionJsonAdapter.toJson(writer, value_.action)
-        writer.J("actionUrl")
+        writer.name("actionUrl")
         stringAdapter.toJson(writer, value_.actionUrl)
-        writer.J("button")
+        writer.name("button")
         // Nullable values are still written under their keys, so output carries explicit nulls
         // instead of omitting them.
         nullableVoicePromoLargeCtaButtonAdapter.toJson(writer, value_.button)
-        writer.J("analyticsEvent")
+        writer.name("analyticsEvent")
         nullableAnalyticsEventResponseAdapter.toJson(writer, value_.analyticsEvent)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.internal.JsonErrors
+import util.errors.JsonErrors
 
 public class VoiceSimpleMessageContentResponseJsonAdapter(
     moshi: Moshi,

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors.missingProperty
 import util.jsonutil.JsonErrors.unexpectedNull
@@ -23,7 +22,7 @@ class TerminalUrlResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TerminalUrlResp
     // ~ ----------------------------------------------------------------------------------------------------
     // ~ deserialising delegates
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "terminalURL")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "terminalURL")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(".plus("TerminalUrlResponse").plus(')')

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonTypes
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 

@@ -45,23 +45,23 @@ class VoiceInfoLargeContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Voice
              "asset", "text", "bgColor", "fontColor",
              "dismissButton", "primaryButton")
     
-    private val nullableVoiceAssetResponseAdapter = moshi.adapter(VoiceAssetResponse::class.java,
+    private val nullableVoiceAssetResponseAdapter = moshi.adapter<VoiceAssetResponse>(VoiceAssetResponse::class.java,
                     emptySet(), "asset")
     
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "text")
     
     /**
      * Shared by bgColor and fontColor; the "bgColor" argument is only the lookup label.
      */
-    private val voiceColorResponseAdapter = moshi.adapter(VoiceColorResponse::class.java,
+    private val voiceColorResponseAdapter = moshi.adapter<VoiceColorResponse>(VoiceColorResponse::class.java,
                     emptySet(), "bgColor")
     
     private val nullableVoiceTeaserDismissButtonAdapter =
-            moshi.adapter(VoiceTeaserDismissButton::class.java, emptySet(),
+            moshi.adapter<VoiceTeaserDismissButton>(VoiceTeaserDismissButton::class.java, emptySet(),
                     "dismissButton")
     
     private val voiceTeaserPrimaryButtonAdapter =
-            moshi.adapter(VoiceTeaserPrimaryButton::class.java, emptySet(),
+            moshi.adapter<VoiceTeaserPrimaryButton>(VoiceTeaserPrimaryButton::class.java, emptySet(),
                     "primaryButton")
     
     /**
@@ -75,8 +75,8 @@ class VoiceInfoLargeContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Voice
         var dismissButton: VoiceTeaserDismissButton? = null
         var primaryButton: VoiceTeaserPrimaryButton? = null
         // Opens the object; the closing call after the loop is its pair.
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
                     asset = this.nullableVoiceAssetResponseAdapter.fromJson(reader)
@@ -116,14 +116,14 @@ class VoiceInfoLargeContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Voice
                 }
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.J0()
+                    reader.skipName()
                     // With the previous call, skips both the unknown name and its value so unknown
                     // fields are tolerated.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         
         // Absent required fields throw missingProperty; asset and dismissButton may stay null.
         return VoiceInfoLargeContentResponse(

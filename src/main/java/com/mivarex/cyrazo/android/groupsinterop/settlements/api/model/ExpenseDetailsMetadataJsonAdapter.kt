@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 
+import com.mivarex.cyrazo.android.settlements.ui.model.UserMetadata
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
-import util.strings.IndexedStringHelper
+import util.text.IndexedStringHelper
 
 /**
  * Both fields are required: a missing or null user or isEditable throws instead of defaulting.
@@ -16,10 +16,10 @@ class ExpenseDetailsMetadataJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("user", "isEditable")
 
     private val userMetadataAdapter: JsonAdapter<UserMetadata> =
-        moshi.adapter(UserMetadata::class.java, NoAnnotations.set, "user")
+        moshi.adapter(UserMetadata::class.java, emptySet(), "user")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, NoAnnotations.set, "isEditable")
+        moshi.adapter(Boolean::class.java, emptySet(), "isEditable")
 
     override fun fromJson(reader: JsonReader): ExpenseDetailsMetadata {
         reader.beginObject()

@@ -3,15 +3,15 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors.missingProperty
 import util.jsonutil.JsonErrors.unexpectedNull
 
 /**
- * Adapter for the one-field RemovePaymentSourceRequest body.
+ * Same one-field layout as RemovePaymentSourceRequestJsonAdapter, but bound to
+ * SelectReceivingRequest.
  */
-class RemovePaymentSourceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RemovePaymentSourceRequest>() {
+class SelectReceivingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelectReceivingRequest>() {
 
     // ~ ----------------------------------------------------------------------------------------------------
     // ~ class level fields
@@ -23,17 +23,16 @@ class RemovePaymentSourceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RemovePa
     // ~ ----------------------------------------------------------------------------------------------------
     // ~ deserialising delegates
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "paymentSourceId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "paymentSourceId")
 
     override fun toString(): String {
-        return "GeneratedJsonAdapter(".plus("RemovePaymentSourceRequest").plus(')')
+        return "GeneratedJsonAdapter(".plus("SelectReceivingRequest").plus(')')
     }
 
     /**
-     * An object without paymentSourceId fails with missingProperty once the object is closed;
-     * unknown keys are skipped.
+     * Extra keys are ignored; a missing paymentSourceId throws missingProperty after endObject.
      */
-    override fun fromJson(reader: JsonReader): RemovePaymentSourceRequest? {
+    override fun fromJson(reader: JsonReader): SelectReceivingRequest? {
         var paymentSourceId: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -41,30 +40,27 @@ class RemovePaymentSourceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RemovePa
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
-                    // The name and its value both need skipping, or the next selectName would read
-                    // the value as a name.
+                    // Skipping the value as well keeps the reader on a name boundary for the next
+                    // loop.
                     reader.skipValue()
                 }
                 0 -> {
-                    // An explicit null throws right away instead of waiting for the missing check
-                    // after endObject.
+                    // A JSON null here throws unexpectedNull at once, naming the property.
                     paymentSourceId = stringAdapter.fromJson(reader) ?: throw unexpectedNull("paymentSourceId", "paymentSourceId", reader)
                 }
             }
         }
         reader.endObject()
-        return RemovePaymentSourceRequest(
-            paymentSourceId = paymentSourceId ?: throw missingProperty(
-                "paymentSourceId", "paymentSourceId", reader
-            )
+        return SelectReceivingRequest(
+            paymentSourceId = paymentSourceId ?: throw missingProperty("paymentSourceId", "paymentSourceId", reader)
         )
     }
 
     /**
-     * Writes exactly one key. A null request is rejected unless the adapter is wrapped in
-     * nullSafe().
+     * Output is always {"paymentSourceId": ...}; a null value throws unless the adapter is wrapped
+     * in nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: RemovePaymentSourceRequest?) {
+    override fun toJson(writer: JsonWriter2, value_: SelectReceivingRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

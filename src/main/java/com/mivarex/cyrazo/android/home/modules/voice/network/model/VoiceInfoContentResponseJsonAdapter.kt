@@ -56,31 +56,31 @@ class VoiceInfoContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceInfoC
              "bgColor", "fontColor", "encourageFontColor", "dismissButton",
              "primaryButton")
     
-    private val voiceAssetResponseAdapter = moshi.adapter(VoiceAssetResponse::class.java,
+    private val voiceAssetResponseAdapter = moshi.adapter<VoiceAssetResponse>(VoiceAssetResponse::class.java,
                     emptySet(), "asset")
     
     private val nullableVoiceAssetAnimationResponseAdapter =
-            moshi.adapter(VoiceAssetAnimationResponse::class.java, emptySet(),
+            moshi.adapter<VoiceAssetAnimationResponse>(VoiceAssetAnimationResponse::class.java, emptySet(),
                     "assetAnimation")
     
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "text")
     
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
                     "encourage")
     
     /**
      * One adapter serves bgColor, fontColor and encourageFontColor; the "bgColor" label only names
      * the property for this lookup.
      */
-    private val voiceColorResponseAdapter = moshi.adapter(VoiceColorResponse::class.java,
+    private val voiceColorResponseAdapter = moshi.adapter<VoiceColorResponse>(VoiceColorResponse::class.java,
                     emptySet(), "bgColor")
     
     private val nullableVoiceTeaserDismissButtonAdapter =
-            moshi.adapter(VoiceTeaserDismissButton::class.java, emptySet(),
+            moshi.adapter<VoiceTeaserDismissButton>(VoiceTeaserDismissButton::class.java, emptySet(),
                     "dismissButton")
     
     private val nullableVoiceTeaserInfoPrimaryButtonAdapter =
-            moshi.adapter(VoiceTeaserInfoPrimaryButton::class.java, emptySet(),
+            moshi.adapter<VoiceTeaserInfoPrimaryButton>(VoiceTeaserInfoPrimaryButton::class.java, emptySet(),
                     "primaryButton")
     
     /**
@@ -97,8 +97,8 @@ class VoiceInfoContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceInfoC
         var dismissButton: VoiceTeaserDismissButton? = null
         var primaryButton: VoiceTeaserInfoPrimaryButton? = null
         // Consumes the opening of the object; it is paired with the closing call after the loop.
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
                     // An explicit JSON null for a required property fails here with
@@ -154,15 +154,15 @@ class VoiceInfoContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceInfoC
                 }
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.J0()
+                    reader.skipName()
                     // Together with the previous call this discards an unrecognized name and its
                     // value, so extra server fields do not break parsing.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
         // Must run after the loop to close the object before the result is built.
-        reader.p()
+        reader.endObject()
         
         // Required properties still null here were never present in the JSON, reported via
         // missingProperty with the reader's position.

@@ -26,16 +26,16 @@ class GetPaymentSourcesRequest_PayeeJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): GetPaymentSourcesRequest.Payee {
-        reader.h()
+        reader.beginObject()
 
         var kind: String? = null
         var id: String? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for kind fails at once rather than waiting for the missing-key
                 // check.
@@ -50,7 +50,7 @@ class GetPaymentSourcesRequest_PayeeJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // A missing key is only detected here, after every key has been read. Duplicate keys keep
         // the last value.

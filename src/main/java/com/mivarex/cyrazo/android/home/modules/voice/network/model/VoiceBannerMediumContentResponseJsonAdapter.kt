@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.strings.IndexedStringHelper
+import util.text.IndexedStringHelper
 import util.to.a
 
 class VoiceBannerMediumContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceBannerMediumContentResponse>() {
@@ -118,19 +118,19 @@ class VoiceBannerMediumContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("background")
+        writer.beginObject()
+        writer.name("background")
         voiceAssetResponseAdapter.toJson(writer, value_.background)
-        writer.J("logo")
+        writer.name("logo")
         voiceAssetResponseAdapter.toJson(writer, value_.logo)
-        writer.J("text")
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.J("merchant")
+        writer.name("merchant")
         stringAdapter.toJson(writer, value_.merchant)
-        writer.J("primaryButton")
+        writer.name("primaryButton")
         voiceTeaserPrimaryButtonAdapter.toJson(writer, value_.primaryButton)
-        writer.J("dismissButton")
+        writer.name("dismissButton")
         nullableVoiceTeaserDismissButtonAdapter.toJson(writer, value_.dismissButton)
-        writer.w()
+        writer.endObject()
     }
 }

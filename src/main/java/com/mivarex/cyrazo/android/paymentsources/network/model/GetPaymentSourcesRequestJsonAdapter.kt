@@ -94,7 +94,7 @@ class GetPaymentSourcesRequestJsonAdapter(
     private var constructorRef: Constructor<GetPaymentSourcesRequest>? = null
 
     override fun fromJson(reader: JsonReader): GetPaymentSourcesRequest {
-        reader.h()
+        reader.beginObject()
 
         var payeeDisplayName: String? = null
         var payee: GetPaymentSourcesRequest.Payee? = null
@@ -112,11 +112,11 @@ class GetPaymentSourcesRequestJsonAdapter(
         // constructor to use the declared default for that parameter. Bits 5, 6 and 7 (0x20, 0x40,
         // 0x80) belong to includeBalance, invoiceId and scheduleAt.
         var mask0 = -1
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     payeeDisplayName = stringAdapter.fromJson(reader)
@@ -177,7 +177,7 @@ class GetPaymentSourcesRequestJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // All properties with defaults were present, so the primary constructor can be used
         if (mask0 == 0xFFFFFF1F.toInt()) {

@@ -21,7 +21,7 @@ import util.composeutils.TopBarContent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.compose.material3.ScaffoldDefaults;
-import util.featurecompose.FeatureToggles;
+import util.roomcompat.DbUtils;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -362,7 +362,7 @@ public final class AddWishEntryScreenKt {
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // The product search list is shown only when its feature toggle is on; otherwise the
             // manual entry list is used.
-            if (FeatureToggles.isEnabled(Feature.WISH_LIST_PRODUCT_SEARCH, composerImpl)) {
+            if (DbUtils.isFeatureEnabled(Feature.WISH_LIST_PRODUCT_SEARCH, composerImpl)) {
                 composerImpl.startReplaceGroup(2095387382);
                 // The dirty bits are shifted so each argument's bits line up with its position in
                 // the callee.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
-import util.flows.stateInViewModel
+import util.adapter.collectInViewModel as stateInViewModel
 import util.logging.Logger
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent

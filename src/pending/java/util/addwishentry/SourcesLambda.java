@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementDetails;
 import util.agreementdetails.PaymentAgreementDetailsViewState.MerchantDetails2;
-import util.image.Images;
+import androidx.compose.foundation.ImageKt;
 import util.layout.InsetsHolder;
 import util.layout.PaddingSpec;
 import util.layout.RowContext;
@@ -18,7 +18,6 @@ import util.payment8.Campaign2;
 import util.payment8.DetailRow;
 import util.platform.ThemeDefaults;
 import util.platform.ThemeDefaults.ThemeDefaultsKey;
-import util.runtime.UiComposer.ComposerCompanion.ComposerEmpty;
 import util.lambdas.SupplierSwitch;
 
 /**
@@ -90,7 +89,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                     int intValue = (Integer) obj3;
                     util.lang.Checks.paramNotNull(BaseListItem2, "$this$BaseListItem");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Images.image(util.resources.PainterResources.load(no.dnb.cyrazo.R.drawable.ic_gender_24, 0, composer), null,
+                        ImageKt.Image(util.resources.PainterResources.load(no.dnb.cyrazo.R.drawable.ic_gender_24, 0, composer), null,
                                 androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F,
                                 11), null, null, 0.0F, null, composer, 432, 120);
                     } else {
@@ -166,7 +165,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                         // not skipped.
                         PaymentAgreementDetailsViewState viewState = new PaymentAgreementDetailsViewState(details2, 13);
                         Object g = addToEntryLayout.rememberedValue();
-                        ComposerEmpty companion = util.runtime.UiComposer.ComposerCompanion.EMPTY;
+                        Object companion = util.runtime.UiComposer.ComposerCompanion.EMPTY;
                         // Each callback is remembered once per position, so
                         // AgreementDetailsContent sees the same instances and can skip by
                         // identity.

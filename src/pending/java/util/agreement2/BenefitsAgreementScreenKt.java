@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
 import kotlin.Unit;
-import util.blockeduser.ScreenActions;
+import util.blockeduser.BoundFunctionReference;
 import androidx.compose.ui.Alignment;
 import util.callbacks3.BannerActionRunner;
 import util.callbacks.CommonUtils;
@@ -182,7 +182,7 @@ public final class BenefitsAgreementScreenKt {
             if (changed2 || rememberedValue3 == empty) {
                 // A remembered function reference to acceptAgreement on the view model, built
                 // again only when the view model changes.
-                rememberedValue3 = new ScreenActions(0, viewModel, BenefitsAgreementViewModel.class, "acceptAgreement", "acceptAgreement()V", 0, 1);
+                rememberedValue3 = new BoundFunctionReference(0, viewModel, BenefitsAgreementViewModel.class, "acceptAgreement", "acceptAgreement()V", 0, 1);
                 i2.updateRememberedValue(rememberedValue3);
             }
             KFunction acceptAgreement = (KFunction) rememberedValue3;

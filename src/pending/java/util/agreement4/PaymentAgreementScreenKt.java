@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import util.actionrefs.ActionReference;
 import util.actions3.ActionRunner;
 import util.bottomsheet2.BottomSheetHost;
-import util.clickrefs.ClickReference;
+import util.wish.SettlementActions;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogModel;
 import kotlin.jvm.functions.Function0;
@@ -44,8 +44,8 @@ import util.market.MarketStoreHolder;
 import util.maxamount.MaxAmountSheetContent;
 import androidx.navigation.Navigator;
 import kotlin.reflect.KFunction;
-import util.references.ToggleReference;
-import util.references.ValueReference;
+import util.address.CaseAdapterA;
+import util.address.CaseAdapterC;
 import util.screenhost.ScreenHostLocals;
 import util.screenhost.ScreenHostState;
 import util.shape.BrandBadge;
@@ -397,7 +397,7 @@ public final class PaymentAgreementScreenKt {
             // The method references are remembered per view-model instance, so child callbacks
             // stay stable across recompositions.
             if (notifyChanged || notifyReference == empty) {
-                ToggleReference reference = new ToggleReference(1, updatedViewModel, SignAgreementViewModel.class,
+                CaseAdapterA reference = new CaseAdapterA(1, updatedViewModel, SignAgreementViewModel.class,
                         "onNotifyPaymentChange", "onNotifyPaymentChange(Z)V", 0, 1);
                 restartComposer.updateRememberedValue(reference);
                 notifyReference = reference;
@@ -415,7 +415,7 @@ public final class PaymentAgreementScreenKt {
             boolean maxAmountChanged = restartComposer.changedInstance(updatedViewModel);
             Object maxAmountReference = restartComposer.rememberedValue();
             if (maxAmountChanged || maxAmountReference == empty) {
-                ValueReference reference = new ValueReference(1, updatedViewModel, SignAgreementViewModel.class,
+                CaseAdapterC reference = new CaseAdapterC(1, updatedViewModel, SignAgreementViewModel.class,
                         "onMaxAmountChange", "onMaxAmountChange(Lcom/mivarex/cyrazo/android/common/money/Money;)V", 0, 2);
                 restartComposer.updateRememberedValue(reference);
                 maxAmountReference = reference;
@@ -424,7 +424,7 @@ public final class PaymentAgreementScreenKt {
             boolean changeClickChanged = restartComposer.changedInstance(updatedViewModel);
             Object changeClickReference = restartComposer.rememberedValue();
             if (changeClickChanged || changeClickReference == empty) {
-                changeClickReference = new ClickReference(0, updatedViewModel, SignAgreementViewModel.class,
+                changeClickReference = new SettlementActions(0, updatedViewModel, SignAgreementViewModel.class,
                         "onChangeMaxAmountClick", "onChangeMaxAmountClick()V", 0, 2);
                 restartComposer.updateRememberedValue(changeClickReference);
             }

@@ -3,7 +3,7 @@ package util.agreement4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.offermodels.ProductOffers;
+import util.productoffers.ProductOffersViewState;
 import util.pricerunner.ProductOfferItem;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
                 ProductOfferItem shippingViewItem = (ProductOfferItem) this.owner;
                 // Here payload is the offer and onSelect a Function0, matching the second
                 // constructor.
-                shippingViewItem.Content((ProductOffers.ProductOffer) this.payload, this.onBack, this.onDone, (Function0) this.onSelect, modifier, composer2, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
+                shippingViewItem.Content((ProductOffersViewState.ProductOffer) this.payload, this.onBack, this.onDone, (Function0) this.onSelect, modifier, composer2, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Argument order differs from the fields: onDone comes before onSelect.
      */
-    public ScreenContent(ProductOfferItem productOfferItem, ProductOffers.ProductOffer productOffer, Function0 onBack, Function0 onDone, Function0 onSelect, androidx.compose.ui.Modifier modifier, int flags) {
+    public ScreenContent(ProductOfferItem productOfferItem, ProductOffersViewState.ProductOffer productOffer, Function0 onBack, Function0 onDone, Function0 onSelect, androidx.compose.ui.Modifier modifier, int flags) {
         this.kind = 1;
         this.owner = productOfferItem;
         this.payload = productOffer;

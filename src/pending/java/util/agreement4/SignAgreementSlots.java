@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import util.G0.R0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.design.DesignComponents;
+import util.zoom.IconComposable;
 import kotlin.jvm.functions.Function2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -65,7 +65,7 @@ public final class SignAgreementSlots implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_xmark_square, 0, composer);
                         long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconColor;
-                        DesignComponents.INSTANCE.icon(0, 10, tint, null, null, composer, icon);
+                        IconComposable.icon(0, 10, tint, null, null, composer, icon);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -24,7 +24,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider
-import util.states.combineStates
+import util.adapter.combineStates
 import util.textbuilders.TextFactory
 import util.textbuilders.UiText
 

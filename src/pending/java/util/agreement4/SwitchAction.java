@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ViewModelKt;
-import util.platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.reorder.ReorderState;
 import androidx.compose.runtime.MutableState;
 import util.settlementsettings.SettlementSettingsViewModel;
@@ -48,7 +48,7 @@ public final class SwitchAction implements Function0 {
             }
             case 2: {
                 SettlementSettingsViewModel viewModel = (SettlementSettingsViewModel) this.target;
-                KeyboardController keyboard = (KeyboardController) this.argument;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.argument;
                 // The name is read now, so later edits do not change what this launch saves.
                 String value = (String) viewModel.name.getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateSettlementNameCoroutine(viewModel, value, null), 3);

@@ -21,12 +21,12 @@ import util.G0.H5;
 import util.G0.Y2;
 import util.G0.k3;
 import androidx.compose.material3.SheetState;
-import util.G0.t0;
+import androidx.compose.runtime.EffectsKt;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
-import util.K0.I;
+import androidx.compose.runtime.DisposableEffectScope;
 import util.K0.L;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,14 +39,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.actionrestart.ActionRecomposer;
-import util.actionrows.MaxAmountValue;
-import util.actionrows.NotificationSwitch;
+import util.chat.gifts.SwitchedComposeLambda;
+import util.chat.gifts.ScreenLambda2;
 import util.actionrows.PaymentSourceIcon;
-import util.actionrows.RecurringAmountValue;
+import util.chat.gifts.SwitchedComposeAction;
 import util.actionrows.SheetActionSelected;
-import util.actionrows.StopAgreementClick;
-import util.agreementclicks.ChangeMaxAmountClick;
-import util.agreementclicks.DeleteAgreementClick;
+import util.chat.gifts.ActionLambda;
 import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementAction;
 import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementDetails;
 import util.appbar.AppBarComposables;
@@ -55,9 +53,9 @@ import util.backnavigation.NavigateBackAction;
 import util.basket.ui.ActionFunction;
 import util.basket.ui.BasketActionHandler;
 import util.chargeday.EditChargeDayClick;
-import util.chargedayrow.ChargeDayValue;
+import util.userpin.UserPinLambda;
 import util.chargedaytext.ChargeDayTextBuilder;
-import util.chargesnavigation.OpenChargesClick;
+import util.feed6.FeedItemClickAction;
 import util.clickthrottle.ClickThrottle;
 import util.consent.LazyActionRunner;
 import util.contentrestart.ContentRecomposer;
@@ -65,36 +63,34 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import util.deleteconfirm.ConfirmDeleteClick;
 import util.dialog.ActionStyle;
 import util.dialog.AlertDialogKt;
-import util.dialogdismiss.DismissDialogClick;
 import util.dialogrestart.DialogRecomposer;
-import util.errorrestart.ErrorMessageRecomposer;
+import util.expense.ContentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
-import util.groupedstrings.GroupedStrings;
+import util.security2.LogHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.loading.StateInitializer;
-import util.manageagreement.ManageAgreementClick;
+import util.textfield.ConsentDefaultsProvider;
 import util.merchantpage.MerchantPageClick;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import util.updater.Updater;
-import util.notificationtoggle.NotificationToggleChange;
+import util.notification.ActionCallback;
 import kotlin.reflect.KFunction;
-import util.paymentsource.PaymentSourceClick;
+import util.wishlist2.CallbackAction;
 import util.recurringamount.EditAmountClick;
-import util.refreshreference.RefreshAgreementReference;
+import util.bankaccount.DismissActionRef;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.sheetdismiss.HideBottomSheet;
+import util.proof.PaymentProofActions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
@@ -286,7 +282,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new ManageAgreementClick(7, onActionClick, action);
+                    onClick = new ActionLambda(7, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 // `changed` 24960 (0x6180) marks leading and maxLines as static. `defaults` 40
@@ -325,7 +321,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onValueChange = composer.rememberedValue();
                 if (invalid != 0 || onValueChange == empty) {
-                    onValueChange = new NotificationToggleChange(6, onActionClick, action);
+                    onValueChange = new ActionCallback(6, onActionClick, action);
                     composer.updateRememberedValue(onValueChange);
                 }
                 // The whole row is a toggleable carrying the current notification state and a
@@ -333,7 +329,7 @@ public final class AgreementDetailsKt {
                 // switch only shows the value.
                 ActionRow(text, TestTagKt.testTag(androidx.compose.foundation.selection.f.b(companion, notificationsEnabled,
                         switchRole, (Function1) onValueChange, 2), "TAG_PAYMENT_AGREEMENT_DETAILS_ACTION_TOGGLE_NOTIFICATIONS"),
-                        null, util.S0.c.b(-44825763, new NotificationSwitch(action, 6), composer), 0, 0L, composer, 3072, 52);
+                        null, util.S0.c.b(-44825763, new ScreenLambda2(action, 6), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.OpenCharges) {
                 composer.startReplaceGroup(310634455);
@@ -344,7 +340,7 @@ public final class AgreementDetailsKt {
                         | clickChanged;
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new OpenChargesClick(1, action, onActionClick);
+                    onClick = new FeedItemClickAction(1, action, onActionClick);
                     composer.updateRememberedValue(onClick);
                 }
                 // `changed` 384 marks only leading as static. `defaults` 56 defaults end, maxLines
@@ -362,13 +358,13 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new ChangeMaxAmountClick(5, onActionClick, action);
+                    onClick = new ActionLambda(5, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 ActionRow(text, TestTagKt.testTag(androidx.compose.foundation.f.b(companion, false, null, null,
                         ClickThrottle.rememberThrottled((Function0) onClick, composer, 0), 7),
                         "TAG_PAYMENT_AGREEMENT_DETAILS_ACTION_CHANGE_MAX_AMOUNT"), null,
-                        util.S0.c.b(482568287, new MaxAmountValue(action, 4), composer), 0, 0L, composer, 3072, 52);
+                        util.S0.c.b(482568287, new SwitchedComposeLambda(action, 4), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.EditManagedRecurringAmount) {
                 composer.startReplaceGroup(311773984);
@@ -387,7 +383,7 @@ public final class AgreementDetailsKt {
                 // This row and the charge-date row carry no test tag, unlike the other actions.
                 ActionRow(text, androidx.compose.foundation.f.b(companion, false, null, null,
                         ClickThrottle.rememberThrottled((Function0) onClick, composer, 0), 7), null,
-                        util.S0.c.b(746265312, new RecurringAmountValue(action, 4), composer), 0, 0L, composer, 3072, 52);
+                        util.S0.c.b(746265312, new SwitchedComposeAction(action, 4), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.EditManagedRecurringChargeDate) {
                 composer.startReplaceGroup(312220787);
@@ -413,7 +409,7 @@ public final class AgreementDetailsKt {
                 }
                 ActionRow(text, androidx.compose.foundation.f.b(companion, false, null, null,
                         ClickThrottle.rememberThrottled((Function0) onClick, composer, 0), 7), null,
-                        util.S0.c.b(1009962337, new ChargeDayValue(action, 1), composer), 0, 0L, composer, 3072, 52);
+                        util.S0.c.b(1009962337, new UserPinLambda(action, 1), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.PaymentSourcePicker) {
                 composer.startReplaceGroup(312655655);
@@ -449,7 +445,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new PaymentSourceClick(4, onActionClick, action);
+                    onClick = new CallbackAction(4, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 // Only this row passes `picker.enabled` into the clickable; every other row passes
@@ -469,7 +465,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new StopAgreementClick(5, onActionClick, action);
+                    onClick = new ActionLambda(5, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 // `defaults` 24 defaults end and maxLines only, so the destructive colour passed
@@ -491,7 +487,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new DeleteAgreementClick(4, onActionClick, action);
+                    onClick = new CallbackAction(4, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 ActionRow(text, TestTagKt.testTag(androidx.compose.foundation.f.b(companion, false, null, null,
@@ -549,8 +545,8 @@ public final class AgreementDetailsKt {
             SheetState sheetState = Y2.f(0, 3, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == Composer.Companion.Empty) {
-                I effectMarker = L.a_4;
-                rememberedScope = t0.c(composer.getApplyCoroutineContext(), composer);
+                DisposableEffectScope effectMarker = L.a_4;
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(composer.getApplyCoroutineContext(), composer);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             if (visible) {
@@ -636,12 +632,12 @@ public final class AgreementDetailsKt {
                 case UPDATE_PAYMENT_SOURCE:
                     groupKey = -769087534;
                     textRes = R.string.payment_agreement_details_message_action_change_payment_source;
-                    actionText = GroupedStrings.stringInGroup(composer, groupKey, textRes, composer, false);
+                    actionText = LogHelper.configureStream(composer, groupKey, textRes, composer, false);
                     break;
                 case UPDATE_MAX_AMOUNT:
                     groupKey = -769082994;
                     textRes = R.string.payment_agreement_details_message_action_change_max_amount;
-                    actionText = GroupedStrings.stringInGroup(composer, groupKey, textRes, composer, false);
+                    actionText = LogHelper.configureStream(composer, groupKey, textRes, composer, false);
                     break;
                 case NONE:
                     composer.startReplaceGroup(1928352359);
@@ -680,7 +676,7 @@ public final class AgreementDetailsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorMessageRecomposer(changed, 2, modifier, message, onErrorMessageClick));
+            scope.updateScope(new ContentLambda(changed, 2, modifier, message, onErrorMessageClick));
         }
     }
 
@@ -800,7 +796,7 @@ public final class AgreementDetailsKt {
             boolean refreshInvalid = composer.changedInstance(viewModel);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshInvalid || rememberedRefresh == empty) {
-                RefreshAgreementReference refreshReference = new RefreshAgreementReference(0, viewModel,
+                DismissActionRef refreshReference = new DismissActionRef(0, viewModel,
                         PaymentAgreementDetailsViewModel.class, "refreshAgreement", "refreshAgreement()V", 0, 6);
                 composer.updateRememberedValue(refreshReference);
                 rememberedRefresh = refreshReference;
@@ -879,7 +875,7 @@ public final class AgreementDetailsKt {
             Object[] noInputs = new Object[0];
             Object sheetStateInitializer = composer.rememberedValue();
             if (sheetStateInitializer == empty) {
-                sheetStateInitializer = new StateInitializer(7);
+                sheetStateInitializer = new ConsentDefaultsProvider(7);
                 composer.updateRememberedValue(sheetStateInitializer);
             }
             // Sheet visibility is created through a state initializer with no inputs, so it is
@@ -948,7 +944,7 @@ public final class AgreementDetailsKt {
             boolean sheetStateChanged = composer.changed(bottomSheetVisible);
             Object rememberedDismiss = composer.rememberedValue();
             if (sheetStateChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new HideBottomSheet(bottomSheetVisible, 2);
+                rememberedDismiss = new PaymentProofActions(bottomSheetVisible, 2);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onSheetDismiss = (Function0) rememberedDismiss;
@@ -982,7 +978,7 @@ public final class AgreementDetailsKt {
                 if (rememberedDialogDismiss == empty) {
                     // The dismiss handler is remembered without keys because it only touches the
                     // remembered dialog state.
-                    rememberedDialogDismiss = new DismissDialogClick(deleteDialogVisible, 12);
+                    rememberedDialogDismiss = new LazyActionRunner(deleteDialogVisible, 12);
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 DeleteAgreementDialog(onConfirmDelete, (Function0) rememberedDialogDismiss, composer, 48);

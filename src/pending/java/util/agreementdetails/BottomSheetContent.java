@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import util.internal.Intrinsics;
-import util.layout.SheetColumnScope;
-import util.layout.SheetInsets;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.ViewInsets;
 import util.lazylist.LazyItemList;
 import kotlinx.collections.immutable.ImmutableList;
@@ -39,13 +39,13 @@ public final class BottomSheetContent implements Function3 {
         this.onDismiss = onDismiss;
     }
 
-    public final Unit render(SheetColumnScope $this$ModalBottomSheet, Composer $composer, int $changed) {
+    public final Unit render(ColumnScope $this$ModalBottomSheet, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // Bit 0 of the change flags forces execution; otherwise the body is skipped when the flags
         // say nothing changed.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             WeakHashMap<View, ViewInsets> viewMap = ViewInsets.viewMap;
-            SheetInsets safeInsets = WindowInsetsKt.asPaddingValues(ViewInsets.Companion.current($composer).insets, $composer, 0);
+            PaddingValues safeInsets = WindowInsetsKt.asPaddingValues(ViewInsets.Companion.current($composer).insets, $composer, 0);
             float f = 16;
             // Horizontal and bottom padding of 16 are added on top of the inset padding, with the
             // top left at zero.
@@ -73,6 +73,6 @@ public final class BottomSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object sheetScope, Object composer, Object changed) {
-        return this.render((SheetColumnScope) sheetScope, (Composer) composer, (Integer) changed);
+        return this.render((ColumnScope) sheetScope, (Composer) composer, (Integer) changed);
     }
 }

@@ -25,7 +25,7 @@ import util.settlements.RefreshAction;
 import util.settlements.SettlementsViewModel;
 import util.shortcuts.ShortcutType;
 import util.sheet.ShowMoreViewModel;
-import util.taptopay.DismissDialogAction;
+import util.lambdas.TapToPayFunctionReference;
 import util.lambdas.TapToPayManagementViewModel;
 import util.textbuilders.UiText;
 
@@ -61,7 +61,7 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 ActionStyle dismissActionStyle = ActionStyle.DANGER;
                 UiText.Resource confirmText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_action_hide, new Object[0]);
                 UiText.Resource dismissText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_action_cancel, new Object[0]);
-                DismissDialogAction dismissDialogAction = new DismissDialogAction(tapToPayManagementViewModel, 0);
+                TapToPayFunctionReference dismissDialogAction = new TapToPayFunctionReference(tapToPayManagementViewModel, 0);
                 ActionReference actionReference = new ActionReference(tapToPayManagementViewModel, 1);
                 TaxDeductionOfferActions taxDeductionOfferActions = new TaxDeductionOfferActions(tapToPayManagementViewModel);
                 // Confirming hide is styled as dangerous; the mask 1537 marks which dialog fields

@@ -22,7 +22,7 @@ import util.launch.EventLaunchTask;
 import util.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
-import util.tracking.TransferSourceTracker;
+import util.sourceoffunds3.SourceOfFundsSelectViewModel;
 import util.transfer.TransferState;
 
 /**
@@ -91,7 +91,7 @@ public final class AgreementAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 5:
-                ((TransferSourceTracker) receiver).trackSourceSelected(
+                ((SourceOfFundsSelectViewModel) receiver).trackSourceSelected(
                         (String) ((TransferState) argument).attemptId.state.getValue());
                 return Unit.INSTANCE;
             case 6:

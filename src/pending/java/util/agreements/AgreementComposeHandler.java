@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
-import util.parentsettings.ParentSettingsScreenKt;
-import util.parentsettings.VippsFiltersViewModel;
+import util.u15settings.U15ParentSettingsScreenKt;
+import util.u15settings.ParentSettingsViewModel;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -67,13 +67,13 @@ public final class AgreementComposeHandler implements Function2 {
                 {
                     NavController navController = (NavController) data;
                     Function0 onBack = (Function0) this.extra;
-                    VippsFiltersViewModel viewModel = (VippsFiltersViewModel) this.viewModel;
+                    ParentSettingsViewModel viewModel = (ParentSettingsViewModel) this.viewModel;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changed = ComposeUpdateScope.updateChangedFlags(1);
                     // Which field holds which callback depends on the variant; here data holds the
                     // NavController and extra holds the back callback.
-                    ParentSettingsScreenKt.U15ParentSettingsScreen(navController, action, onBack, viewModel, composer,
+                    U15ParentSettingsScreenKt.U15ParentSettingsScreen(navController, action, onBack, viewModel, composer,
                             changed);
                     return Unit.INSTANCE;
                 }

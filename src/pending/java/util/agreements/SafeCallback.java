@@ -1,7 +1,7 @@
 package util.agreements;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.e3.G;
+import androidx.navigation.NavDestination;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 
 /**
@@ -53,7 +53,7 @@ public final class SafeCallback implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.a;
                 case 2:
                     util.j3.i navigatorState = (util.j3.i) captured;
-                    G destination = (G) argument;
+                    NavDestination destination = (NavDestination) argument;
                     util.gp.k.f(destination, "destination");
                     // True only when no entry exists yet for the destination's key, i.e. it has
                     // not been registered.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.asState
 import util.adapter.combineStates
-import util.adapter.combineTwo
+import util.adapter.combineStates as combineTwo
 import util.analytics2.AnalyticsManager
 import util.datejob.formatDateTime
 import util.recurring.AgreementRepository

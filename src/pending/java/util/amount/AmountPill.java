@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
-import util.messagebox2.MessageBoxDelegate;
+import util.messagebox2.ComposeRestartLambda;
 
 public final class AmountPill {
     /**
@@ -256,7 +256,7 @@ public final class AmountPill {
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved defaults are passed back so a restart does not re-resolve them.
-            scope.d = new MessageBoxDelegate(amount, transactionState, resolvedModifier, resolvedTestTag, changed, defaults, 1);
+            scope.d = new ComposeRestartLambda(amount, transactionState, resolvedModifier, resolvedTestTag, changed, defaults, 1);
         }
     }
 }

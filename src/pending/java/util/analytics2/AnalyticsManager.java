@@ -37,7 +37,7 @@ import util.di2.Refreshable;
 import util.features2.AgeGroup;
 import util.jvm.Intrinsics;
 import util.lambdas.ActionLambda2;
-import util.locale.StringUtils;
+import util.action.VoiceHelpers;
 import util.market.MarketStoreHolder;
 import util.merchant.DispatchingFunction0;
 import util.secure2.UserPreferences;
@@ -236,7 +236,7 @@ public final class AnalyticsManager implements Refreshable {
         String userMarket = MarketStoreHolder.instance.getMarket();
         setSuperProperty2("User Market", userMarket);
 
-        String defaultLanguage = StringUtils.currentLanguageTag();
+        String defaultLanguage = VoiceHelpers.currentLanguageTag();
         setSuperProperty2("Default Language", defaultLanguage);
 
         setSuperProperty2(

@@ -1,6 +1,5 @@
 package util.animatedui;
 
-import util.animation.AnimateColorKt;
 import util.checks.Intrinsics;
 import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function1;

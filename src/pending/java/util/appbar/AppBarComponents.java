@@ -2,8 +2,8 @@ package util.appbar;
 
 import java.util.List;
 
-import util.G0.M0;
-import util.G0.P1;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
 import androidx.compose.runtime.State;
@@ -90,7 +90,7 @@ public final class AppBarComponents {
             group.endDefaults();
             // Only slots 0 to 2 (callback, modifier, visibility) are forwarded. 0x30000 marks the
             // static icon argument, and 16 marks a defaulted trailing parameter of P1.a.
-            P1.a(onClose, resolvedModifier, visible, util.Bg.r.b(0L, backgroundColor, group, 13), AppBarIcons.closeIcon, group,
+            IconButtonKt.IconButton(onClose, resolvedModifier, visible, util.Bg.r.b(0L, backgroundColor, group, 13), null, AppBarIcons.closeIcon, group,
                     allDirty & 0xe | 0x30000 | allDirty & 0x70 | allDirty & 0x380, 16);
         } else {
             group.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class AppBarComponents {
                 }
             }
             group.endDefaults();
-            P1.a(onNavigateBack, modifier, visible, util.Bg.r.b(0L, backgroundColor, group, 13), AppBarIcons.backIcon, group,
+            IconButtonKt.IconButton(onNavigateBack, modifier, visible, util.Bg.r.b(0L, backgroundColor, group, 13), null, AppBarIcons.backIcon, group,
                     allDirty & 0x380 | (allDirty & 0xe | 0x30000 | allDirty & 0x70), 16);
         } else {
             group.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class AppBarComponents {
             group.endDefaults();
             // The colour is provided as a composition local for the duration of the title content,
             // so nested text picks it up without an explicit parameter.
-            util.K0.w.a(util.B0.e0.c(color, M0.a_4), util.S0.c.b(-1840256501, new TitleContent(modifier, title), group),
+            util.K0.w.a(util.B0.e0.c(color, ContentColorKt.getLocalContentColor()), util.S0.c.b(-1840256501, new TitleContent(modifier, title), group),
                     group, 56);
         } else {
             group.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class AppBarComponents {
                 enabled = true;
             }
             group.endDefaults();
-            util.K0.w.a(util.B0.e0.c(color, M0.a_4),
+            util.K0.w.a(util.B0.e0.c(color, ContentColorKt.getLocalContentColor()),
                     util.S0.c.b(1448239812, new MenuItemContent(icon, resolvedModifier, label, onClick, enabled), group),
                     group, 56);
         } else {
@@ -323,7 +323,7 @@ public final class AppBarComponents {
             }
             // The test tag is applied to the bare modifier, not to resolvedModifier, so the
             // caller's modifier goes only on the enclosing box.
-            P1.a((kotlin.jvm.functions.Function0) openClick, androidx.compose.ui.platform.d.a(base, "TAG_APP_BAR_OVERFLOW_MENU"), false, null,
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) openClick, androidx.compose.ui.platform.d.a(base, "TAG_APP_BAR_OVERFLOW_MENU"), false, null, null,
                     util.S0.c.b(97374436, new OverflowIconContent(color), group), group, 196656, 28);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = group.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.shape.BrandBadge;
 import util.confirmpin.PageLambda;
-import util.content.StartupContentLambda;
+import util.confirmpin.ItemLambda;
 import util.roomcompat.DbUtils;
 import util.lambdas.ComposableLambdaFactory;
 import util.actions3.EffectRunner;
@@ -114,7 +114,7 @@ public final class AppBarLambda2 implements Function2 {
                         }
                         else {
                             composer3.startReplaceGroup(1814219412);
-                            BrandBadge.withTheme(false, ComposableLambdaFactory.create(1506020959, new StartupContentLambda(startupActivity, 9), composer3), composer3, 384, 3);
+                            BrandBadge.withTheme(false, ComposableLambdaFactory.create(1506020959, new ItemLambda(startupActivity, 9), composer3), composer3, 384, 3);
                             composer3.endReplaceGroup();
                         }
                         // Overlay and effects run after the main content in both branches, so they

@@ -2,7 +2,7 @@ package util.appbar;
 
 import android.app.Activity;
 
-import util.activity.ActivityLocals;
+import androidx.activity.compose.LocalActivityKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
@@ -64,7 +64,7 @@ public final class BadgeContent implements Function3 {
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
-                    Object consumed = composer4.consume(ActivityLocals.LocalActivity);
+                    Object consumed = composer4.consume(LocalActivityKt.getLocalActivity());
                     // The current activity must be provided; with none this throws instead of
                     // rendering the menu.
                     if (consumed == null) {

@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import util.bankid.BankIdContentLambda;
-import util.board.BoardKt;
+import util.bankid.ui.ContentLambda;
+import util.keyboard.KeypadKt;
 import util.shape.BrandBadge;
 import androidx.compose.ui.graphics.RenderEffect;
 import util.initpayment.InitPaymentLambda;
-import util.routes.RouteArguments;
+import util.navargs.NavRoutes;
 import util.signup3.SignupActivationBinding;
 
 public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 {
@@ -55,7 +55,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                 int changed = (Integer) o2;
                 int stable = BankIdVerificationWebViewActivity.$stable;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BrandBadge.brandBadge(false, util.S0.c.b(1868016047, new BankIdContentLambda(bankIdVerificationWebViewActivity, 0), composer), composer, 384, 3);
+                    BrandBadge.brandBadge(false, util.S0.c.b(1868016047, new ContentLambda(bankIdVerificationWebViewActivity, 0), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                         remembered = new InitPaymentLambda(signupActivationBinding, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    BoardKt.Board((kotlin.jvm.functions.Function1) remembered, null, false, false, composer, 3072, 6);
+                    KeypadKt.Keypad((kotlin.jvm.functions.Function1) remembered, null, false, false, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                 // Fills both route placeholders, with the read-only flag written as "true" or
                 // "false".
                 androidx.navigation.NavController.k(navHostController,
-                        RouteArguments.fill(RouteArguments.fill("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
+                        NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
                         "wishListId", str), "wishListReadOnlyMode", String.valueOf(readOnlyMode)), null, 6);
                 return kotlin.Unit.a;
             }

@@ -14,7 +14,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
 import util.zoom.ContentColors;
-import util.zoom.Surfaces;
+import util.G0.Q4;
 
 /**
  * Header surface that fills the width; its parameters follow the composable calling convention
@@ -145,7 +145,7 @@ public final class HeaderScaffold {
                     new ScreenContentLambda2(currentFirstLabel, currentSecondLabel, currentLeading, origin, currentStyle,
                             content, currentTrailing),
                     restartComposer);
-            Surfaces.surface(sizedModifier, RectangleShapeKt.getRectangleShape(), resolvedColor, contentColor, 0.0f, 0.0f, null, headerContent,
+            Q4.a(sizedModifier, RectangleShapeKt.getRectangleShape(), resolvedColor, contentColor, 0.0f, 0.0f, null, headerContent,
                     restartComposer, 12582960, 112);
         } else {
             restartComposer.skipToGroupEnd();

@@ -19,7 +19,7 @@ import util.cardsandaccounts.ToggleOrFaqAction;
 import util.cardsandaccounts.ToggleOrContactAction;
 import util.actions3.StateEffect;
 import util.listitem.ListItemsKt;
-import util.material.Divider;
+import util.benefits3.Divider;
 import util.voiceteaser.VoiceTeaserComposables;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit.SplitModified;
@@ -139,7 +139,7 @@ public final class InfoCardLambda2 implements Function3 {
                     ListItemsKt.ListItem(faqTitle, null, (Function0) faqAction, null, false, null, 0L, 0L, VoiceTeaserComposables.faqIcon, composer3, 100663296, 250);
                     float horizontalPadding = 16;
                     // Dividers go only between rows, inset 16 on both sides.
-                    Divider.draw(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
+                    Divider.showDivider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
                     String contactTitle = StringResources.stringResource(composer3, no.dnb.cyrazo.R.string.profile_help_and_support_contact);
                     boolean contactChanged = composer3.changedInstance(onItemClick);
                     Object contactAction = composer3.rememberedValue();
@@ -148,7 +148,7 @@ public final class InfoCardLambda2 implements Function3 {
                         composer3.updateRememberedValue(contactAction);
                     }
                     ListItemsKt.ListItem(contactTitle, null, (Function0) contactAction, null, false, null, 0L, 0L, VoiceTeaserComposables.contactIcon, composer3, 100663296, 250);
-                    Divider.draw(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
+                    Divider.showDivider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
                     String feedbackTitle = StringResources.stringResource(composer3, no.dnb.cyrazo.R.string.profile_help_and_support_feedback);
                     boolean feedbackChanged = composer3.changedInstance(onItemClick);
                     Object feedbackAction = composer3.rememberedValue();

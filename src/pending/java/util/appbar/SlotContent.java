@@ -15,7 +15,7 @@ import util.countries.CountryPicker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.G1.F;
-import util.images.ImagePainters;
+import util.image3.CyrazoImagePainters;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -121,7 +121,7 @@ public final class SlotContent implements Function3 {
                             // The two branches use different group keys so that showing or hiding
                             // the icon replaces the group rather than mismatching slots.
                             composer.startReplaceGroup(1310650);
-                            Painter painter = ImagePainters.rememberPainter(data.getIcon(), null, null, null, composer,
+                            Painter painter = CyrazoImagePainters.imagePainter(data.getIcon(), null, null, null, composer,
                                     CyrazoImage.$stable, 14);
                             IconComposable.Icon(48, 4, ActionCardDataKt.toColor(data.getIconAttention(), composer, 0),
                                     null, null, composer, painter);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import util.G0.H5;
 import util.G0.Q4;
 import util.G0.z4;
-import util.K0.U0;
+import androidx.compose.runtime.RememberedCoroutineScope;
 import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
@@ -198,9 +198,9 @@ public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
                         // remembered, so launched work follows the composition rather than each
                         // recomposition.
                         if (rememberedScope == empty) {
-                            util.K0.I effectsCompanion = util.K0.L.a_4;
+                            androidx.compose.runtime.DisposableEffectScope effectsCompanion = util.K0.L.a_4;
                             util.Uo.e contextOfComposition = composer.getApplyCoroutineContext();
-                            U0 scopeHolder = new U0(contextOfComposition);
+                            RememberedCoroutineScope scopeHolder = new RememberedCoroutineScope(contextOfComposition, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                             composer.updateRememberedValue(scopeHolder);
                             rememberedScope = scopeHolder;
                         }

@@ -21,8 +21,7 @@ import androidx.compose.runtime.Composer;
 import util.samples.SampleData;
 import util.samples.SampleIterator;
 import kotlin.sequences.Sequence;
-import util.sequences.SequenceOps;
-import util.sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import util.shape.BrandBadge;
 import util.strings.StringUtils;
 import util.wishlist.ListAndNavActions;
@@ -60,7 +59,7 @@ public final class TopBarLambda implements Function2 {
                     IntRef counter = new IntRef();
                     int size = SampleData.ENTRIES.size();
                     // At most 200 sample entries are joined with spaces into one line.
-                    lines[0] = SequenceOps.joinToString(SequenceOps.take(Sequences.asSequence(new SampleIterator(counter, size)), 200), " ", null, 62);
+                    lines[0] = SequencesKt.joinToString$default(SequencesKt.take(SequencesKt.asSequence(new SampleIterator(counter, size)), 200), " ", null, null, 0, null, null, 62, null);
                     Sequence lineSequence = ArrayUtils.asSequence(lines);
                     // Checks the range bounds passed; with 12 and 12 the range is a single value.
                     Preconditions.checkRange(12, 12);
@@ -75,7 +74,7 @@ public final class TopBarLambda implements Function2 {
                         composer2.updateRememberedValue(lineTransform);
                     }
                     // The joined text is cut to 999 characters before display.
-                    String text = StringUtils.truncate(999, SequenceOps.joinToString(sequenceView, "\n", (Function1) lineTransform, 30));
+                    String text = StringUtils.truncate(999, SequencesKt.joinToString$default(sequenceView, "\n", null, null, 0, null, (Function1) lineTransform, 30, null));
                     Object clearHandler = composer2.rememberedValue();
                     if (clearHandler == composerEmpty) {
                         clearHandler = new ClearActionHandler(0);

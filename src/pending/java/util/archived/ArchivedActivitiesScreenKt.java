@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.listcontent.PagingItemsContent;
+import util.landing.LandingEventHandler;
 import util.listrestart.ListRestarter;
 import androidx.paging.LoadState;
 import util.messagebox2.CardStatus;
@@ -153,7 +153,7 @@ public final class ArchivedActivitiesScreenKt {
             int invalid = itemsDirty == 4 || composerImpl.changedInstance(items) ? 1 : notChanged;
             Object content = composerImpl.rememberedValue();
             if (invalid != 0 || content == Composer.Companion.Empty) {
-                content = new PagingItemsContent(items, 3);
+                content = new LandingEventHandler(items, 3);
                 composerImpl.updateRememberedValue(content);
             }
             Function1 contentBlock = (Function1) content;

@@ -10,8 +10,8 @@ import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function4;
 import util.graphics.ShapeDefaults;
-import util.header.SectionHeaderStyle;
-import util.header.SectionHeaders;
+import util.widget.TextSectionStyle;
+import util.widget.ContentBlocks;
 import util.jvm.Intrinsics;
 import util.G1.F;
 import kotlin.Unit;
@@ -130,7 +130,7 @@ public final class ScreenContent implements Function4 {
                         // TAG_PRODUCT_OFFERS_HEADER for lookup.
                         Modifier headerModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion,
                                 background, shape), "TAG_PRODUCT_OFFERS_HEADER");
-                        SectionHeaders.SectionHeader(SectionHeaderStyle.PLAIN, header, headerModifier, null, null, 0f, 0f, 0L, null, composer, 1769478, 408);
+                        ContentBlocks.titledText(TextSectionStyle.PLAIN, header, headerModifier, null, null, 0f, 0f, 0L, null, composer, 1769478, 408);
                     } else {
                         composer.skipToGroupEnd();
                     }

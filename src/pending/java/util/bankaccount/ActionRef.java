@@ -3,7 +3,7 @@ package util.bankaccount;
 import j$.time.LocalDate;
 
 import kotlin.Unit;
-import util.Ro.u;
+import kotlin.collections.EmptyList;
 import util.V2.e0;
 import util.about.AboutViewModel;
 import util.action3.PaymentFlowAction;
@@ -52,7 +52,7 @@ public final class ActionRef extends j implements Function0 {
 
                 AnalyticsManager tracking = receiver.tracking;
 
-                u properties = u.a_4;
+                EmptyList properties = EmptyList.INSTANCE;
 
                 tracking.trackEvent(new TrackingEvent("BankAxept Disenrollment Started", properties));
 

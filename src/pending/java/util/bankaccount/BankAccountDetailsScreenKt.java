@@ -11,7 +11,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.bankaxept.EnableBankAxeptReference;
 import util.blockeduser.CoroutineUtilsKt;
-import util.changename.ChangeNameReference;
+import util.settings.ActionReference;
 import util.composable.ComposableLambdaFactory;
 import util.errors.ComposeErrors;
 import util.updater.Updater;
@@ -38,7 +38,7 @@ import util.listgroup.ListGroupKt;
 import util.G0.Q4;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.removesource.RemovePaymentSourceReference;
+import util.basket.ui.ActionFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.scroll.ScrollModifierKt;
+import androidx.compose.foundation.ScrollKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -170,7 +170,7 @@ public final class BankAccountDetailsScreenKt {
             boolean removeChanged = composerImpl.changedInstance(resultViewModel);
             Object removePaymentSource = composerImpl.rememberedValue();
             if (removeChanged || removePaymentSource == empty) {
-                RemovePaymentSourceReference reference = new RemovePaymentSourceReference(0, resultViewModel,
+                ActionFunction reference = new ActionFunction(0, resultViewModel,
                         BankAccountDetailsViewModel.class, "onRemovePaymentSource", "onRemovePaymentSource()V", 0, 1);
                 composerImpl.updateRememberedValue(reference);
                 removePaymentSource = reference;
@@ -214,7 +214,7 @@ public final class BankAccountDetailsScreenKt {
             boolean changeNameChanged = composerImpl.changedInstance(resultViewModel);
             Object changeName = composerImpl.rememberedValue();
             if (changeNameChanged || changeName == empty) {
-                changeName = new ChangeNameReference(0, resultViewModel, BankAccountDetailsViewModel.class,
+                changeName = new ActionReference(0, resultViewModel, BankAccountDetailsViewModel.class,
                         "onChangeNameClick", "onChangeNameClick()V", 0, 1);
                 composerImpl.updateRememberedValue(changeName);
             }
@@ -301,9 +301,9 @@ public final class BankAccountDetailsScreenKt {
             // constraint, then vertical scrolling, then 16 of padding, then the insets padding
             // outermost.
             androidx.compose.ui.Modifier columnModifier = InsetsModifiersKt.applyInsetsPadding(
-                    androidx.compose.foundation.layout.g.f(ScrollModifierKt.verticalScroll(
+                    androidx.compose.foundation.layout.g.f(ScrollKt.verticalScroll$default(
                             modifier.e(androidx.compose.foundation.layout.i.c),
-                            ScrollModifierKt.rememberScrollState(composerImpl), true), 16));
+                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null), 16));
             // Children are centred horizontally with 24 between each one.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(24),
                     Alignment.Companion.CenterHorizontally, composerImpl, 54);

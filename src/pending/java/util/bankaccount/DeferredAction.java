@@ -15,7 +15,7 @@ import util.reactivation.ui.U15ReactivationCodeFragment;
 import kotlin.Unit;
 import util.navigation.ScreenNavigator;
 import kotlin.jvm.functions.Function0;
-import util.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KProperty;
 import util.push.PushMessageHandler;
 
@@ -49,7 +49,7 @@ public final class DeferredAction implements Function0 {
                 return new BenefitsSettingsDaoImpl(benefitsDatabase_Impl);
             case 2:
                 U15ReactivationCodeFragment U15ReactivationCodeFragment = (U15ReactivationCodeFragment) this.target;
-                ResultLauncher resultLauncher = U15ReactivationCodeFragment.pinLauncher;
+                ActivityResultLauncher resultLauncher = U15ReactivationCodeFragment.pinLauncher;
                 Intent intent = new Intent(U15ReactivationCodeFragment.requireContext(), (Class<?>) UserPinHandlerActivity.class);
                 // Flags the PIN screen as a reactivation. The result comes back through
                 // pinLauncher.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import util.appbar.AppBarCallbackLambda;
 import kotlin.jvm.functions.Function3;
 import util.gp.k;
-import util.infocard.InfoCardIllustration;
+import util.infocard2.CardContent;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -43,7 +43,7 @@ public final class InfoCardLambda implements Function3 {
                     k.f(columnScope, "$this$InfoCardScreen");
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((IllustrationSet) composer.consume(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
-                        InfoCardIllustration.INSTANCE.Illustration(painter, null, 0.0F, composer, 0, 14);
+                        CardContent.INSTANCE.drawPainterImage(painter, null, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }

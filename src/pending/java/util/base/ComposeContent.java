@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity;
 
 import util.A0.q;
-import util.G0.C0;
-import util.G0.Q5;
-import util.G0.T1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -27,7 +27,7 @@ import util.voice3.PromoViewsKt;
 import util.textbuilders.UiText;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.typography.AppTextStyles;
+import util.theme.BrandTextStyles;
 import util.screens2.AddOrUpdateWishViewState;
 
 /**
@@ -154,34 +154,34 @@ public final class ComposeContent implements Function2 {
                         long unspecified = Color.h;
                         // The scheme takes the palette colors in this exact positional order.
                         // Swapping two arguments swaps those roles with no compile error.
-                        C0 colorScheme = new C0(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                        ColorScheme colorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                                 secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                                 surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error,
                                 onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, unspecified,
-                                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-                        TextStyle displayLarge = AppTextStyles.displayLarge;
-                        TextStyle displayMedium = AppTextStyles.displayMedium;
-                        TextStyle displaySmall = AppTextStyles.displaySmall;
-                        TextStyle headlineLarge = AppTextStyles.headlineLarge;
-                        TextStyle headlineMedium = AppTextStyles.headlineMedium;
-                        TextStyle headlineSmall = AppTextStyles.headlineSmall;
-                        TextStyle titleLarge = AppTextStyles.titleLarge;
-                        TextStyle titleMedium = AppTextStyles.titleMedium;
-                        TextStyle titleSmall = AppTextStyles.titleSmall;
-                        TextStyle bodyLarge = AppTextStyles.bodyLarge;
-                        TextStyle bodyMedium = AppTextStyles.bodyMedium;
-                        TextStyle bodySmall = AppTextStyles.bodySmall;
-                        TextStyle labelLarge = AppTextStyles.labelLarge;
-                        TextStyle labelMedium = AppTextStyles.labelMedium;
-                        TextStyle labelSmall = AppTextStyles.labelSmall;
+                                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, null);
+                        TextStyle displayLarge = BrandTextStyles.displayLarge;
+                        TextStyle displayMedium = BrandTextStyles.displayMedium;
+                        TextStyle displaySmall = BrandTextStyles.displaySmall;
+                        TextStyle headlineLarge = BrandTextStyles.headlineLarge;
+                        TextStyle headlineMedium = BrandTextStyles.headlineMedium;
+                        TextStyle headlineSmall = BrandTextStyles.headlineSmall;
+                        TextStyle titleLarge = BrandTextStyles.titleLarge;
+                        TextStyle titleMedium = BrandTextStyles.titleMedium;
+                        TextStyle titleSmall = BrandTextStyles.titleSmall;
+                        TextStyle bodyLarge = BrandTextStyles.bodyLarge;
+                        TextStyle bodyMedium = BrandTextStyles.bodyMedium;
+                        TextStyle bodySmall = BrandTextStyles.bodySmall;
+                        TextStyle labelLarge = BrandTextStyles.labelLarge;
+                        TextStyle labelMedium = BrandTextStyles.labelMedium;
+                        TextStyle labelSmall = BrandTextStyles.labelSmall;
                         // The typography is built from the app's text styles, also in fixed order.
-                        Q5 typography = new Q5(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
+                        Typography typography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                                 headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
                                 labelLarge, labelMedium, labelSmall);
                         // The captured content is shown under the built scheme, the theme's shapes
                         // and the typography.
-                        T1.a(colorScheme, theme.styling.shapes, typography, content, composer, 384);
+                        MaterialThemeKt.MaterialTheme(colorScheme, theme.styling.shapes, typography, content, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

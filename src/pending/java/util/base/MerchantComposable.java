@@ -12,7 +12,7 @@ import util.transactionui.ActionButtonKt;
 import util.transactionui.P2BTypeIcon;
 import util.email.EmailInputKt;
 import util.signup2.EmailInputViewModel;
-import util.feature.LeadingContentLambda;
+import util.confirmpin.ItemLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +72,7 @@ public final class MerchantComposable implements Function2 {
                             onClick = (Function0) remembered;
                             composer.endReplaceGroup();
                         }
-                        ActionButtonKt.ActionButton(util.S0.c.b(-23551925, new LeadingContentLambda(entity, 3), composer),
+                        ActionButtonKt.ActionButton(util.S0.c.b(-23551925, new ItemLambda(entity, 3), composer),
                                 util.S0.c.b(762798732, new ComposeEntryLambda(entity, icon), composer), modifier, null,
                                 util.S0.c.b(-1490542857, new EventCallback(entity, 0), composer), false, 0.0F, null, onClick, null, null, composer, 25014,
                                 0, 1768);

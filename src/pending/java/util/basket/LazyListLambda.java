@@ -32,7 +32,7 @@ import util.selectdonation.RecurringOptionsContent;
 import util.selectdonation2.SelectDonationTypeOption;
 import util.selectdonation2.SelectDonationTypeViewState;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import util.strings.Builders;
+import util.join.Joiner;
 import util.text.StringsKt;
 
 // Single-argument lambdas over a captured object; the variant field selects which body runs.
@@ -72,7 +72,7 @@ public final class LazyListLambda implements Function1 {
                 // Month and year are left-padded with '0' to at least two characters, for example
                 // 3 and 7 become "03/07"; a four-digit year is kept whole, so 2027 gives
                 // "03/2027".
-                return Builders.concat(string, " ", Builders.concat(StringsKt.padStart(String.valueOf(expiryMonth), 2, '0'), "/", StringsKt.padStart(String.valueOf(expiryYear), 2, '0')));
+                return Joiner.concat(string, " ", Joiner.concat(StringsKt.padStart(String.valueOf(expiryMonth), 2, '0'), "/", StringsKt.padStart(String.valueOf(expiryYear), 2, '0')));
             case 2:
                 int index = ((Integer) obj).intValue();
                 // Gives "name: serialName" for the element at the index; the index must be valid

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.signup.SignUpFlowModel;
+import util.navigation2.SignUpSharedViewModel;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -59,7 +59,7 @@ public final class BenefitsTransactionBlock implements Function1 {
             }
             case 1: {
                 NavHostController navController = (NavHostController) this.first;
-                SignUpFlowModel signUpFlowModel = (SignUpFlowModel) this.second;
+                SignUpSharedViewModel signUpFlowModel = (SignUpSharedViewModel) this.second;
                 Intrinsics.checkNotNullParameter((CountryCode) obj, "it");
                 // Variant 1 ignores the country code and goes to the route of the first signup
                 // step; an empty step list throws IndexOutOfBoundsException.

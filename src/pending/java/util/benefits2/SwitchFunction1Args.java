@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
-import util.lazylist.LazyListItems;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
@@ -78,7 +77,7 @@ public final class SwitchFunction1Args implements Function1 {
                 Intrinsics.checkNotNullParameter(this_LazyColumn, "$this$LazyColumn");
                 // The list is built as a header, then popular currencies, then a second header,
                 // then all currencies; item positions follow this order.
-                LazyListItems.apply$default(this_LazyColumn, "Header most used currencies", CalculatorComposables.emptyStateContent, 2);
+                this_LazyColumn.item("Header most used currencies", null, CalculatorComposables.emptyStateContent);
                 List popularCurrencies = viewState.popularCurrencies;
                 AgreementStateLambda key = new AgreementStateLambda(4);
                 // The count comes from the list at build time, so the key, lookup and row objects
@@ -89,7 +88,7 @@ public final class SwitchFunction1Args implements Function1 {
                 PopularCurrencyRow itemContent = new PopularCurrencyRow(popularCurrencies, viewState, onCurrencyClick);
                 this_LazyColumn.items(count, keyAction, contentType, new ComposableLambdaImpl(-1091073711, true, itemContent));
                 LazyListScope.class.getClass();
-                LazyListItems.apply$default(this_LazyColumn, "Header other currencies", CalculatorComposables.listContent, 2);
+                this_LazyColumn.item("Header other currencies", null, CalculatorComposables.listContent);
                 List allCurrencies = viewState.allCurrencies;
 
                 ContentBuilder key2 = new ContentBuilder(2);

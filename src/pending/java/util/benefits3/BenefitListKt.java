@@ -47,11 +47,11 @@ import util.layout.ViewTreeState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.listitem.ListItemComposables;
-import util.logging.AppLogger;
+import util.logging.Logger2;
 import util.merchant.MerchantLinkRestart;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.platform.CompositionLocals;
-import util.preconditions.Checks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.Unit;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -365,7 +365,7 @@ public final class BenefitListKt {
                                 }
                                 composer.startReplaceGroup(573607735);
                                 composer.endReplaceGroup();
-                                AppLogger.INSTANCE.warn("Unsupported benefit should be filtered out in the view model");
+                                Logger2.Levels.INSTANCE.warn("Unsupported benefit should be filtered out in the view model");
                             }
                         }
                         List benefits = row;
@@ -379,7 +379,7 @@ public final class BenefitListKt {
                             for (int slot = 0; slot < missing; slot++) {
                                 // The weight is the constant 1.0, so this check never throws.
                                 if (!(1.0F > 0.0)) {
-                                    Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 Spacers.Spacer(new LayoutWeightElement(1.0F, true), composer);
                             }

@@ -11,7 +11,7 @@ import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
-import util.runtime.SurfaceComposable;
+import androidx.compose.runtime.CompositionLocalKt;
 import util.security3.SecurityTapToPayContent;
 import util.transitions.TransitionLocals;
 
@@ -71,7 +71,7 @@ public final class CompactCardLambda implements Function3 {
                 if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Provides the shared transition scope to everything below it, so the
                     // content's shared elements can find the layout.
-                    SurfaceComposable.a(TransitionLocals.sharedTransitionScope.b(SharedTransitionLayout), ComposableLambdaFactory.b(-1604707502, new SecurityTapToPayContent(navController, modifier, this.$onPositive), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(TransitionLocals.sharedTransitionScope.b(SharedTransitionLayout), ComposableLambdaFactory.b(-1604707502, new SecurityTapToPayContent(navController, modifier, this.$onPositive), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.gifting4.SelectorAdapter;
-import util.address.CaseAdapter;
+import util.address.CaseAdapterE;
 import util.blockeduser.ScreenActions;
 import util.wishlist.NavigationCallback;
-import util.composables.RecomposeAction;
+import util.action.ComposableLambda;
 import androidx.navigation.NavHostController;
 import util.reorder.OnResumeEffectKt;
 import util.l0.B;
@@ -23,7 +23,7 @@ import util.editemail.FunctionRefLambda;
 import util.benefits.BenefitsNavigationKt;
 import util.personalinfo.ActionLambda;
 import util.gift3.ActionReference;
-import util.screens2.FetchResultSingletonRef;
+import util.wish.SettlementActions;
 import util.screens2.WishActionFunction;
 
 public final class BenefitsNavigation {
@@ -238,14 +238,14 @@ public final class BenefitsNavigation {
             boolean optOutChanged = restartComposer.changedInstance(currentViewModel);
             Object optOutClick = restartComposer.rememberedValue();
             if (optOutChanged || optOutClick == empty) {
-                optOutClick = new FetchResultSingletonRef(0, currentViewModel, BenefitsOverviewViewModel.class, "onOptOutClick", "onOptOutClick()V", 0, 1);
+                optOutClick = new SettlementActions(0, currentViewModel, BenefitsOverviewViewModel.class, "onOptOutClick", "onOptOutClick()V", 0, 1);
                 restartComposer.updateRememberedValue(optOutClick);
             }
             kotlin.jvm.functions.Function0 onOptOutClick = (kotlin.jvm.functions.Function0) optOutClick;
             boolean trackViewChanged = restartComposer.changedInstance(currentViewModel);
             Object trackViewBenefitCard = restartComposer.rememberedValue();
             if (trackViewChanged || trackViewBenefitCard == empty) {
-                trackViewBenefitCard = new CaseAdapter(1, currentViewModel, BenefitsOverviewViewModel.class, "onTrackViewBenefitCard", "onTrackViewBenefitCard(Lcom/mivarex/cyrazo/android/benefits/model/Benefit;)V", 0, 1);
+                trackViewBenefitCard = new CaseAdapterE(1, currentViewModel, BenefitsOverviewViewModel.class, "onTrackViewBenefitCard", "onTrackViewBenefitCard(Lcom/mivarex/cyrazo/android/benefits/model/Benefit;)V", 0, 1);
                 restartComposer.updateRememberedValue(trackViewBenefitCard);
             }
             // Only the modifier slot is forwarded as changed info; callbacks are compared by
@@ -257,7 +257,7 @@ public final class BenefitsNavigation {
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeAction(changed, 2, modifier, navHostController, currentViewModel);
+            scope.d = new ComposableLambda(changed, 2, modifier, navHostController, currentViewModel);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.composables.LoginContentLambda;
 import util.composable.ComposableLambdaFactory;
 import util.G1.F;
 import kotlin.jvm.functions.Function2;
@@ -166,7 +165,7 @@ public final class ContentLambda implements Function2 {
                 int intValue5 = (Integer) obj2;
                 int i2 = CyrazoLoginActivity.$stable;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-450132335, new LoginContentLambda(cyrazoLoginActivity, 3), composer5), composer5, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-450132335, new util.action.ContentLambda(cyrazoLoginActivity, 3), composer5), composer5, 384, 3);
                 } else {
                     composer5.skipToGroupEnd();
                 }

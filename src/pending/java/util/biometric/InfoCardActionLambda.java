@@ -6,20 +6,20 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import util.appbar.AppBarActions;
+import util.appbar.AppBarComponents;
 import util.avatar.Avatars;
-import util.buttons.ActionButtons;
+import util.textfield.ActionButtonKt;
 import util.forms.FormState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.groups.GroupedResources;
-import util.icons.Icons;
+import util.zoom.IconComposable;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import util.messages.InlineMessages;
-import util.messages.MessageType;
+import util.messagebox2.MessageBox;
+import util.messagebox2.CardStatus;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
@@ -76,7 +76,7 @@ public final class InfoCardActionLambda implements Function3 {
                         obj4.updateRememberedValue(objRememberedValue);
                     }
                     Unit unit = Unit.INSTANCE;
-                    ActionButtons.ActionButton(strC, (Function0) objRememberedValue, null, null, false, null, null, obj4, 0, 124);
+                    ActionButtonKt.ActionButton(strC, (Function0) objRememberedValue, null, null, false, null, null, obj4, 0, 124);
                     return unit;
                 }
                 obj4.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class InfoCardActionLambda implements Function3 {
                     }
                     // The icon is tinted positive when the detail is used and negative when it is
                     // not, matching the yes or no label above.
-                    Icons.Icon(48, 4, iconColor, null, null, obj5, painterResource);
+                    IconComposable.Icon(48, 4, iconColor, null, null, obj5, painterResource);
                 } else {
                     obj5.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class InfoCardActionLambda implements Function3 {
                     long closeColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).iconPrimary;
                     // The close button uses the cancel string as its description and calls the
                     // captured onCancel when pressed.
-                    AppBarActions.INSTANCE.ShowCloseButton(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, closeColor, null, cancelText, composer, onCancel, false);
+                    AppBarComponents.instance.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, closeColor, null, cancelText, composer, onCancel, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class InfoCardActionLambda implements Function3 {
                 String errorMessage = formState.errorMessage;
                 // A null error message is shown as an empty error text rather than hiding the
                 // message.
-                InlineMessages.show(errorMessage == null ? "" : errorMessage, MessageType.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), null, (Composer) obj2, 432, 8);
+                MessageBox.show(errorMessage == null ? "" : errorMessage, CardStatus.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), null, (Composer) obj2, 432, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.actions.ActionLambda;
+import util.lifecycle.ActionLambda;
 import util.analytics2.AnalyticsEvent;
 import util.collections.CollectionsKt;
 import util.consentnav.ConsentRoute;

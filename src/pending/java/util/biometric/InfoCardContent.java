@@ -8,7 +8,7 @@ import no.dnb.cyrazo.R;
 
 import util.brand.BrandKind;
 import util.infocard2.CardContent;
-import util.composeerrors.ComposeBranchErrors;
+import util.errors.ComposeErrors;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.theme.Illustrations;
@@ -55,7 +55,7 @@ public final class InfoCardContent implements Function3 {
                             break;
                         default:
                             // Any later-added brand fails here at composition.
-                            throw ComposeBranchErrors.unexpectedBranch(composer, -1128357891);
+                            throw ComposeErrors.noWhenBranchMatched(composer, -1128357891);
                     }
                 } else {
                     composer.skipToGroupEnd();

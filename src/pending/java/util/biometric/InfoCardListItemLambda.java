@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
 import util.G1.F;
-import util.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.StringResources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
-import util.wishform.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Three-argument composable content lambdas picked by classId.
@@ -112,7 +112,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         // end call closes it, so group structure stays balanced for both outcomes.
                         if (source.getTypeIcon() != null) {
                             composer.startReplaceableGroup(1443733347);
-                            ImagePainter painter = CyrazoImagePainters.load(source.getTypeIcon(), null, null, null, composer, CyrazoImage.$stable,
+                            Painter painter = CyrazoImagePainters.imagePainter(source.getTypeIcon(), null, null, null, composer, CyrazoImage.$stable,
                                     14);
                             UiText typeContentDescription = source.getTypeContentDescription();
                             // With no type content description the icon gets a null description.
@@ -123,7 +123,7 @@ public final class InfoCardListItemLambda implements Function3 {
                                 contentDescription = typeContentDescription.resolve(composer);
                             }
                             composer.endReplaceableGroup();
-                            WishFormComposables.Icon(painter, contentDescription, androidx.compose.foundation.layout.i.n(modifierCompanion, 24).e(new VerticalAlignElement(centerVertically)),
+                            ImageKt.Image(painter, contentDescription, androidx.compose.foundation.layout.i.n(modifierCompanion, 24).e(new VerticalAlignElement(centerVertically)),
                                     null, null, 0.0F, null, composer, 0, 120);
                         } else {
                             composer.startReplaceableGroup(1430672892);

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import androidx.compose.runtime.Composer;
-import util.topbar.TopBarLambda;
+import util.chat.gifts.DispatchingContent;
 
 /**
  * One Function3 class that holds several composable bodies; index picks the body at invoke time
@@ -54,7 +54,7 @@ public final class InfoCardScreenLambda implements Function3 {
                     AppBarState appBarState = (AppBarState) obj5.consume(AppBarComposables.appBarThemeLocal);
                     // The top bar content is replaced on every composition of this body, so the
                     // app bar always shows this activity's top bar while the card is on screen.
-                    appBarState.content.setValue(new TopBarLambda(infoCardActivity, 1));
+                    appBarState.content.setValue(new DispatchingContent(infoCardActivity, 1));
                     androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, it);
                     String strStringExtra = infoCardActivity.getIntent().getStringExtra("EXTRA_INFO_CARD_TITLE");
                     // A missing title extra becomes an empty title, while a missing subtitle stays

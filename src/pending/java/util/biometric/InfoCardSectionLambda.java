@@ -13,7 +13,7 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import util.linktext.LinkTexts;
+import util.richtext.ClickableTextKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import androidx.compose.runtime.Composer;
@@ -82,7 +82,7 @@ public final class InfoCardSectionLambda implements Function3 {
                     ListItemComposables.INSTANCE.Heading(detail.getTitle(), null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, null, 0, 0, composer, 0, 58);
                     // Only the top and end edges are padded, top by 0 and end by 8, which leaves 8
                     // units between the text and the row's trailing content.
-                    LinkTexts.LinkText(detail.getText(), androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), ((ColorPalette) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(BrandBadge.localTypography)).body, ((ColorPalette) composer.consume(colorsLocal)).iconPrimary, null, composer, 48, 0, 163832);
+                    ClickableTextKt.LinkText(detail.getText(), androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), ((ColorPalette) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(BrandBadge.localTypography)).body, ((ColorPalette) composer.consume(colorsLocal)).iconPrimary, null, composer, 48, 0, 163832);
                 } else {
                     composer.skipToGroupEnd();
                 }

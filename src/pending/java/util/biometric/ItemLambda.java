@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.gifting4.WrapperSelectorViewState;
-import util.grouprequest.GroupRequestItemLambda;
 import util.lifecycle7.SettlementSummaryViewState;
 import util.listitem.ListItemsKt;
 import util.material.Dimensions;
@@ -172,7 +171,7 @@ public final class ItemLambda implements Function3 {
                         remembered4 = new EventHandler(settings2, 5);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    ListItemsKt.ListItemWithSwitch(stringResource6, (Function1) remembered4, p2pEnabled, null, null, ComposableLambdaFactory.composableLambda(1579156734, new GroupRequestItemLambda(settings2, 1), composer5), null,
+                    ListItemsKt.ListItemWithSwitch(stringResource6, (Function1) remembered4, p2pEnabled, null, null, ComposableLambdaFactory.composableLambda(1579156734, new util.groupRequestConfirm.ItemLambda(settings2, 1), composer5), null,
                             false, false, stringResource7, 0L, j, composer5, 196608, 1496);
                     // Each optional row sits in its own replace group, and the skipped branches
                     // share one key, so toggling a feature swaps groups rather than corrupting

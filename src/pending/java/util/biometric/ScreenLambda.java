@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.vippsboard.KeypadKey;
-import util.vippsboard.VippsboardKt;
+import util.keyboard.KeypadKt;
 import util.lambdas.ProviderFunction;
 import util.login3.VerifyEmailViewModel;
 import util.login5.VerifyEmailScreenKt;
@@ -181,7 +181,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The key handler is remembered per fragment instance, so a new fragment gets
                     // a new handler while recompositions reuse the old one.
-                    VippsboardKt.Vippsboard((Function1) remembered, null, false, false, composer8, 3072, 6);
+                    KeypadKt.Keypad((Function1) remembered, null, false, false, composer8, 3072, 6);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -5,12 +5,12 @@ import no.dnb.cyrazo.R;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
-import util.infocardui.InfoCardScreens;
+import util.infocard2.InfoCardComponentsKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.strings.ComposeStrings;
+import util.security2.LogHelper;
 
 public final class ServerDownInfoCardComposables {
     /**
@@ -47,7 +47,7 @@ public final class ServerDownInfoCardComposables {
             String header = StringResources.getString(restartGroup, R.string.info_card_server_down_header);
             // Without a subtitle the default server-down description is shown.
             if (subtitle == null) {
-                description = ComposeStrings.stringResourceInGroup(restartGroup, 1338451410, R.string.info_card_server_down_description, restartGroup, false);
+                description = LogHelper.configureStream(restartGroup, 1338451410, R.string.info_card_server_down_description, restartGroup, false);
             } else {
                 // An empty group with its own key keeps group structure matching the branch that
                 // reads the default description.
@@ -55,7 +55,7 @@ public final class ServerDownInfoCardComposables {
                 restartGroup.end(false);
             }
             ComposableLambda actionContent = ComposableLambdaFactory.composableLambda(1808605313, new InfoCardListItemLambda(onAction, 0), restartGroup);
-            InfoCardScreens.InfoCardWithImage(ServerDownComposableSingletons.image, header, actualModifier, description, null, null, actionContent, null, true, 0L, restartGroup, flags & 0x380 | 0x30c00006, 1392);
+            InfoCardComponentsKt.InfoCardWithImage(ServerDownComposableSingletons.image, header, actualModifier, description, null, null, actionContent, null, true, 0L, restartGroup, flags & 0x380 | 0x30c00006, 1392);
         } else {
             restartGroup.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.userlogin.infocard.ServerDownInfoCardActivity;
 import util.cardsandaccounts.AccountsNavAction;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComposables;
-import util.appbar.AppBarItems;
+import util.appbar.AppBarComponents;
 import util.appbar.TopBarModel;
 import util.boxnavigation.BoxSettingsAction;
 import util.bytes.EncodedBytes;
@@ -23,13 +23,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.layout.ColumnContentScope;
-import util.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazylist.LazyItemList;
 import util.listcontent.ListContentModel;
 import util.listerror.ListErrorState;
 import util.listitems.ListContentLambda;
 import util.messagebox2.CardStatus;
-import util.messagebox.ErrorMessages;
 import util.messagebox2.MessageBoxKt;
 import androidx.navigation.NavController;
 import util.resources.StringResources;
@@ -65,7 +64,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
             case 0:
                 {
                     Activity activity = (ServerDownInfoCardActivity) target;
-                    ContentPadding paddingValues = (ContentPadding) first;
+                    PaddingValues paddingValues = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Bits 1-2 still unset mean the caller did not report whether paddingValues
@@ -121,7 +120,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String cancelLabel = StringResources.getString(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
                         long iconColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconDefault;
-                        AppBarItems.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, onCancel, false);
+                        AppBarComponents.instance.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, onCancel, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,7 +132,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        ErrorMessages.ErrorMessage(state.message, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0F, 16, 1), null, composer, 48, 4);
+                        MessageBoxKt.ErrorMessage(state.message, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0F, 16, 1), null, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -156,7 +155,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                             composer.updateRememberedValue(onCancel);
                         }
                         Function0 cancelAction = (Function0) onCancel;
-                        AppBarItems.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, cancelAction, false);
+                        AppBarComponents.instance.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, cancelAction, false);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAcc
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import util.benefitactions.ShareBenefit;
 import util.benefit.BenefitDetailsViewModel;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
@@ -77,7 +77,7 @@ public final class BlockUserFunctionAdapter extends FunctionReferenceImpl implem
                 TrackingEvents.trackScreen(benefitDetailsViewModel.benefit, new ShareBenefit(p03, 2));
                 return unit;
             default:
-                return ((CyrazoActionSheetState) this.receiver).hide((Continuation) obj);
+                return ((ActionSheetState) this.receiver).hide((Continuation) obj);
         }
     }
 }

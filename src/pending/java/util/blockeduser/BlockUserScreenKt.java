@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R;
 
 import util.G0.H5;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.f1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.K0.h$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.actions3.ButtonActionAdapter;
@@ -143,7 +143,7 @@ public final class BlockUserScreenKt {
             }
             restartComposer.endDefaults();
             util.Cp.c events = currentViewModel.events;
-            f1 uiState = currentViewModel.uiState;
+            MutableStateFlow uiState = currentViewModel.uiState;
             Object[] keys = new Object[0];
             int navigateBackChanged = (dirtyWithDefaults & 0xe) != 4 ? 0 : 1;
             Object handler = restartComposer.rememberedValue();

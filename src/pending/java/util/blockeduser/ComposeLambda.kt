@@ -14,8 +14,8 @@ import util.listitem.ListItemActions
 import util.textfield.KeyboardTransform
 import util.shape.ColorPalette as ThemeColors
 import util.shape.BrandBadge as ThemeLocals
-import util.theme.ThemeTypography
-import util.u0.z0
+import util.shape.StyleSet as ThemeTypography
+import androidx.compose.foundation.text.KeyboardOptions as z0
 
 // Shared body of several composable contents; [id] selects the content drawn
 @Suppress("UNCHECKED_CAST")

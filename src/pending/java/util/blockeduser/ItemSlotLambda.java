@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import util.components.TitledCards;
+import util.infocard2.TextCardKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -138,7 +138,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_VOUCHER_EMPTY_STATE");
             String stringResource = StringResources.stringResource(composer, R.string.vouchers_list_empty_state_title);
             String stringResource2 = StringResources.stringResource(composer, R.string.vouchers_list_empty_state_subtitle);
-            TitledCards.TitledCard(modifier, stringResource, stringResource2, VoucherScreenLambdas.emptyStateContent, composer, 3078, 0);
+            TextCardKt.TitledCard(modifier, stringResource, stringResource2, VoucherScreenLambdas.emptyStateContent, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,7 +154,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
             Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 24), composer);
             // There is no content slot (null), and the mask 8 declares it defaulted. The tag
             // string is what UI tests match on.
-            TitledCards.TitledCard(androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_DETAILS_EMPTY_STATE"),
+            TextCardKt.TitledCard(androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_DETAILS_EMPTY_STATE"),
                             StringResources.stringResource(composer, R.string.wish_list_details_empty_wish_item_title),
                             StringResources.stringResource(composer, R.string.wish_list_details_empty_wish_item_subtitle),
                     null,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.settlements.ActionRunner;
-import util.voice.PromoLargeViews;
+import util.voice3.PromoLargeKt;
 
 public final class ModuleLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -49,7 +49,7 @@ public final class ModuleLambda implements kotlin.jvm.functions.Function2 {
 
     private static Unit promoLargeContent(VoiceData.PromoLarge promoLarge, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         // The mask 7 sets the force bit along with the stability bits for the first parameter.
-        PromoLargeViews.renderDismissButton(promoLarge, modifier, composer, ComposeUpdateScope.updateChangedFlags(7));
+        PromoLargeKt.renderDismissButton(promoLarge, modifier, composer, ComposeUpdateScope.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import util.appbar.TopBarModel;
 import util.benefits.BenefitsRefreshFunction;
 import util.benefits.BenefitsRouteLambda;
 import util.personalinfo.CardContentLambda;
-import util.components.InfoCards;
+import util.infocard2.InfoCardComponentsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.featureflow.FeatureProductFlowNavigator;
@@ -119,7 +119,7 @@ public final class NavGraphLambda implements util.fp.Function4 {
         }
         // The 1908 bitmask marks the null or zero arguments as defaulted. If you add an argument,
         // the mask must change to match.
-        InfoCards.InfoCardWithImage(imageContent, stringResource, null, stringResource2, null, null, ComposableLambdaFactory.create(-873995129, new SelectionLambda(0, navController, infoCardActionButtonTextResource), composer), null, false, 0L, composer, 12582918, 1908);
+        InfoCardComponentsKt.InfoCardWithImage(imageContent, stringResource, null, stringResource2, null, null, ComposableLambdaFactory.create(-873995129, new SelectionLambda(0, navController, infoCardActionButtonTextResource), composer), null, false, 0L, composer, 12582918, 1908);
         return Unit.INSTANCE;
     }
 

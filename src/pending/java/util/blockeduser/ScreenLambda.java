@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.taxdeduction3.PaymentConfirmationNavigator;
 import androidx.compose.foundation.pager.PagerScope;
-import util.parentsettings.ParentSettingsScreens;
+import util.u15settings.U15ParentSettingsScreenKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public final class ScreenLambda implements util.fp.Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(it, "it");
         // The same action is passed for two parameters on purpose. Both callbacks route to one
         // handler.
-        ParentSettingsScreens.U15ParentSettingsScreen(navController, action, action, null, composer, 0);
+        U15ParentSettingsScreenKt.U15ParentSettingsScreen(navController, action, action, null, composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import no.dnb.cyrazo.R;
 
-import util.animation.FileDownloadSingleton;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.callbacks.ResultCallback;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class ComposeScreenLambda implements Function3 {
             // No skip check is made in this case, so the badge is emitted on every call and the
             // flag argument is ignored.
             case 4:
-                FileDownloadSingleton AnimatedVisibility = (FileDownloadSingleton) obj;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");

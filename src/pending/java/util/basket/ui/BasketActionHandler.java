@@ -14,7 +14,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.V2.e0;
-import util.agreement.PaymentAgreementAction;
+import util.agreementdetails.ScreenAction;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.agreementdetails.PaymentAgreementEffectSender;
 import util.input.InputViewModel;
@@ -88,7 +88,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
         ErrorMessage.Action requiredAction = p0.getRequiredAction();
         switch (requiredAction) {
             case UPDATE_PAYMENT_SOURCE: {
-                PaymentAgreementAction.ChangePaymentSourceAction action = new PaymentAgreementAction.ChangePaymentSourceAction(viewModel.agreementId());
+                ScreenAction.ChangePaymentSourceAction action = new ScreenAction.ChangePaymentSourceAction(viewModel.agreementId());
                 util.zp.f.c(e0.a(viewModel), null, null, new PaymentAgreementEffectSender(viewModel, action, null), 3);
                 break;
             }
@@ -111,7 +111,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
                     params = null;
                 }
                 if (params != null) {
-                    PaymentAgreementAction.ChangeMaxAmountAction action = new PaymentAgreementAction.ChangeMaxAmountAction(params);
+                    ScreenAction.ChangeMaxAmountAction action = new ScreenAction.ChangeMaxAmountAction(params);
                     util.zp.f.c(e0.a(viewModel), null, null, new PaymentAgreementEffectSender(viewModel, action, null), 3);
                 }
                 break;

@@ -58,7 +58,7 @@ class ActivityLogPagingSource(
                 // because MediatorResult.Error carries only a Throwable.
                 return MediatorResult.Error(
                     Exception(
-                        result.reason.toMessage(
+                        result.reason.resolveMessage(
                             resourceProvider,
                             R.string.error_generic_try_again
                         )

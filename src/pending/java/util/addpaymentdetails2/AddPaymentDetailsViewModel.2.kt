@@ -297,9 +297,9 @@ class AddPaymentDetailsViewModel(
         // An amount error wins over a request error, and both win over the minimum-amount and
         // description hints.
         if (amountError != null) {
-            messageBoxText = amountError!!.toUiText(R.string.error_generic_try_again)
+            messageBoxText = amountError!!.toUiMessage(R.string.error_generic_try_again)
         } else if (requestError != null) {
-            messageBoxText = requestError!!.toUiText(R.string.error_generic_try_again)
+            messageBoxText = requestError!!.toUiMessage(R.string.error_generic_try_again)
         } else {
             when {
                 isAmountBelowMinimum() -> {

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.profile.db.AddressModel
 import com.mivarex.cyrazo.android.profile.db.AddressType
 import com.mivarex.cyrazo.android.profile.network.model.AddressDetailsResultAddress
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R

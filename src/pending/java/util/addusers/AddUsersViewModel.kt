@@ -205,7 +205,7 @@ class AddUsersViewModel(
         is Result.Success -> maxParticipants.value = result.value.maximumNumberOfParticipants
         // Set error message for error when getting config
         is Result.Failure -> errorMessage.value =
-          result.reason.toMessage(
+          result.reason.resolveMessage(
             resourceProvider,
             R.string.group_requests_error_generic_try_again
           )
@@ -249,7 +249,7 @@ class AddUsersViewModel(
       is Result.Failure -> {
         val description: String = when (result.reason) {
           is ErrorReason.NullFailure -> resourceProvider.getString(R.string.group_requests_users_error_not_a_user)
-          else -> result.reason.toMessage(
+          else -> result.reason.resolveMessage(
             resourceProvider,
             R.string.group_requests_error_generic_try_again
           )

@@ -55,7 +55,7 @@ class StoppedPaymentAgreementsViewModel(
             // Throws if a failure's reason is not an ErrorReason.
             val reason = result.reason as ErrorReason
             // A success leaves any earlier error message in place.
-            errorMessage.value = reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+            errorMessage.value = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
         }
         return result
     }

@@ -86,9 +86,9 @@ class PaymentAgreementsOverviewViewModel(
          */
         private suspend fun fetchAgreements() = recurringPaymentsRepository.loadAgreementList().also {
             if (it is Result.Failure) {
-                _errorMessage.value = it.reason.toMessage(
-                    resourceProvider = resourceProvider,
-                    default = R.string.error_generic_try_again
+                _errorMessage.value = it.reason.resolveMessage(
+                    resourceProvider,
+                    R.string.error_generic_try_again
                 )
             }
         }

@@ -159,7 +159,7 @@ class VinxTokenSupplier(
                             )
                         }
                         catch (se: HttpException) {
-                            ErrorMapper.mapHttpException(se)
+                            ErrorMapper.fromHttpException(se)
                         } catch (offlineException: OfflineException) {
                             Result.Failure(
                                 ErrorReason.OfflineError(
@@ -173,7 +173,7 @@ class VinxTokenSupplier(
                             val msg = e.message
                             Result.Failure(ErrorReason.ServerFailure(2, msg, null, CyrazoNetworkErrorException(e.message, e)))
                         } catch (te: TokenException) {
-                            ErrorMapper.mapTokenException(te)
+                            ErrorMapper.fromTokenException(te)
                         } catch (ioException: IOException) {
                             // A timeout is told apart from other I/O errors only by an exception
                             // message equal to "timeout".

@@ -221,11 +221,11 @@ class BankAccountDetailsViewModel(
     }
 
     fun showGenericError(reason: ErrorReason) {
-        errorMessage.value = reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+        errorMessage.value = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
     }
 
     init {
-        tracking.track(
+        tracking.trackEvent(
             TrackingEvent(
                 "Account Details Viewed",
                 listOf(AnalyticsAttribute("Entry Point", entryPoint)),

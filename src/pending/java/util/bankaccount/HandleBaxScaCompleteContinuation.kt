@@ -23,7 +23,7 @@ internal suspend fun BankAccountDetailsViewModel.handleBaxScaComplete() {
         val baxResponse = result.value
         // Enrollment counts as failed when this payment source is reported as failed
         result = if (baxResponse.failedPaymentSourceIds.contains(paymentSourceId)) {
-            val errorReason = ErrorReason.Failed(
+            val errorReason = ErrorReason.ServerFailure(
                 6,
                 resourceProvider.getString(
                     R.string.payment_source_bax_enrollment_failed
@@ -50,7 +50,7 @@ internal suspend fun BankAccountDetailsViewModel.handleBaxScaComplete() {
             "KEY_HAS_SEEN_BAX_ENROLLMENT_MESSAGE",
             true
         )
-        tracking.track(
+        tracking.trackEvent(
             TrackingEvent(
                 "BankAxept Enrollment Completed",
                 emptyList()

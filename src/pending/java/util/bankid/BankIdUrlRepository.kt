@@ -52,7 +52,7 @@ class BankIdUrlRepository(private val bankIdUrlApiService: BankIdApi) {
                 // VinxCryptoSupplierException maps to UnknownFailure with the fixed code 2 and no
                 // extra detail.
                 Result.Failure(
-                    ErrorReason.UnknownFailure(
+                    ErrorReason.ServerFailure(
                         2,
                         error.message,
                         null,

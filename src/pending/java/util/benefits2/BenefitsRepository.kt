@@ -35,7 +35,7 @@ import util.debounce.DelayedResult
 import util.common.DelayedValueHolder
 import util.flows.shareInScope
 import util.log.Log
-import util.networkerror.BenefitsErrorState
+import util.apierror.ErrorReason as BenefitsErrorState
 import util.apierror.ErrorMapper
 import java.io.IOException
 

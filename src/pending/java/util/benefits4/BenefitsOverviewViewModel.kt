@@ -132,7 +132,7 @@ class BenefitsOverviewViewModel(
                 .doIfCalled { result ->
                     result.doIfFailure { reason ->
                         Logger2.error(reason.message)
-                        errorState.update { reason.toMessage(resourceProvider, R.string.error_generic_try_again) }
+                        errorState.update { reason.resolveMessage(resourceProvider, R.string.error_generic_try_again) }
                     }
                     result.doIfSuccess {
                         // A pending screen view is logged once the data has loaded

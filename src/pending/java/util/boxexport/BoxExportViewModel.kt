@@ -12,7 +12,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
@@ -169,7 +169,7 @@ internal class BoxExportViewModel(
                         )
                     }
 
-                    is ErrorReason.NetworkFailure.HttpFailure ->
+                    is ErrorReason.HttpFailure ->
                         if (reason.statusCode == 409) {
                             Logger2.logThrowable(
                                 reason.cause,
@@ -186,7 +186,7 @@ internal class BoxExportViewModel(
                             ErrorMessage(
                                 severity = Severity.ERROR,
                                 title = UiText.Resource(R.string.box_error_whoops),
-                                subtitle = reason.toUiText(R.string.error_generic_try_again),
+                                subtitle = reason.toUiMessage(R.string.error_generic_try_again),
                                 false,
                             )
                         }
@@ -195,7 +195,7 @@ internal class BoxExportViewModel(
                         ErrorMessage(
                             severity = Severity.ERROR,
                             title = UiText.Resource(R.string.box_error_whoops),
-                            subtitle = reason.toUiText(R.string.error_generic_try_again),
+                            subtitle = reason.toUiMessage(R.string.error_generic_try_again),
                             false,
                         )
                     }

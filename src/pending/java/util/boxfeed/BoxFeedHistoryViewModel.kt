@@ -78,7 +78,7 @@ class BoxFeedHistoryViewModel(
                 isOwner.value = it.isOwner
             }
             .onFailure {
-                val message = it.toMessage(resourceProvider, R.string.error_generic_try_again)
+                val message = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 Logger.log(message, it)
             }
     }

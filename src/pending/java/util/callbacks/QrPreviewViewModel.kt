@@ -61,7 +61,7 @@ class QrPreviewViewModel(
           .storeUrl()
           .onFailure {
             errorMessage.value =
-              it.toMessage(resourceProvider, generic = R.string.error_generic_try_again)
+              it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
           }
           .onSuccess { errorMessage.value = null }
       }

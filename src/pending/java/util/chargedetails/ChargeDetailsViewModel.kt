@@ -68,7 +68,7 @@ class ChargeDetailsViewModel(
                 chargeId = chargeId
             )) {
                 is Result.Success -> { chargeDetails.value = result.value }
-                is Result.Failure -> { errorMessage.value = (result.reason as ErrorReason).toMessage(resourceProvider, R.string.error_generic_try_again) }
+                is Result.Failure -> { errorMessage.value = (result.reason as ErrorReason).resolveMessage(resourceProvider, R.string.error_generic_try_again) }
             }
         }.invokeOnCompletion {
             // Loading ends once the request has finished, whatever its outcome

@@ -168,7 +168,7 @@ class RecurringPaymentConfirmationViewModel(
      * Viewing is tracked and sources are fetched once, when the view model is created.
      */
     init {
-        tracking.track(TrackingEvent("Confirm Payment Viewed", getTrackingProperties()))
+        tracking.trackEvent(TrackingEvent("Confirm Payment Viewed", getTrackingProperties()))
         paymentSourceStateHelper.fetchPaymentSources(getPaymentSourcesRequest())
 
         // The state machine, prepare and effect flows are collected for the lifetime of
@@ -287,7 +287,7 @@ class RecurringPaymentConfirmationViewModel(
      * After a source is added, the list is fetched again so the new source can be selected.
      */
     override fun onPaymentSourceAdded() {
-        tracking.track(TrackingEvent("Payment Source Added", getTrackingProperties()))
+        tracking.trackEvent(TrackingEvent("Payment Source Added", getTrackingProperties()))
         paymentSourceStateHelper.fetchPaymentSources(getPaymentSourcesRequest())
     }
 
@@ -330,7 +330,7 @@ class RecurringPaymentConfirmationViewModel(
                 tracking
             )
         } else {
-            tracking.track(TrackingEvent("Payment Failed", analyticsParams))
+            tracking.trackEvent(TrackingEvent("Payment Failed", analyticsParams))
         }
 
         // Only a ReturnToCallingSource destination yields a deep link result; Home, Finish,
@@ -400,7 +400,7 @@ class RecurringPaymentConfirmationViewModel(
                 val paying = Paying(kind = Paying.Kind.ORDER, id = it.transactionId)
                 val payee = RecipientId(kind = it.payee.kind, id = it.payee.id)
 
-                tracking.track(TrackingEvent("Payment Initiated", getTrackingProperties()))
+                tracking.trackEvent(TrackingEvent("Payment Initiated", getTrackingProperties()))
                 // getSourceId throws if no source id has been collected yet, so this must only run
                 // after the payment source state has delivered one.
                 paymentEngineStateHelper.startPayment(

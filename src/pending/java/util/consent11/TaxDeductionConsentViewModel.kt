@@ -99,7 +99,7 @@ class TaxDeductionConsentViewModel(
         buttonEnabled = loadJob == null,
         termsVisible = taxDeduction !is TaxDeduction.Consented,
         errorVisible = formError != null,
-        error = formError?.toMessage(resourceProvider, R.string.error_generic_try_again).orEmpty(),
+        error = formError?.resolveMessage(resourceProvider, R.string.error_generic_try_again).orEmpty(),
         description =
             resourceProvider.getFormattedString(
                 if (taxDeduction is TaxDeduction.Consented)

@@ -153,7 +153,7 @@ class CustomerClubViewModel(
                     // The failure reason becomes a user-facing string, with the generic try-again
                     // text as the fallback resource.
                     errorMessage.value = result.reason
-                        .toErrorMessage(resourceProvider, R.string.error_generic_try_again)
+                        .resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 }
             }
         }.invokeOnCompletion {

@@ -24,7 +24,7 @@ class JoinClickHandler(private val viewModel: CustomerClubViewModel) : suspend (
             is Result.Failure -> {
                 // The cast throws if the failure reason is not an ErrorReason.
                 viewModel.errorMessage.value = (result.reason as ErrorReason)
-                    .toMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
+                    .resolveMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
 
                 // Removing the pending signup means no join status is shown after a failed
                 // attempt.

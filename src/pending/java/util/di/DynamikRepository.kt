@@ -45,15 +45,15 @@ class DynamikRepository(
         } catch (e: JsonEncodingException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
             e.message
-            Result.Failure(ErrorReason.Parse(exception, 0))
+            Result.Failure(ErrorReason.ParseError(exception, 0))
         } catch (e: JsonDataException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
             e.message
-            Result.Failure(ErrorReason.Parse(exception, 0))
+            Result.Failure(ErrorReason.ParseError(exception, 0))
         } catch (e: HttpException) {
             mapHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             val message = e.message
             val exception = CyrazoNetworkErrorException(e.message, e)
@@ -64,15 +64,15 @@ class DynamikRepository(
             // An IOException whose message is exactly "timeout" is reported as a timeout; any
             // other I/O failure keeps its message, or an empty string when there is none.
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = ioErrorMessage(e)
-                Result.Failure(ErrorReason.Io(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullValue(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
 
         // Success records the layout id for analytics and pushes a new value to layoutState;

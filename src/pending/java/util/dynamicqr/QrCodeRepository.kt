@@ -48,7 +48,7 @@ class QrCodeRepository(
         }   catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttp(e)                  // maps the http error
+            ErrorMapper.fromHttpException(e)                  // maps the http error
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -56,7 +56,7 @@ class QrCodeRepository(
             // and no third value.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromToken(e)                 // translate token problems to reason
+            ErrorMapper.fromTokenException(e)                 // translate token problems to reason
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" becomes TimeoutFailure; every
             // other message goes through ExceptionMessageMapper.

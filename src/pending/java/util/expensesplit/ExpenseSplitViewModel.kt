@@ -218,7 +218,7 @@ class ExpenseSplitViewModel @Inject constructor(
                     // On failure the button returns to IDLE and the error is turned into a
                     // message, with the generic retry string as the fallback.
                     status = ButtonState.IDLE
-                    errorMessage = response.reason.toMessage(
+                    errorMessage = response.reason.resolveMessage(
                         resourceProvider,
                         R.string.error_generic_try_again
                     )

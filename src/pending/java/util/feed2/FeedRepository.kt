@@ -93,7 +93,7 @@ class FeedRepository @Inject constructor(
         } catch (e: JsonDataException) {
             Result.Failure(ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -106,7 +106,7 @@ class FeedRepository @Inject constructor(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.fromToken(token = e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // An IOException whose message is exactly "timeout" is reported as a timeout. Every
             // other IOException becomes a MessageError carrying the mapped text.
@@ -165,7 +165,7 @@ class FeedRepository @Inject constructor(
         } catch (e: JsonDataException) {
             Result.Failure(ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -177,7 +177,7 @@ class FeedRepository @Inject constructor(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.fromToken(token = e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -226,7 +226,7 @@ class FeedRepository @Inject constructor(
         } catch (e: JsonDataException) {
             Result.Failure(ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -238,7 +238,7 @@ class FeedRepository @Inject constructor(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.fromToken(token = e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))

@@ -107,7 +107,7 @@ internal class GiftWrapperSelectorViewModel(
                     giftWrapperCategories = result.value.categories
                 }
                 is Result.Failure -> {
-                    errorMessage = result.reason.toMessage(
+                    errorMessage = result.reason.resolveMessage(
                         resourceProvider,
                         R.string.gifting_select_wrapping_error_text
                     )

@@ -140,7 +140,7 @@ internal class GroupRequestAddAmountViewModel(
         }
         if (result is Result.Failure) {
             val errorReason = result.reason
-            val message = errorReason.toMessage(resourceProvider, R.string.error_generic_try_again)
+            val message = errorReason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             Logger2.log(errorReason.code, message)
         }
     }

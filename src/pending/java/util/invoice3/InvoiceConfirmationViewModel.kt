@@ -495,17 +495,17 @@ internal class InvoiceConfirmationViewModel(
     private fun errorMessage() = when {
         amount == null -> resourceProvider.getString(R.string.payment_invalid_amount)
         sendResult is Result.Failure -> (sendResult as Result.Failure).reason
-            .toMessage(resourceProvider, R.string.error_generic_try_again)
+            .resolveMessage(resourceProvider, R.string.error_generic_try_again)
         paymentSourceError != null -> paymentSourceError?.message
-        loadError != null -> loadError?.toMessage(resourceProvider, R.string.error_generic_try_again)
+        loadError != null -> loadError?.resolveMessage(resourceProvider, R.string.error_generic_try_again)
 
         // When we've failed in prepare
         prepareResult is Result.Failure -> (prepareResult as Result.Failure).reason
-            .toMessage(resourceProvider, R.string.error_generic_try_again)
+            .resolveMessage(resourceProvider, R.string.error_generic_try_again)
         // When we've failed in pay
         payResult is Result.Failure -> (payResult as Result.Failure).reason
-            .toMessage(resourceProvider, R.string.error_generic_try_again)
-        prepareError != null -> prepareError?.toMessage(resourceProvider, R.string.error_generic_try_again)
+            .resolveMessage(resourceProvider, R.string.error_generic_try_again)
+        prepareError != null -> prepareError?.resolveMessage(resourceProvider, R.string.error_generic_try_again)
 
         // If Pay was successful but no schedule payment ID was received in the response
         payResult is Result.Success && payResult?.getOrNull()?.invoiceScheduledPaymentId == null ->

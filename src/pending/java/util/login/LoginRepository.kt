@@ -53,7 +53,7 @@ class LoginRepository(
         } catch (jde: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(jde.message, jde)))
         } catch (he: HttpException) {
-            ErrorMapper.mapHttpException(he)
+            ErrorMapper.fromHttpException(he)
         } catch (nwe: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(nwe.message, nwe)))
         } catch (vce: VinxCryptoSupplierException) {
@@ -65,7 +65,7 @@ class LoginRepository(
                 )
             )
         } catch (te: TokenException) {
-            ErrorMapper.mapTokenException(te)
+            ErrorMapper.fromTokenException(te)
         } catch (ie: IOException) {
             if (ie.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ie.message, ie)))

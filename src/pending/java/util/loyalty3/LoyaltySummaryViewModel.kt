@@ -175,7 +175,7 @@ class LoyaltySummaryViewModel(
                     // Cast throws if the failure reason is not an ErrorReason.
                     val reason = result.reason as ErrorReason
                     Logger2.log(msg = reason.message)
-                    val message = reason.toUiText(R.string.error_generic_try_again)
+                    val message = reason.toUiMessage(R.string.error_generic_try_again)
                     // Positive action retries the whole removal; negative and dismiss only close
                     // the dialog.
                     dialogState.value = DialogState.Action2(

@@ -64,7 +64,7 @@ class LoyaltyProvidersViewModel(
     }.collectInViewModel(this, LoyaltyProvidersListViewState())
 
     init {
-        tracking.track(TrackingEvent("Loyalty Card Provider List Viewed", emptyList()))
+        tracking.trackEvent(TrackingEvent("Loyalty Card Provider List Viewed", emptyList()))
     }
 
     /**

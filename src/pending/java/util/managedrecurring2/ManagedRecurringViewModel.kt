@@ -210,7 +210,7 @@ internal class ManagedRecurringViewModel(
 
                 is Result.Failure -> {
                     val reason: ErrorReason = result.reason
-                    uiErrorState.value = reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                    uiErrorState.value = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                     buttonState.value = ButtonState.IDLE
                     Logger2.error(reason.throwable, "Error when drafting managed recurring agreement")
                 }

@@ -112,7 +112,7 @@ class ManageMembershipViewModel(
                     }
                 }
                 is Result.Failure -> {
-                    errorMessage.value = result.reason.toMessage(
+                    errorMessage.value = result.reason.resolveMessage(
                         resourceProvider,
                         R.string.error_generic_try_again
                     )

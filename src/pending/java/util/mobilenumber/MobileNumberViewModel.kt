@@ -158,7 +158,7 @@ class MobileNumberViewModel(
                 }
                 if (result is Result.Failure) {
                     errorMessage.value =
-                        result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                        result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 }
                 // Runs after both success and failure, so the button goes back to idle even after
                 // a successful submit.

@@ -76,7 +76,7 @@ class PrefixSelectorViewModel(
                     // On failure the prefix list keeps its previous value, empty unless an earlier
                     // fetch succeeded.
                     errorMessage.value =
-                        result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                        result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 }
             }
             // Runs after either branch, so loading always ends once the fetch returns; an

@@ -11,7 +11,7 @@ internal class SubmitNinJob(private val viewModel: NinViewModel) {
 
         when (val response = viewModel.onboardingRepository.requestNin(viewModel._nin)) {
             is Result.Failure -> {
-                viewModel.errorMessage.value = response.reason.toMessage(
+                viewModel.errorMessage.value = response.reason.resolveMessage(
                     viewModel.resourceProvider,
                     R.string.error_generic_try_again
                 )

@@ -87,7 +87,7 @@ class SignInU15NumberViewModel(
                 ViewState.Error(resourceProvider.getString(R.string.signin_error_too_many_otp_requests))
             }
             else -> {
-                ViewState.Error(this.toMessage(resourceProvider, R.string.error_generic_try_again))
+                ViewState.Error(this.resolveMessage(resourceProvider, R.string.error_generic_try_again))
             }
         }
     }

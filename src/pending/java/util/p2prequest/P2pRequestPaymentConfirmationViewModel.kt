@@ -224,9 +224,9 @@ class P2pRequestPaymentConfirmationViewModel(
         val messageBox = errorReason?.let {
             PaymentItem.MessageBox(
                 model = MessageBoxViewState(
-                    text = it.toMessage(
-                        resourceProvider = resourceProvider,
-                        default = R.string.error_generic_try_again,
+                    text = it.resolveMessage(
+                        resourceProvider,
+                        R.string.error_generic_try_again,
                     ),
                     type = MessageBoxViewState.Type.ERROR,
                 ),

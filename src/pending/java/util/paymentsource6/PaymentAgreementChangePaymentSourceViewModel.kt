@@ -245,7 +245,7 @@ internal class PaymentAgreementChangePaymentSourceViewModel(
             }
 
             is Result.Failure ->
-                errorMessage.value = result.reason.toUiText(R.string.error_generic_try_again)
+                errorMessage.value = result.reason.toUiMessage(R.string.error_generic_try_again)
         }
         return null
     }

@@ -20,6 +20,6 @@ internal suspend fun saveProfileImage(viewModel: ProfileViewModel, path: String)
     // result changes no state.
     if (response is Result.Failure) {
         viewModel.errorState.value =
-            response.reason.toMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
+            response.reason.resolveMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
     }
 }

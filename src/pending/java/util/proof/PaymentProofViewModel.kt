@@ -73,7 +73,7 @@ class PaymentProofViewModel(
      * The view event is tracked once, when the view model is created, not on each recomposition.
      */
     init {
-        tracking.track(
+        tracking.trackEvent(
             TrackingEvent(
                 "Payment Proof Viewed",
                 properties = argument.trackingProperties

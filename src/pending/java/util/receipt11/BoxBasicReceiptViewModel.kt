@@ -152,7 +152,7 @@ class BoxBasicReceiptViewModel internal constructor(
                 // Falls back to the generic try-again text when the reason has no specific
                 // message. Old items and receipt are kept on failure.
                 val errorMessage: String =
-                    result.reason.toErrorMessage(resourceProvider, R.string.error_generic_try_again)
+                    result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 this.errorMessage.value = errorMessage
                 Logger2.logError(errorMessage, result.reason)
             }

@@ -228,8 +228,8 @@ class ScannedInvoiceConfirmationViewModel(
         // BankID URL error, then the message from the BankID callback. This local val shadows the
         // errorMessage property.
         val errorMessage = paymentSourceHelper.getFetchErrorMessage()
-            ?: payError?.toMessage(resourceProvider, R.string.error_generic_try_again)
-            ?: bankIdError?.toMessage(resourceProvider, R.string.payment_bank_id_error)
+            ?: payError?.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            ?: bankIdError?.resolveMessage(resourceProvider, R.string.payment_bank_id_error)
             ?: errorMessage
 
         val messageBoxItem = errorMessage?.let {
@@ -325,7 +325,7 @@ class ScannedInvoiceConfirmationViewModel(
                     // A BankID demand comes back as an HTTP failure whose error is BankIdRequired.
                     // That case opens the BankID info card and is not tracked or shown as a failed
                     // payment.
-                    val networkError = (result.reason as? ErrorReason.Network.HttpFailure)?.error
+                    val networkError = (result.reason as? ErrorReason.HttpFailure.ResponseFailure)?.error
                     if (networkError is ResponseInfo.Error.BankIdRequired) {
                         sendViewEffect(PaymentFlowAction.OpenBankIdAuthenticationInfoCard(networkError.responseMessage))
                     } else {

@@ -147,7 +147,7 @@ class AddOrUpdateWishViewModel(
         // at one upload while the id points at another.
         if (response is Result.Failure) {
             val reason = response.reason
-            val message = reason.toUiText(R.string.error_generic_try_again)
+            val message = reason.toUiMessage(R.string.error_generic_try_again)
             util.ar.a.a_4.q(reason.error)
             uploadedImage.value = previousImage
             imageId.value = previousImageId
@@ -203,7 +203,7 @@ class AddOrUpdateWishViewModel(
         }
         if (wishLoadResult is Result.Failure) {
             val reason = wishLoadResult.reason
-            val message = reason.toUiText(R.string.error_generic_try_again)
+            val message = reason.toUiMessage(R.string.error_generic_try_again)
             // A load failure uses ViewStateError rather than a message dialog, unlike a failed
             // image upload.
             dialogState.value = ViewState.ViewStateError(message)

@@ -30,7 +30,7 @@ internal class ContactDetailsCoroutine(
                             is ErrorReason.NullFailure -> rp.getString(
                                 R.string.settlements_create_error_not_a_user
                             )
-                            else -> reason.toMessage(rp, R.string.settlements_error_generic_try_again)
+                            else -> reason.resolveMessage(rp, R.string.settlements_error_generic_try_again)
                         }
                     )
                 }

@@ -10,8 +10,8 @@ internal suspend fun DeleteSettlementRunner(settlementSettingsViewModel: Settlem
     settlementSettingsViewModel.updateEditableState(true)
     val result = settlementSettingsViewModel.settlementsRepository.getSettlementRaw(settlementSettingsViewModel.settlementId)
     if (result is Result.Success) {
-        settlementSettingsViewModel.tracking.track(
-            event = TrackingEvent("Settlement Delete Completed"),
+        settlementSettingsViewModel.tracking.trackEvent(
+            TrackingEvent("Settlement Delete Completed"),
         )
         // Success sends SettlementDeleted, which the event handler turns into a dismiss.
         settlementSettingsViewModel.sendViewEffect(UiEvent.SettlementDeleted)
@@ -20,9 +20,9 @@ internal suspend fun DeleteSettlementRunner(settlementSettingsViewModel: Settlem
         // A failure reason that is not an ErrorReason makes this cast throw.
         val errorReason = result.reason as ErrorReason
         settlementSettingsViewModel.showError(
-            reason = errorReason.getErrorMessage(
-                resourceProvider = settlementSettingsViewModel.resourceProvider,
-                fallback = R.string.error_generic_try_again,
+            reason = errorReason.resolveMessage(
+                settlementSettingsViewModel.resourceProvider,
+                R.string.error_generic_try_again,
             ),
         )
     }

@@ -242,7 +242,7 @@ internal class SettlementSettingsViewModel(
                 listOf(profileId))) {
                 is Result.Success -> loadSettlement()
 
-                is Result.Failure -> showError((result.reason as ErrorReason).toMessage(resourceProvider,
+                is Result.Failure -> showError((result.reason as ErrorReason).resolveMessage(resourceProvider,
                     R.string.settlement_settings_error_add_participant))
             }
         }
@@ -307,7 +307,7 @@ internal class SettlementSettingsViewModel(
                             }
 
                             is Result.Failure -> {
-                                showError((result.reason as ErrorReason).toMessage(resourceProvider,
+                                showError((result.reason as ErrorReason).resolveMessage(resourceProvider,
                                     R.string.settlement_settings_error_leave))
                             }
                         }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch

@@ -211,7 +211,7 @@ class VmBalanceConfirmationViewModel(
 
         // This runs before any payment or prepare response exists. The viewed event therefore
         // carries only payment type, amount and an empty status/bank group.
-        tracking.track(TrackingEvent("Confirm Payment Viewed", getTrackingProperties()))
+        tracking.trackEvent(TrackingEvent("Confirm Payment Viewed", getTrackingProperties()))
         // Fetch all payment sources available for the payer.
         paymentSourceState.fetchPaymentSources(getPaymentSourcesRequest())
 
@@ -343,7 +343,7 @@ class VmBalanceConfirmationViewModel(
 
     override fun onPaymentSourceAdded() {
         val trackingProperties = getTrackingProperties()
-        tracking.track(TrackingEvent("Payment Source Added", trackingProperties))
+        tracking.trackEvent(TrackingEvent("Payment Source Added", trackingProperties))
         // This refetches with null rather than the initial request, after a new source has been
         // added.
         paymentSourceState.fetchPaymentSources(null)
@@ -415,7 +415,7 @@ class VmBalanceConfirmationViewModel(
 
     // -------- Effects (events from State) --------
     private fun onPaymentSuccess(transactionId: String) {
-        tracking.track(TrackingEvent("Payment Confirmed", getTrackingProperties()))
+        tracking.trackEvent(TrackingEvent("Payment Confirmed", getTrackingProperties()))
         val bundle = Bundle()
         // Whatever screen receives PaymentCompleted must read the transaction id under this exact
         // key.

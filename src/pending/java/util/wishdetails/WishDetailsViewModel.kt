@@ -196,7 +196,7 @@ class WishDetailsViewModel(
         // an error.
         if (result is Result.Failure) {
             result.reason.let { error: ErrorReason ->
-                val genericErrorMessage = error.toMessage(R.string.error_generic_try_again)
+                val genericErrorMessage = error.toUiMessage(R.string.error_generic_try_again)
                 viewState.value = ViewState.Error(genericErrorMessage)
                 util.ar.a.a_4.q(error.cause)
             }

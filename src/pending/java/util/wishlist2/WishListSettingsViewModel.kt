@@ -113,7 +113,7 @@ class WishListSettingsViewModel(
                     val reason: ErrorReason = result.reason
                     // Falls back to the generic try-again text when the reason has none of its
                     // own.
-                    val message = reason.toText(R.string.error_generic_try_again)
+                    val message = reason.toUiMessage(R.string.error_generic_try_again)
                     viewState.value = ViewState.Error.Message(message)
                     util.ar.a.a.q(reason.cause)
                 }

@@ -229,7 +229,7 @@ class WishListDetailsViewModel(
         if (result is Result.Failure) {
             val error = result.reason
             errorState.value = ViewState.Failed(
-                error.toUiText(R.string.error_generic_try_again))
+                error.toUiMessage(R.string.error_generic_try_again))
             Logger2.log(error.message)
         }
     }
@@ -312,7 +312,7 @@ class WishListDetailsViewModel(
             ownWishes.value = wishesSnapshot
             errorState.value =
                 ViewState.ViewStateError.Message(
-                    error.toUiText(R.string.error_generic_try_again)
+                    error.toUiMessage(R.string.error_generic_try_again)
                 )
             Logger2.log(error.message)
         }

@@ -51,7 +51,7 @@ class ConsentListViewModel(
                         val errorReason = it.reason as ErrorReason
                         // errorMessage is never cleared by a later success, so an earlier error
                         // stays in every following state.
-                        errorMessage = errorReason.toMessage(
+                        errorMessage = errorReason.resolveMessage(
                             resourceProvider,
                             R.string.error_generic_try_again
                         )

@@ -77,7 +77,7 @@ class NameViewModel(
                 _events.send(NameEvent.NavigateNext)
             }
             if (result is Result.Failure) {
-                errorState.value = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                errorState.value = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             }
             progressState.value = ButtonState.IDLE
         }

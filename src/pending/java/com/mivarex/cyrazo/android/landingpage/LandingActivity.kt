@@ -347,7 +347,7 @@ class LandingActivity : InjectableActivity() {
                 // The tab name is the route before its query, first letter capitalised, e.g.
                 // "home?tabType={tabType}" gives "Home".
                 val tabName = route.substringBefore("?").replaceFirstChar { it.uppercase() }
-                tracking.track(TrackingEvent("Tab Changed", AnalyticsParam("Tab Selection", tabName)))
+                tracking.trackEvent(TrackingEvent("Tab Changed", AnalyticsParam("Tab Selection", tabName)))
             }
         }
     }

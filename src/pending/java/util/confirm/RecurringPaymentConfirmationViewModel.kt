@@ -41,8 +41,8 @@ import util.buttonstate.ButtonState
 import util.deeplink.DeepLinkResult
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import util.flows.combineState
-import util.flows.combineStatePair
+import kotlinx.coroutines.flow.combine as combineState
+import kotlinx.coroutines.flow.combine as combineStatePair
 import util.adapter.collectInLifecycle as stateInScope
 import util.logging.Logger
 import util.consent12.PaymentEvents

@@ -27,16 +27,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.A7.ErrorDialogAction
-import util.A7.ErrorDialogDismissAction
-import util.Ag.ActionLambda
-import util.Ag.NotNowActionLambda
+import util.consent.LazyActionRunner as ErrorDialogAction
+import util.consent.TaskRunner as ErrorDialogDismissAction
+import util.lifecycle.ActionLambda0 as ActionLambda
+import util.lifecycle.ActionLambda as NotNowActionLambda
 import util.appbar.TopBarModel
-import util.Cd.CancelCompletionAction
+import util.settings.LambdaDispatcher2 as CancelCompletionAction
 import util.Cd.ConfirmCancelAction
 import util.Cd.KeepPaymentAction
 import util.request.RequestUtils
-import util.Hd.DismissDialogAction
+import util.personalinfo.SingleActionLambda as DismissDialogAction
 import util.datejob.CoroutineDateUtils
 import util.dialog.ActionStyle as ButtonStyle
 import util.Ih.DialogModel

@@ -19,7 +19,7 @@ import com.mivarex.cyrazo.android.startup.ui.StartUpRouteArgs;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import util.agreement4.SignAgreementViewState;
-import util.appactions.AppAction;
+import util.lifecycle.ActionLambda;
 import util.buttons.IconButtons;
 import androidx.core.content.IntentCompat;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ import util.actions3.EffectRunner;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.screenactions.ScreenAction;
+import util.consent.LazyActionRunner;
 import util.wishlist3.StartupAction;
 import util.startup.StartUpScreenKt2;
 import util.text.ListItemText;
@@ -206,7 +206,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean changed3 = composer.changedInstance(startupActivity);
                         Object appCallback = composer.rememberedValue();
                         if (changed3 || appCallback == empty) {
-                            appCallback = new AppAction(startupActivity, 8);
+                            appCallback = new ActionLambda(startupActivity, 8);
                             composer.updateRememberedValue(appCallback);
                         }
                         Function0 appAction = (Function0) appCallback;
@@ -216,7 +216,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean changed4 = composer.changedInstance(startupActivity);
                         Object screenCallback = composer.rememberedValue();
                         if (changed4 || screenCallback == empty) {
-                            screenCallback = new ScreenAction(startupActivity, 10);
+                            screenCallback = new LazyActionRunner(startupActivity, 10);
                             composer.updateRememberedValue(screenCallback);
                         }
                         StartUpScreenKt2.StartUpScreen(route, startupAction, appAction, landingPageAction,

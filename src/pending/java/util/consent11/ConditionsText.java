@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.text.AnnotatedString;
-import util.G1.B;
-import util.G1.E;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
@@ -41,8 +41,8 @@ public final class ConditionsText {
             // The appended link text is styled and tagged as a URL.
             int start = conditions.length() + 1;
             int end = sb.length();
-            ranges.add(new AnnotatedString.Builder.MutableRange(new B(((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, util.R1.i.c, null, 61438), start, end, 8));
-            ranges.add(new AnnotatedString.Builder.MutableRange(new E("url"), start, end, "URL"));
+            ranges.add(new AnnotatedString.Builder.MutableRange(new SpanStyle(((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, null, null, 61438, null), start, end, 8));
+            ranges.add(new AnnotatedString.Builder.MutableRange(new UrlAnnotation("url"), start, end, "URL"));
             String text = sb.toString();
             ArrayList finishedRanges = new ArrayList(ranges.size());
             int size = ranges.size();

@@ -114,7 +114,7 @@ public final class IconLabelRow {
             // The label is drawn in labelColor, and iconTint is passed into the annotated-string
             // conversion.
             H5.c(AnnotationFactory.toAnnotatedString(label, iconTint), null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((StyleSet) composerImpl.consume(BrandBadge.localColors)).labelStyle, composerImpl, 0, 0, 131066);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
             H5.b(subtitle, null, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body2, composerImpl, (maskedDirty >> 6) & 14, 0, 65530);
             // Closes the column node first and then the row node, the reverse of the order they
             // were opened.

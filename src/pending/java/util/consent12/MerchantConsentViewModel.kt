@@ -31,7 +31,7 @@ import androidx.lifecycle.viewModelScope
 import util.deeplink.DeepLinkResult
 import util.recurring.AgreementRepository
 import util.resultcode.PaymentResultCode
-import util.stateflows.combineStates
+import util.adapter.combineStates
 import util.action2.ActionHandler
 import util.common.ThemedResources
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import util.updater.Updater;
-import util.zoom.DividerComposable;
+import util.benefits3.Divider;
 import androidx.compose.material3.ContentColorKt;
 
 /**
@@ -147,7 +147,7 @@ public final class KeypadLambdas implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Divider inset by 56 on the start side.
-                        DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 56, 0.0f, 0.0f, 0.0f, 14), composer4);
+                        Divider.showDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 56, 0.0f, 0.0f, 0.0f, 14), composer4);
                     } else {
                         composer4.skipToGroupEnd();
                     }

@@ -4,15 +4,15 @@ import com.mivarex.cyrazo.android.consent.model.ConsentScope;
 import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity;
 
 import util.Bd.J;
-import util.Eh.G0;
-import util.Eh.Y0;
+import util.textfield.ActionButtonKt;
+import util.textfield.TextActionButtonKt;
 import util.G0.H5;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.shape.StyleSet;
-import util.reorder.y;
+import util.reorder.RememberLatestKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -55,7 +55,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                         H5.b(description, headerModifier, ((util.c8.n) composer.consume(util.c8.f.d)).k_2, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                         util.c8.d.e(null, composer, 0);
-                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composer);
@@ -105,7 +105,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                                     composer.startReplaceGroup(-1010399322);
                                     // Collects the address flow as state so new addresses
                                     // recompose this item.
-                                    State addresses = util.W2.b.c(callbacks.getAddresses(), composer);
+                                    State addresses = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(callbacks.getAddresses(), composer);
                                     androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.d.a(companion,
                                             "TAG_NEWCONSENT_CONSENT_ITEM_" + type.name());
                                     com.mivarex.cyrazo.android.newconsent.ui.ContentKt.ConsentScopeContent(consentScope,
@@ -136,10 +136,10 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier loginModifier = androidx.compose.ui.platform.d.a(
                                 androidx.compose.ui.Modifier.Companion, "TAG_LOGIN_BUTTON");
-                        G0.a(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_login),
-                                y.a(onLogin, composer, 0), loginModifier, null, false, null, null, composer, 384, 120);
-                        Y0.a(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_create_account),
-                                y.a(onCreateAccount, composer, 0), null, null, false, false, composer, 0, 60);
+                        ActionButtonKt.ActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_login),
+                                RememberLatestKt.rememberLatest(onLogin, composer, 0), loginModifier, null, false, null, null, composer, 384, 120);
+                        TextActionButtonKt.TextActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_create_account),
+                                RememberLatestKt.rememberLatest(onCreateAccount, composer, 0), null, null, false, false, composer, 0, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -53,7 +53,7 @@ public final class ConsentItemContent implements Function3 {
                     // a stable lambda reaches LinkText.
                     boolean invalid = composer.changed(onToggle) | composer.changedInstance(consent);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new EmailFieldCallbacks(1, onToggle, consent);
                         composer.updateRememberedValue(remembered);
                     }

@@ -61,7 +61,7 @@ public final class ConsentScreenContent implements Function3 {
                     // Kind 1 draws the primary action, a 16 spacer, then the cancel button, top to
                     // bottom in this order.
                     ActionButtonKt.ActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_add_bank_account_infocard_action_text), onAction, null, null, false, null, null, composer, 0, 124);
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(Modifier.Companion.$$INSTANCE, 16), composer);
+                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion.$$INSTANCE, 16), composer);
                     String cancelText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_add_bank_account_infocard_cancel);
                     ActionButtons.INSTANCE.SecondaryButton(cancelText, onCancel, null, false, null, false, composer, 0, 60);
                 } else {

@@ -56,7 +56,7 @@ public final class ConsentsScreenKt {
             // colour changes.
             boolean invalid = restartComposer.changedInstance(consentsViewState) | (dirty & 112) == 32 | (dirty & 7168) == 2048 | restartComposer.changed(surfaceColor);
             Object remembered = restartComposer.rememberedValue();
-            if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ConsentListContent(consentsViewState, navigateToReadMore, content, surfaceColor);
                 restartComposer.updateRememberedValue(remembered);
             }
@@ -85,11 +85,11 @@ public final class ConsentsScreenKt {
                 restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner != null) {
-                    androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                     restartComposer.startReplaceableGroup(1729797275);
                     // The modifier default is reset together with the view model default.
                     modifier = Modifier.Companion.$$INSTANCE;
-                    ViewModel viewModel = util.Z2.b.b(ConsentsViewModel.class, owner, factory, (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b), restartComposer);
+                    ViewModel viewModel = util.viewmodel.ViewModels.get(ConsentsViewModel.class, owner, factory, (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE), restartComposer);
                     restartComposer.endReplaceGroup();
                     restartComposer.endReplaceGroup();
                     // Clearing the default bits (896) keeps the stale default flags out of the
@@ -105,12 +105,12 @@ public final class ConsentsScreenKt {
                 dirtyDefaults = dirty & -897;
             }
             restartComposer.endDefaults();
-            final State state = util.W2.b.c(consentsViewModel.stateFlow, restartComposer);
+            final State state = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(consentsViewModel.stateFlow, restartComposer);
             ((TopBarModel) restartComposer.consume(AppBarComposables.appBarThemeLocal)).state.setValue(new ItemLambda(wishListAction, 6));
             ConsentsViewState consentsViewState = (ConsentsViewState) state.getValue();
             boolean changedViewModel = restartComposer.changedInstance(consentsViewModel);
             Object remembered = restartComposer.rememberedValue();
-            if (changedViewModel || remembered == androidx.compose.runtime.Composer.a.a) {
+            if (changedViewModel || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The update reference is kept across recompositions until the view model instance
                 // changes.
                 remembered = new ConsentUpdateReference(3, consentsViewModel, ConsentsViewModel.class, "updateConsent", "updateConsent(Ljava/lang/String;IZ)V", 0);

@@ -43,7 +43,7 @@ public final class CountrySelectorCollector extends kotlin.coroutines.jvm.intern
         CountryCode countryCode = (CountryCode) this.countryCode;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before the callback is reached.
-        util.Qo.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The callback runs synchronously and the body never suspends, so no later label is
         // needed.
         this.onCountrySelected.invoke(countryCode);

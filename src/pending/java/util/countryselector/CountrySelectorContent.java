@@ -7,7 +7,6 @@ import com.mivarex.cyrazo.android.signup.ui.model.Country;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
-import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -73,7 +72,7 @@ public final class CountrySelectorContent implements Function3 {
                 Iterable countries = viewState.countries;
                 // The list is sized to the countries, with 10 as the starting capacity when the
                 // input is not a sized collection.
-                ArrayList arrayList = new ArrayList(util.Ro.n.B(countries, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countries, 10));
                 // Each country is mapped to a UI entry, with its code string doubling as the test
                 // tag; the flag lookup is composable, so this loop sits in its own group.
                 for (Country country2 : (Iterable<Country>) countries) {
@@ -84,7 +83,7 @@ public final class CountrySelectorContent implements Function3 {
                 CountrySelectorViewModel countrySelectorViewModel = this.viewModel;
                 boolean viewModelChanged = composer.changedInstance(countrySelectorViewModel);
                 Object rememberedHandler = composer.rememberedValue();
-                h$a$a composerEmpty = Composer.a.a;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // The selection handler is bound to the view model and remembered; it is rebuilt
                 // only when the view model instance changes.
                 if (viewModelChanged || rememberedHandler == composerEmpty) {

@@ -14,14 +14,13 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.Eh.E1;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.H5;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.L;
-import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.Kf.C1;
@@ -120,7 +119,7 @@ public final class CountrySelectorScreenKt {
                     .e(actualModifier);
             androidx.compose.foundation.layout.Arrangement.l topArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
             androidx.compose.ui.BiasAlignment.a centerAlignment = androidx.compose.ui.Alignment.a.n;
-            androidx.compose.foundation.layout.ColumnMeasurePolicy rootPolicy = util.l0.p.a(topArrangement, centerAlignment, composerImpl, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composerImpl, 48);
             int rootHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, composerImpl);
@@ -149,7 +148,7 @@ public final class CountrySelectorScreenKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(
                     androidx.compose.foundation.layout.i.t(companion, 0.0F, util.c8.p.a, 1), 1.0F);
             androidx.compose.ui.BiasAlignment.a startAlignment = androidx.compose.ui.Alignment.a.m;
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
@@ -166,15 +165,15 @@ public final class CountrySelectorScreenKt {
             }
             util.Bd.J.i(columnMaterialized, composerImpl, setModifier);
             Object headerSemantics = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered once per slot, so the semantics lambda keeps its identity across
             // recompositions.
             if (headerSemantics == empty) {
                 headerSemantics = new CountrySelectorSemantics(0);
                 composerImpl.updateRememberedValue(headerSemantics);
             }
-            androidx.compose.ui.Modifier headerModifier = util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) headerSemantics);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy headerPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, (kotlin.jvm.functions.Function1) headerSemantics);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.c.c(headerModifier, composerImpl);
@@ -201,9 +200,9 @@ public final class CountrySelectorScreenKt {
                 titleSemantics = new util.Ch.h(2);
                 composerImpl.updateRememberedValue(titleSemantics);
             }
-            H5.b(title, util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) titleSemantics), titleColor, 0L, null, 0L, null,
+            H5.b(title, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, (kotlin.jvm.functions.Function1) titleSemantics), titleColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             String descriptionText = util.B1.e.g(composerImpl, R.string.new_signup_country_description);
             TextStyle descriptionTextStyle = ((StyleSet) composerImpl.consume(localTypography)).subtitle1;
             long descriptionColor = ((util.c8.n) composerImpl.consume(localColors)).k_2;
@@ -212,10 +211,10 @@ public final class CountrySelectorScreenKt {
                 descriptionSemantics = new CountrySelectorCallbacks(0);
                 composerImpl.updateRememberedValue(descriptionSemantics);
             }
-            H5.b(descriptionText, util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) descriptionSemantics), descriptionColor,
+            H5.b(descriptionText, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, (kotlin.jvm.functions.Function1) descriptionSemantics), descriptionColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionTextStyle, composerImpl, 0, 0,
                     65528);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composerImpl);
             androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_COUNTRY_SELECTOR_ERROR");
             Object rememberedErrorSemantics = composerImpl.rememberedValue();
@@ -228,9 +227,9 @@ public final class CountrySelectorScreenKt {
             int unchanged = 0;
             // Shifting dirty by 18 moves the error text's change bits into the callee's first
             // slot.
-            util.Wh.d.a(nextErrorText, util.D1.q.b(errorModifier, false, errorSemantics), null, composerImpl,
+            util.Wh.d.a(nextErrorText, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(errorModifier, false, errorSemantics), null, composerImpl,
                     dirty >> 18 & 0xe, 4);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composerImpl);
             // Closes the header column opened above before the list starts.
             composerImpl.endNode();
             // The weight is fixed at 1.0, so this check never fails here.
@@ -252,7 +251,7 @@ public final class CountrySelectorScreenKt {
             }
             util.n0.b.a(element, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     composerImpl, 0, 510);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 48), composerImpl);
+            util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 48), composerImpl);
             androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.d.a(
                     new HorizontalAlignElement(centerAlignment), "TAG_COUNTRY_SELECTOR_NEXT");
             String nextText = util.B1.e.g(composerImpl, R.string.signin_number_next);
@@ -291,7 +290,7 @@ public final class CountrySelectorScreenKt {
 
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.e, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
@@ -312,7 +311,7 @@ public final class CountrySelectorScreenKt {
             }
             util.Bd.J.i(boxMaterialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 
-            E1.a(true, null, 0L, false, 0L, null, composerImpl, 6, 62);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, 0L, null, composerImpl, 6, 62);
 
             composerImpl.endNode();
             // The passed modifier is dropped; the box always fills the size and the restart gets
@@ -366,14 +365,14 @@ public final class CountrySelectorScreenKt {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; others use an empty
                 // set.
                 androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).e()
-                        : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel createdViewModel = util.Z2.b.b(CountrySelectorViewModel.class, viewModelStoreOwner, factory,
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = util.viewmodel.ViewModels.get(CountrySelectorViewModel.class, viewModelStoreOwner, factory,
                         defaultCreationExtras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -385,19 +384,19 @@ public final class CountrySelectorScreenKt {
             composerImpl.endDefaults();
             UriHandler uriHandler = (UriHandler) composerImpl.consume(w0.r_2);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
-            MutableState sharedState = util.W2.b.c(signUpSharedViewModel.j_2, composerImpl);
+            MutableState sharedState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(signUpSharedViewModel.j_2, composerImpl);
             util.Cp.c navigateEvents = signUpSharedViewModel.m;
             Object[] noKeys = new Object[0];
             // The collector is rebuilt only when the navigate callback's slot reports a change.
             int callbackChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : changedFlag;
             Object rememberedCollector = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (callbackChanged != 0 || rememberedCollector == empty) {
                 rememberedCollector = new CountrySelectorCollector(null, onNavigateNext);
                 composerImpl.updateRememberedValue(rememberedCollector);
             }
             kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) rememberedCollector;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder keys = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -420,7 +419,7 @@ public final class CountrySelectorScreenKt {
             // Collection runs only while the lifecycle is at least STARTED and stops below it.
             L.f(effectKeys, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             String readWhyUrl = util.B1.e.g(composerImpl, R.string.new_signup_country_read_why_url);
-            MutableState uiState = util.W2.b.c(actualViewModel.uiState, composerImpl);
+            MutableState uiState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(actualViewModel.uiState, composerImpl);
             MutableStateFlow sharedFlow = signUpSharedViewModel.k_2;
             CountrySelectorViewModel.CountryItem selectedItem = null;
             MutableState sharedValue = util.W2.b.a(sharedFlow, null, composerImpl, 48);

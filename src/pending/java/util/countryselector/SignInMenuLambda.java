@@ -7,7 +7,6 @@ import java.util.List;
 import util.G0.H5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import util.K0.h$a$a;
 import kotlin.Unit;
 import util.appbar.AppBarComponents;
 import util.appbar.AppBarComponents.DropdownMenuItem;
@@ -47,7 +46,7 @@ public final class SignInMenuLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.switchIndex;
-        h$a$a composerEmpty = Composer.a.a;
+        Object composerEmpty = Composer.Companion.getEmpty();
         Object obj4 = this.target;
         switch (index) {
             case 0:

@@ -33,7 +33,7 @@ public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
                         // Horizontal padding of 16 is applied to the column; the 24 dp spacer adds
                         // space above the description text.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(base, 16, 0.0F, 2);
-                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer1, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer1, 0);
                         int compositeKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierLayout = androidx.compose.ui.c.c(paddedModifier, composer1);
@@ -59,7 +59,7 @@ public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
                             util.G1.F.setCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, applier);
                         }
                         util.Bd.J.i(modifierLayout, composer1, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                        util.n1.c.b(androidx.compose.foundation.layout.i.e(base, 24), composer1);
+                        util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(base, 24), composer1);
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(base, "TAG_VOUCHER_DETAILS_DESCRIPTION_TEXT");
                         H5.b(text, taggedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 48, 0, 131068);
                         composer1.endNode();

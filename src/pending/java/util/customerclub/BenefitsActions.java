@@ -77,7 +77,7 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 LandingViewModel viewModel = activity.getViewModel();
                 // Handles the push message asynchronously in the view model scope and reports it
                 // as consumed at once.
-                util.zp.f.c(util.V2.e0.a(viewModel), new util.zp.w("handleCyrazoLoginPushMessage"), null, new LoginPushCoroutine(viewModel, null), 2);
+                util.zp.f.c(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new kotlinx.coroutines.CoroutineName("handleCyrazoLoginPushMessage"), null, new LoginPushCoroutine(viewModel, null), 2);
                 return Boolean.TRUE;
             }
             case 4: {

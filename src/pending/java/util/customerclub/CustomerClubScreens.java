@@ -48,7 +48,7 @@ import util.customerclub.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
 import androidx.compose.foundation.layout.BoxKt;
-import util.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -192,7 +192,7 @@ public final class CustomerClubScreens {
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             Modifier listModifier = ComposeHelpers.pullRefresh(SizeKt.fillMaxWidth(companion, 1.0F), refreshState);
             float padding = 16;
-            ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
+            PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, padding, null);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = util.layout.ArrangementAdapter.spacedBy(24);
             // List content is rebuilt only when fatalError changed (bits 0xe equal 4).
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;

@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import util.material.CornerShape;
 import util.material.Dividers;
 import util.material.Shapes;
-import util.material.Texts;
+import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -93,7 +93,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final UiLogEntry entry = this.entries.get(intValue);
 			composer.startReplaceGroup(1874706948);
 			Object remembered = composer.rememberedValue();
-			final Object empty = Composer.a.a;
+			final Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty)
 			{
 				remembered = InteractionSourceKt.MutableInteractionSource();
@@ -184,7 +184,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final String tag = entry.tag;
 			final long timestampColor = ((ColorPalette) composer.consume(BrandBadge.colors)).mutedText;
 			final TextStyle textStyle2 = this.textStyle;
-			Texts.text(timestamp, null, timestampColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+			TextComposable.text(timestamp, null, timestampColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
 			if (tag != null)
 			{
 				composer.startReplaceGroup(1282444188);
@@ -198,7 +198,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 				}
 				final List list = (List) palette;
 				// The tag colour is picked from the palette by the tag's hash.
-				Texts.text(tag, null, ((Color) list.get(Math.abs(tag.hashCode()) % list.size())).value, 0L, null, 0L, null, null, 0L, 2,
+				TextComposable.text(tag, null, ((Color) list.get(Math.abs(tag.hashCode()) % list.size())).value, 0L, null, 0L, null, null, 0L, 2,
 						false, 1, 0, null, textStyle2, composer, 0, 3120, 55290);
 			}
 			else
@@ -227,7 +227,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 				case 7 -> LogScreen.CYAN;
 				default -> LogScreen.GRAY;
 			};
-			Texts.text(message2, messageElement, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
+			TextComposable.text(message2, messageElement, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
 			// This closes the row opened for the clickable modifier; the divider is emitted after
 			// the row.
 			composer.endNode();

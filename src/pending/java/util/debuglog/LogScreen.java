@@ -156,7 +156,7 @@ public final class LogScreen
 			// when any of them changes.
 			final boolean changed = restartComposer.changed(readOnlyList) | restartComposer.changedInstance(viewModelEffect) | restartComposer.changedInstance(context) | restartComposer.changed(textStyle2) | restartComposer.changed(color);
 			Object content = restartComposer.rememberedValue();
-			if (changed || content == Composer.a.a)
+			if (changed || content == Composer.Companion.getEmpty())
 			{
 				final LogListContent logListContent = new LogListContent(readOnlyList, viewModelEffect, context, color, textStyle2);
 				restartComposer.updateRememberedValue(logListContent);

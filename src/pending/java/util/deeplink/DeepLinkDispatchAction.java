@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import androidx.compose.animation.core.MutableTransitionState;
 import util.sheet.TransitionStateBlock;
-import util.showmore.ShowMoreAction;
+import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;
 import util.analytics2.TrackingEvent;
 
@@ -63,7 +63,7 @@ public final class DeepLinkDispatchAction implements Function0 {
                     // The constant 252 and the trailing null are the defaults mask and marker for
                     // the arguments left out.
                     PaymentActivityArgument.P2pPayment p2pPayment = new PaymentActivityArgument.P2pPayment(ProfileKt.toContactModel(((P2P) eventData).getData().getProfile()), true, null, null, null, null, null, false, FlowOrigin.ACTION_BUTTON, 252, null);
-                    showMoreViewModel.sendViewEffect(new ShowMoreAction.OpenPaymentFlow(p2pPayment));
+                    showMoreViewModel.sendViewEffect(new SheetAction.OpenPaymentFlow(p2pPayment));
                     showMoreViewModel.tracking.track(new TrackingEvent("Request Money Initiated", EmptyList.INSTANCE));
                 } else if (!(eventData instanceof MerchantTransaction) && !(eventData instanceof T2P) && !(eventData instanceof BoxTransaction) && !(eventData instanceof InvoiceTransaction) && !(eventData instanceof Unknown)) {
                     throw new NoWhenBranchMatchedException();

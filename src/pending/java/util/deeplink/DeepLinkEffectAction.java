@@ -18,7 +18,7 @@ import util.intrinsics.Intrinsics;
 import androidx.navigation.NavHostController;
 import util.addpayment.AddPaymentDetailsViewState;
 import androidx.compose.runtime.MutableState;
-import util.showmore.ShowMoreAction;
+import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;
 import util.text.StringsKt;
 import util.analytics2.TrackingEvent;
@@ -48,7 +48,7 @@ public final class DeepLinkEffectAction implements Function0 {
                 ShowMoreViewModel showMoreViewModel = (ShowMoreViewModel) this.receiver;
                 EventData eventData = (EventData) this.argument;
                 Intrinsics.checkNotNullParameter(eventData, "eventData");
-                showMoreViewModel.sendViewEffect(new ShowMoreAction.OpenSplitAmount(eventData.getDisplayName(), TransactionAmounts.extractAmount(eventData)));
+                showMoreViewModel.sendViewEffect(new SheetAction.OpenSplitAmount(eventData.getDisplayName(), TransactionAmounts.extractAmount(eventData)));
                 showMoreViewModel.tracking.track(new TrackingEvent("Split Amount Initiated", EmptyList.INSTANCE));
                 return Unit.INSTANCE;
             case 2:

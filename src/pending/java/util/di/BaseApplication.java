@@ -1,23 +1,23 @@
 package util.di;
 
-import util.components.ComponentManager;
-import util.components.ComponentManagerHolder;
-import util.managers.LazyComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 public abstract class BaseApplication extends android.app.Application
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
   public boolean initialized = false;
-  public final LazyComponentManager componentManager = new LazyComponentManager(() -> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> {
     return create();
   });
 
   @Override
-  public final Object component() {
-    return componentManager.component();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     return componentManager;
   }
 
@@ -185,7 +185,7 @@ public abstract class BaseApplication extends android.app.Application
   public void onCreate() {
     if (!initialized) {
       initialized = true;
-      ((AppInitializer) component()).initialize((com.mivarex.cyrazo.android.CyrazoApplication) this);
+      ((AppInitializer) generatedComponent()).initialize((com.mivarex.cyrazo.android.CyrazoApplication) this);
     }
     super.onCreate();
   }

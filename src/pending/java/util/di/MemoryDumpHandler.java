@@ -3,7 +3,7 @@ package util.di;
 import java.util.ArrayList;
 
 import util.kotlin.Intrinsics;
-import util.logging.Log;
+import util.logging.Logger;
 import kotlin.text.StringsKt;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsEvent;
@@ -27,7 +27,7 @@ public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler 
             long maxMemory = runtime.maxMemory();
             long usedMemory = runtime.totalMemory() - runtime.freeMemory();
             long freeMemory = runtime.freeMemory();
-            Log.tree.log(StringsKt.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
+            Logger.INSTANCE.log(StringsKt.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
                     + maxMemory + "\n            Used memory: " + usedMemory + "\n            Free memory: " + freeMemory
                     + ""));
             try {

@@ -36,7 +36,7 @@ public final class RequireLoginCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CyrazoApplication application = this.application;
         util.r5.f vinxRepository = application.vinxRepository;
         // A missing vinxRepository makes i() throw the uninitialized-property error, so the

@@ -95,7 +95,7 @@ public final class AlertDialogKt {
             // The default link handler is created once and remembered, so recomposition keeps the
             // same instance and does not look changed.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new MultiActionLambda(1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -49,13 +49,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "TAG_EXPENSE_CARD_OWNER_NAME");
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The semantics callback is remembered so the same instance survives
                         // recomposition.
                         rememberedValue = new MultiTaskCallback(3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier semanticsModifier = util.D1.q.b(taggedModifier, false, (kotlin.jvm.functions.Function1) rememberedValue);
+                    Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(taggedModifier, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     String ownerFirstName = expenseCardData.ownerFirstName;
                     TextStyle caption = ((StyleSet) composer.consume(BrandBadge.localColors)).caption;
                     // An inactive owner's name gets the R1 text decoration; an active owner gets

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import util.G1.F;
 import util.lambdas.SemanticsPropertiesLambda;
@@ -78,7 +78,7 @@ public final class DialogContentLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionLocal colorsLocal = BrandBadge.LocalColors;
             long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).backgroundColor;
-            Shapes.Default shape = Shapes.DEFAULT;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Background first, then 16 padding, then full width, then vertical scroll, so the
             // padding sits inside the colored shape and the whole content scrolls.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.actions.ActionLambda;
+import util.actions3.DispatchAction;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.biometric.ComposeUtils;
@@ -128,7 +128,7 @@ public final class EditAmountScreenKt {
             boolean confirmChanged = confirmBits == 32;
             Object confirmClick = impl.rememberedValue();
             if (confirmChanged || confirmClick == empty) {
-                confirmClick = new ActionLambda(onConfirm, 6);
+                confirmClick = new DispatchAction(onConfirm, 6);
                 impl.updateRememberedValue(confirmClick);
             }
             AnimatedProgressButtonKt.AnimatedProgressButton(confirmText, (Function0) confirmClick, buttonModifier, confirmEnabled, null, null, impl, 0, 112);

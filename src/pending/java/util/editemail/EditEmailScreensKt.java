@@ -16,7 +16,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
 import util.appbar.InvokeWrapper;
 import util.textfield.TextFieldFactory;
-import util.d0.B;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.messagebox2.CardStatus;
@@ -25,7 +25,7 @@ import util.messagebox2.MessageBoxKt;
 import util.personalinfo.NavigateBackAction;
 import util.restart.RestartCallback;
 import util.appbar.TopBarModel;
-import util.u0.z0;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable entry points for the edit-email screen; each one keeps its own restart scope so a
@@ -46,7 +46,7 @@ public final class EditEmailScreensKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.f(companion, 16)
                     .e(androidx.compose.foundation.layout.i.c);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
@@ -74,7 +74,7 @@ public final class EditEmailScreensKt {
             String emailError = state.emailError;
             // Hint and label both come from the same string resource.
             String hint = util.B1.e.g(restartComposer, R.string.settings_edit_email_input_label);
-            z0 keyboardOptions = new z0(0, 6, 0, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, (Boolean) null, 6, 0, null, null, null, 123, null);
             TextFieldFactory.INSTANCE.FilledTextField(emailAddress, onEmailChange, fieldModifier, false, null,
                     emailError, hint, label, keyboardOptions, null, null, null, restartComposer,
                     dirty & 0x70 | 0x180, 6, 14520);
@@ -85,7 +85,7 @@ public final class EditEmailScreensKt {
                     restartComposer);
             // The card is animated in and out by visibility rather than added or removed outright,
             // so it can be shown and hidden smoothly.
-            B.c(util.l0.s.a_4, showVerifyCard, null, null, null, null, cardContent, restartComposer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, showVerifyCard, null, null, null, null, cardContent, restartComposer, 1572870, 30);
             restartComposer.endNode();
             // A fresh composition always uses the plain companion modifier, and that is what the
             // restart lambda replays.
@@ -133,13 +133,13 @@ public final class EditEmailScreensKt {
                     // instead of creating an unscoped instance.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory koinScope = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides them; otherwise an empty
                 // set is used.
-                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e()
-                        : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(EditEmailViewModel.class, storeOwner, koinScope, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = util.viewmodel.ViewModels.get(EditEmailViewModel.class, storeOwner, koinScope, extras, restartComposer);
                 // Both group ends match the two groups opened above, and the order must be kept
                 // for the slot table to stay in balance.
                 restartComposer.endReplaceGroup();
@@ -153,7 +153,7 @@ public final class EditEmailScreensKt {
             Object[] extraKeys = new Object[0];
             boolean navControllerChanged = restartComposer.changedInstance(navController);
             Object rememberedHandler = restartComposer.rememberedValue();
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The navigation handler is rebuilt only when navController changes, so the event
             // collector keeps a stable callback.
             if (navControllerChanged || rememberedHandler == empty) {
@@ -161,7 +161,7 @@ public final class EditEmailScreensKt {
                 restartComposer.updateRememberedValue(rememberedHandler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) rememberedHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             // Five keys are gathered: events, lifecycle owner, minimum state, coroutine context,
             // and the spread of the empty extra-keys array.
@@ -250,7 +250,7 @@ public final class EditEmailScreensKt {
             // rebuilds the click wrapper.
             int onVerifyChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = restartComposer.rememberedValue();
-            if (onVerifyChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
+            if (onVerifyChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new InvokeWrapper(1, onVerify);
                 restartComposer.updateRememberedValue(remembered);
             }

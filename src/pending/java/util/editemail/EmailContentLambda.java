@@ -49,7 +49,7 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
                         // the button never finishes with an old address.
                         boolean inputsChanged = composer.changed(onFinish) | composer.changed(email);
                         Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == androidx.compose.runtime.Composer.a.a) {
+                        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ArgumentCallback(1, onFinish, email);
                             composer.updateRememberedValue(remembered);
                         }
@@ -78,7 +78,7 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
                         Object remembered = composer.rememberedValue();
                         // The link handler is cached per uriHandler so ClickableText gets a stable
                         // callback.
-                        if (handlerChanged || remembered == androidx.compose.runtime.Composer.a.a) {
+                        if (handlerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ActionLambda(uriHandler, 4);
                             composer.updateRememberedValue(remembered);
                         }
@@ -102,7 +102,7 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
                         Object remembered = composer.rememberedValue();
                         // There are no change inputs, so the remembered effect is created only
                         // once.
-                        if (remembered == androidx.compose.runtime.Composer.a.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new NfcIntroEffect(focusRequester, null);
                             composer.updateRememberedValue(remembered);
                         }

@@ -44,7 +44,7 @@ public final class EmailNavigation {
             // the back callback.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
+            if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EmailActionCallback(0, onFinish, email);
                 restartComposer.updateRememberedValue(remembered);
             }

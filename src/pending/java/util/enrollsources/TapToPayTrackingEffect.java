@@ -37,7 +37,7 @@ public final class TapToPayTrackingEffect extends i implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AnalyticsManager tracking = this.$viewModel.tracking;
         WalletEvents.INSTANCE.getClass();
         // The event is sent once per effect launch, so it repeats only if the effect's key changes

@@ -1,7 +1,6 @@
 package util.error2;
 
 import androidx.compose.runtime.Composer;
-import util.K0.h$a$a;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
@@ -31,7 +30,7 @@ public final class PopBackStackContent implements Function4 {
         NavController navController = this.navController;
         boolean navControllerChanged = composer.changedInstance(navController);
         Object rememberedBack = composer.rememberedValue();
-        h$a$a empty = Composer.a.a;
+        Object empty = Composer.Companion.getEmpty();
         // The popBackStack callback is rebuilt only when the nav controller changes or nothing is
         // remembered yet, so the screen receives a stable lambda across recompositions.
         if (navControllerChanged || rememberedBack == empty) {

@@ -49,19 +49,19 @@ public final class QrInfoCardScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that expose creation extras pass them to the factory; otherwise the
                 // default empty extras are used.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel viewModel = util.Z2.b.b(ErrorScreenViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = util.viewmodel.ViewModels.get(ErrorScreenViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 resolvedViewModel = (ErrorScreenViewModel) viewModel;
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            MutableState uiState = util.W2.b.c(resolvedViewModel.uiState, composer);
+            MutableState uiState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.uiState, composer);
             UiText titleText = ((QrInfoCardViewState) uiState.getValue()).title;
             UiText.Raw emptyText = UiText.EMPTY;
             String title = titleText.resolve(composer);
@@ -85,7 +85,7 @@ public final class QrInfoCardScreenKt {
             // object changed, or onBackClick was not known stable ((dirty & 0xe) != 4).
             boolean invalidate = (dirtyWithDefaults & 0x70) == 32 | composer.changed(uiState) | ((dirtyWithDefaults & 0xe) != 4 ? false : isTrue);
             Object onButtonClick = composer.rememberedValue();
-            if (invalidate || onButtonClick == Composer.a.a) {
+            if (invalidate || onButtonClick == Composer.Companion.getEmpty()) {
                 onButtonClick = new RefreshClickAction(uiState, navigateToPlayStore, onBackClick);
                 composer.updateRememberedValue(onButtonClick);
             }

@@ -23,11 +23,6 @@ import util.textstyle.AnnotationFactory;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 public final class IconLabelRow {
     /**
@@ -67,7 +62,7 @@ public final class IconLabelRow {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowContent = androidx.compose.ui.c.c(rowModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -76,17 +71,17 @@ public final class IconLabelRow {
             } else {
                 composerImpl.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             util.Bd.J.i(rowPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             util.Bd.J.i(rowLocals, composerImpl, setLocals);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the value stored
             // for the slot.
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             util.Bd.J.i(rowContent, composerImpl, setModifier);
             ImageKt.Image(iconPainter, null, new VerticalAlignElement(androidx.compose.ui.Alignment.a.k), null, null, 0.0f, util.painting.JavaPainter.colorFilter(5, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorIcon), composerImpl, ((maskedDirty >> 3) & 14) | 48, 56);
             if (!(1.0f > 0.0d)) {

@@ -13,8 +13,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.shape.StyleSet;
 import util.reorder.RememberLatestKt;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * Three column contents chosen by kind: 0 consent scope detail, 1 login and create-account
@@ -51,8 +49,8 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                                 "TAG_NEWCONSENT_DETAIL_HEADER");
                         String description = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.new_consent_address_top_description);
-                        TextStyle style = ((StyleSet) composer.consume(util.c8.f.e_3)).body1;
-                        H5.b(description, headerModifier, ((util.c8.n) composer.consume(util.c8.f.d)).k_2, 0L, null, 0L,
+                        TextStyle style = ((StyleSet) composer.consume(util.shape.BrandBadge.localColors)).body1;
+                        H5.b(description, headerModifier, ((util.c8.n) composer.consume(util.shape.BrandBadge.localBadgeShapes)).k_2, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                         util.c8.d.e(null, composer, 0);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
@@ -60,11 +58,11 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Composing this column needs an applier; without one the call throws
                         // before any node is emitted.
                         if (composer.getApplier() == null) {
-                            util.Ei.t.g();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -73,13 +71,13 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String title = consentScope.getTitle();
                         ConsentScope.Type type = consentScope.getType();
                         // Every scope type except ADDRESS shows a plain info card; ADDRESS alone

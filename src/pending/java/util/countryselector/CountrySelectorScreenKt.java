@@ -33,11 +33,6 @@ import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 import util.w1.w0;
 import androidx.compose.ui.platform.UriHandler;
 
@@ -108,7 +103,7 @@ public final class CountrySelectorScreenKt {
                 // skipped pass keeps the passed value.
                 actualModifier = companion;
             }
-            StaticProvidableCompositionLocal localColors = util.c8.f.d;
+            StaticProvidableCompositionLocal localColors = util.shape.BrandBadge.localBadgeShapes;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.i.d(
                     androidx.compose.foundation.a.b(companion, ((util.c8.n) composerImpl.consume(localColors)).o, RectangleShapeKt.getRectangleShape()),
                     1.0F);
@@ -124,7 +119,7 @@ public final class CountrySelectorScreenKt {
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             if (composerImpl.getInserting()) {
@@ -132,17 +127,17 @@ public final class CountrySelectorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             util.Bd.J.i(rootPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             util.Bd.J.i(rootLocals, composerImpl, setLocals);
-            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the stored value differs, to avoid
             // needless writes.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), rootHash)) {
                 F.setCompositeKeyHash(rootHash, composerImpl, rootHash, setHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             util.Bd.J.i(rootMaterialized, composerImpl, setModifier);
             long listColor = ((util.c8.n) composerImpl.consume(localColors)).q;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(
@@ -190,9 +185,9 @@ public final class CountrySelectorScreenKt {
             }
             util.Bd.J.i(headerMaterialized, composerImpl, setModifier);
             String title = util.B1.e.f(R.string.new_signup_country_title,
-                    new Object[]{util.B1.e.g(composerImpl, ((util.c8.b) composerImpl.consume(util.c8.f.i)).a)},
+                    new Object[]{util.B1.e.g(composerImpl, ((util.c8.b) composerImpl.consume(util.shape.BrandBadge.localBrandTexts)).a)},
                     composerImpl);
-            StaticProvidableCompositionLocal localTypography = util.c8.f.e_3;
+            StaticProvidableCompositionLocal localTypography = util.shape.BrandBadge.localColors;
             TextStyle titleStyle = ((StyleSet) composerImpl.consume(localTypography)).smallHeading;
             long titleColor = ((util.c8.n) composerImpl.consume(localColors)).k_2;
             Object titleSemantics = composerImpl.rememberedValue();
@@ -295,7 +290,7 @@ public final class CountrySelectorScreenKt {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -303,13 +298,13 @@ public final class CountrySelectorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            util.Bd.J.i(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(boxLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.i(boxLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), boxHash)) {
                 F.setCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
             }
-            util.Bd.J.i(boxMaterialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(boxMaterialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, 0L, null, composerImpl, 6, 62);
 

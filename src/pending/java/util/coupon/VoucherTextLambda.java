@@ -5,8 +5,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * kind 0 draws the description column with a top spacer; any other kind draws centred caption text
@@ -38,10 +36,10 @@ public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
                         CompositionLocalMap compositionContext = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierLayout = androidx.compose.ui.c.c(paddedModifier, composer1);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emitting the column node requires an applier; without one this throws.
                         if (composer1.getApplier() == null) {
-                            util.Ei.t.g();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -50,15 +48,15 @@ public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer1.useNode();
                         }
-                        util.Bd.J.i(columnPolicy, composer1, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        util.Bd.J.i(compositionContext, composer1, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a applier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        util.Bd.J.i(columnPolicy, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        util.Bd.J.i(compositionContext, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is stored on insert, or when it no longer matches the value
                         // held in the slot table.
                         if (composer1.getInserting() || !util.gp.k.b(composer1.rememberedValue(), compositeKeyHash)) {
                             util.G1.F.setCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, applier);
                         }
-                        util.Bd.J.i(modifierLayout, composer1, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        util.Bd.J.i(modifierLayout, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(base, 24), composer1);
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(base, "TAG_VOUCHER_DETAILS_DESCRIPTION_TEXT");
                         H5.b(text, taggedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 48, 0, 131068);

@@ -50,7 +50,7 @@ public final class EditEmailScreensKt {
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
-            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Column node: create or reuse it, then apply measure policy, locals and modifier
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -58,15 +58,15 @@ public final class EditEmailScreensKt {
             } else {
                 restartComposer.useNode();
             }
-            J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs, so a
             // reused node is not rewritten on every recomposition.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.d.a(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), "cyrazo_input_email");
             String emailAddress = state.emailAddress;

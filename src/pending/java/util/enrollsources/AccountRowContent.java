@@ -20,11 +20,6 @@ import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textbuilders.UiText;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 /**
  * Slot content of an account list item: a row holding a weighted column with the title and an
@@ -53,7 +48,7 @@ public final class AccountRowContent implements Function3 {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier dVarC = androidx.compose.ui.c.c(aVar, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Creating a layout node requires an applier. Composing outside a node tree is a hard
             // error.
             if (composer.getApplier() == null) {
@@ -68,17 +63,17 @@ public final class AccountRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$b measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateIfChanged(rowMeasurePolicyA, composer, measurePolicySetter);
-            g$a$d localsSetter = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateIfChanged(compositionLocalMapZ, composer, localsSetter);
-            g$a$a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for new nodes or when it differs from the
             // stored value, avoiding redundant node updates.
             if (composer.getInserting() || !k.b(composer.rememberedValue(), Integer.valueOf(iF))) {
                 F.setCompositeKeyHash(iF, composer, iF, keyHashSetter);
             }
-            g$a$c modifierSetter = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateIfChanged(dVarC, composer, modifierSetter);
             // The weight must be strictly positive. It is the constant 1, so the check never
             // fires.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.text.input.TextFieldState;
-import util.pinui.ActionState;
+import util.textfield.ButtonState;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import util.textbuilders.UiText;
@@ -21,7 +21,7 @@ public final class ComposableWrapper implements Function2 {
     public final UiText subtitle;
     public final Function0 onAction;
     public final boolean showProgress;
-    public final ActionState actionState;
+    public final ButtonState actionState;
     public final boolean hasBack;
     public final boolean autoFocus;
     public final Function0 onBack;
@@ -34,7 +34,7 @@ public final class ComposableWrapper implements Function2 {
     public final int defaults;
 
     public ComposableWrapper(TextFieldState inputState, Function0 onClose, UiText subtitle, Function0 onAction,
-            boolean showProgress, ActionState actionState, boolean hasBack, boolean autoFocus, Function0 onBack,
+            boolean showProgress, ButtonState actionState, boolean hasBack, boolean autoFocus, Function0 onBack,
             Function0 onNext, Function1 onSubmit, Modifier modifier, int pinLength, int changed, int changed1,
             int defaults) {
         this.inputState = inputState;

@@ -40,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import util.consent.LazyActionRunner;
 import util.wishlist3.StartupAction;
 import util.startup.StartUpScreenKt2;
-import util.text.ListItemText;
+import util.listitem.ListItemComposables;
 import util.textbuilders.UiText;
 import util.theme.AppColors;
 import util.shape.BrandBadge;
@@ -122,13 +122,13 @@ public final class ContentLambda2 implements Function3 {
                         String title = StringResources.stringResource(composer,
                                 no.dnb.cyrazo.R.string.payment_agreement_campaign_title);
                         Modifier titleModifier = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "TAG_CAMPAIGN_TITLE");
-                        ListItemText listItemText = ListItemText.INSTANCE;
-                        listItemText.title(title, titleModifier, 0L, null, 0, 0, composer, 48, 60);
+                        ListItemComposables listItemText = ListItemComposables.INSTANCE;
+                        listItemText.Title(title, titleModifier, 0L, null, 0, 0, composer, 48, 60);
                         // The campaign must be non-null in this view state; the description is
                         // read without a check.
                         UiText description = viewState.campaign.description;
                         UiText.Companion companion = UiText.Companion;
-                        listItemText.subtitle(description.resolve(composer, 0), null, 0L, null, 0, 0, composer, 0, 62);
+                        listItemText.Subtitle(description.resolve(composer, 0), null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.text.input.TextFieldState;
-import util.pinui.ActionState;
+import util.textfield.ButtonState;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.scaffold.WizardScaffold;
@@ -24,7 +24,7 @@ import util.textbuilders.UiText;
 public final class ScreenLambda2 implements Function2 {
     public final UiText subtitle;
     public final boolean showProgress;
-    public final ActionState actionState;
+    public final ButtonState actionState;
     public final Function0 onAction;
     public final boolean hasBack;
     public final Function0 onBack;
@@ -33,7 +33,7 @@ public final class ScreenLambda2 implements Function2 {
     public final FocusRequester focusRequester;
     public final TextFieldState inputState;
 
-    public ScreenLambda2(UiText subtitle, boolean showProgress, ActionState actionState, Function0 onAction,
+    public ScreenLambda2(UiText subtitle, boolean showProgress, ButtonState actionState, Function0 onAction,
             boolean hasBack, Function0 onBack, Function0 onNext, Function1 onSubmit, FocusRequester focusRequester,
             TextFieldState inputState) {
         this.subtitle = subtitle;

@@ -33,7 +33,7 @@ import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import androidx.compose.ui.text.style.TextAlign;
 import util.zoom.TextComposable;
-import util.zoom.SpacerKt;
+import util.benefits3.Divider;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -207,11 +207,11 @@ public final class ConsentScreenKt {
             IconLabelRow.show(nameLabel, ImageResources.painterResource(R.drawable.ic_person_24, 0, restartComposer), name, null, 0L, 0L, restartComposer, 0);
             float smallSpacing = 8;
             // Each separator has 8 of vertical padding between the identity rows.
-            SpacerKt.Separator(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0f, smallSpacing, 1), restartComposer);
+            Divider.showDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0f, smallSpacing, 1), restartComposer);
             String nationalIdentityNumberLabel = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_national_identity_number);
             String nationalIdentityNumber = viewState.nationalIdentityNumber;
             IconLabelRow.show(nationalIdentityNumberLabel, ImageResources.painterResource(R.drawable.ic_social_security_24, 0, restartComposer), nationalIdentityNumber, null, 0L, 0L, restartComposer, 0);
-            SpacerKt.Separator(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0f, smallSpacing, 1), restartComposer);
+            Divider.showDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0f, smallSpacing, 1), restartComposer);
             androidx.compose.ui.Modifier conditionsModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
             String conditions = viewState.conditions;
             // 0x1c00 masks the slot of onTermsAndConditionsClick, and 2048 means it changed. The

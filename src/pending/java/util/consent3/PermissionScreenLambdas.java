@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.permission.WishListPermissionActiv
 import util.common.OrderDetailsState;
 import util.composable.ComposableLambdaFactory;
 import util.foundation.BorderModifiers;
-import util.foundation.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
@@ -100,7 +100,7 @@ public final class PermissionScreenLambdas implements Function2 {
                     long color = Color.copyWithAlpha(0.05f, ((ColorPalette) composer2.consume(BrandBadge.LocalBadgeShapes)).contentColor);
                     CornerBasedShape shapeType = ShapeDefaults.defaultShape;
                     // The border and the clip share one shape so their edges match.
-                    ImageComposables.image(painterC, null, ClipKt.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
+                    ImageKt.Image(painterC, null, ClipKt.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
-import util.flowutil.distinct
+import kotlinx.coroutines.flow.distinctUntilChanged as distinct
 import util.flowutil.shareIn
 import util.flow.CombinedFlow
 import kotlinx.coroutines.flow.Flow as Flow2

@@ -27,7 +27,7 @@ import util.G1.F;
 import util.lambda.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
-import util.material.ScaffoldLayout;
+import util.G0.R3;
 import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavController;
@@ -82,7 +82,7 @@ public final class ItemLambda implements Function2 {
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
-               ScaffoldLayout.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+               R3.a(null, null, null, null, null, 0, 0L, 0L, null,
                      ComposableLambdaFactory.composableLambda(-544215286, new ContentLambda2(activity, 0), composer), composer, 805306368, 511);
             }
 

@@ -17,7 +17,7 @@ import com.mivarex.cyrazo.android.payment.model.v2.isUnknown
 import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3dsResponse
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.paymentsources.network.model.GetPaymentSourcesRequest
-import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxModel
+import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxViewState as MessageBoxModel
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

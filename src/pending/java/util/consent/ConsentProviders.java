@@ -17,7 +17,7 @@ import util.confirmation2.OnCancelCoroutine;
 import util.database.DatabaseConfig;
 import util.duediligence2.DbHelpers;
 import kotlin.jvm.functions.Function0;
-import util.injection.ComponentLookup;
+import dagger.hilt.android.EntryPointAccessors;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.personalinfo.NavigationHost;
@@ -68,7 +68,7 @@ public final class ConsentProviders implements Function0 {
                 int stability = BaseSessionActivity.STABILITY;
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                return (BaseSessionActivity.SessionComponent) ComponentLookup.get(applicationContext, BaseSessionActivity.SessionComponent.class);
+                return (BaseSessionActivity.SessionComponent) EntryPointAccessors.fromApplication(applicationContext, BaseSessionActivity.SessionComponent.class);
             }
             case 3: {
                 ((NavigationStack) captured).navigateBack();

@@ -38,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import util.listui.ItemBuilder;
-import util.platform.UriLauncher;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.FloatState;
 import util.settings.ListItemContent;
 import util.settlementsettings.ContactDetailsLoader;
@@ -114,7 +114,7 @@ public final class ConsentCallbacks implements Function1 {
                 ((Function0) this.capturedReceiver).invoke();
                 return Unit.INSTANCE;
             case 6:
-                UriLauncher uriLauncher = (UriLauncher) this.capturedReceiver;
+                UriHandler uriLauncher = (UriHandler) this.capturedReceiver;
                 String uri = (String) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 // Blank URIs are dropped without opening anything.

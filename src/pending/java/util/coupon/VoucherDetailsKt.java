@@ -22,7 +22,7 @@ import util.appbar.TopBarModel;
 import util.lambdas.ViewModelCallbackReference;
 import kotlinx.collections.immutable.ImmutableList;
 import util.composable.ComposableLambdaFactory;
-import util.coroutines.Dispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialogs.Dialogs;
 import util.dialogscope.DialogRestart;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -703,7 +703,7 @@ public final class VoucherDetailsKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LifecycleLocals.localOwner);
             Lifecycle.LifecycleState minState = Lifecycle.LifecycleState.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
-            Dispatcher dispatcher = Dispatcher.instance;
+            EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the event flow, lifecycle owner, minimum state and dispatcher.
             // The collector restarts whenever any of them changes.
             unnamed.ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minState, dispatcher);

@@ -22,7 +22,7 @@ import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FlowRowScope;
-import util.layout.InsetsModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.login2.ComposeIllegalState;
@@ -208,7 +208,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 }
                 // The padding is applied and its insets consumed, so children do not pad again for
                 // the same system bars.
-                androidx.compose.ui.Modifier insetModifier = InsetsModifiers.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.$$INSTANCE, paddingValues), paddingValues);
+                androidx.compose.ui.Modifier insetModifier = WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.$$INSTANCE, paddingValues), paddingValues);
                 MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash2 = composer4.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();

@@ -27,9 +27,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.material.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.material.Dividers;
-import util.material.Shapes;
+import util.shape.ShapeDefaults;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
@@ -101,7 +101,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			}
 			final InteractionSource interactionSource = (InteractionSource) remembered;
 			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(4);
-			final CornerShape shape = Shapes.create(7);
+			final RoundedCornerShape shape = ShapeDefaults.rounded(7);
 			final ClipboardManager viewModelEffect = this.clipboard;
 			// The click action is rebuilt only when the clipboard, the context or the entry
 			// changes, so unchanged rows keep the same lambda.

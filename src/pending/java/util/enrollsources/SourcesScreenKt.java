@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.ColorFilterValue;
+import util.painting.JavaPainter;
 import util.imagedefaults.ImageRequestDefaults;
 import util.imageloading.ImageLoadRequest;
 import util.intrinsics.Intrinsics;
@@ -342,7 +342,7 @@ public final class SourcesScreenKt {
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
             long tintColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).iconColor;
             AsyncPainter iconPainter = AsyncPainters.remember(request, null,
-                    BlockCipher.tint(placeholder, new ColorFilterValue(5, tintColor), 0.0F, composerImpl, 12), null, null, null,
+                    BlockCipher.tint(placeholder, JavaPainter.colorFilter(5, tintColor), 0.0F, composerImpl, 12), null, null, null,
                     null, composerImpl, 506);
             boolean enabled;
             // A row is interactive only for a supported source that is not yet enrolled. Any other

@@ -30,12 +30,12 @@ public final class CountrySelectedHandler extends kotlin.jvm.internal.FunctionRe
             if (country.getCode() == countryCode) {
                 viewModel.countryDelegate.setValue(viewModel, CountrySelectorViewModel.$$delegatedProperties[0],
                         country);
-                util.Og.o tracking = viewModel.tracking;
+                util.analytics2.AnalyticsManager tracking = viewModel.tracking;
                 // The enum constant name is what gets tracked as the country code.
                 String code = countryCode.name();
                 util.gp.k.f(code, "code");
-                util.Og.e[] params = new util.Og.e[]{new util.Og.n("Country Code", code)};
-                tracking.k(new util.Og.q("Sign Up Country Selector Clicked", Arrays.copyOf(params, 1)));
+                util.analytics2.AnalyticsParam[] params = new util.analytics2.AnalyticsParam[]{new util.analytics2.AnalyticsAttribute("Country Code", code)};
+                tracking.trackEvent(new util.analytics2.TrackingEvent("Sign Up Country Selector Clicked", Arrays.copyOf(params, 1)));
                 // The brand is only changed under this configuration value; otherwise only the
                 // country and tracking are set.
                 if (viewModel.configProvider.a().a_4.equals("vippster")) {

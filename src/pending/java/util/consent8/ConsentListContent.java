@@ -40,7 +40,7 @@ public final class ConsentListContent implements kotlin.jvm.functions.Function1 
         if (consentsViewState.isLoading) {
             TextHelper.reportWithDefault(lazyColumn, null, ConsentScreenLambdas.lambda, 3);
         } else {
-            TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-303082674, new CardContentLambda(consentsViewState, 4), true), 3);
+            TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-303082674, true, new CardContentLambda(consentsViewState, 4)), 3);
             Iterator<ConsentGroup> groups = consentsViewState.consentCategory.getConsentGroups().iterator();
             while (groups.hasNext()) {
                 ConsentGroup group = groups.next();
@@ -48,7 +48,7 @@ public final class ConsentListContent implements kotlin.jvm.functions.Function1 
                 // Null and empty headers are both skipped, so a group without a header adds no
                 // item.
                 if (!(consentGroupHeader == null || consentGroupHeader.length() == 0)) {
-                    TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1598406099, new GroupHeaderContent(group, 2), true), 3);
+                    TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1598406099, true, new GroupHeaderContent(group, 2)), 3);
                 }
                 Iterator<Consent> consents = group.getConsents().iterator();
                 while (consents.hasNext()) {
@@ -57,7 +57,7 @@ public final class ConsentListContent implements kotlin.jvm.functions.Function1 
                     // below it; any other consent gets a single row built from onToggle.
                     if (consent.getCanBeToggled()) {
                         GroupedItems.group(lazyColumn, this.tint, null, null, new ActionHandlerLambda(2, consent, this.itemContent), 14);
-                        TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-265158570, new ConsentItemContent(0, consent, this.onToggle), true), 3);
+                        TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-265158570, true, new ConsentItemContent(0, consent, this.onToggle)), 3);
                         GroupedItems.spacer(lazyColumn);
                     } else {
                         GroupedItems.group(lazyColumn, this.tint, null, null, new DispatchingFunction1(1, consent, this.onToggle), 14);
@@ -67,7 +67,7 @@ public final class ConsentListContent implements kotlin.jvm.functions.Function1 
                 String consentGroupFooter = group.getConsentGroupFooter();
                 // Footers follow the same null-or-empty rule as headers.
                 if (!(consentGroupFooter == null || consentGroupFooter.length() == 0)) {
-                    TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961815030, new ConsentListItemContent(group, 0), true), 3);
+                    TextHelper.reportWithDefault(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961815030, true, new ConsentListItemContent(group, 0)), 3);
                 }
             }
         }

@@ -15,8 +15,8 @@ public final class ContentLambdas {
         ContentLambda contentLambda = new ContentLambda(0);
         // The numeric key identifies this lambda to the composer and must stay unique and stable
         // across recompositions.
-        emptyStateContent = new ComposableLambdaImpl(-1904060596, contentLambda, false);
+        emptyStateContent = new ComposableLambdaImpl(-1904060596, false, contentLambda);
         InfoCardComposables infoCardComposables = new InfoCardComposables(1);
-        placeholderContent = new ComposableLambdaImpl(286845174, infoCardComposables, false);
+        placeholderContent = new ComposableLambdaImpl(286845174, false, infoCardComposables);
     }
 }

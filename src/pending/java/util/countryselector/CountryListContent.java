@@ -28,7 +28,7 @@ public final class CountryListContent implements kotlin.jvm.functions.Function1 
         // A new row builder is made on each call, so rows always see the current selection and
         // callback.
         CountryRowContent rowContent = new CountryRowContent(this.selectedCountry, this.onCountrySelected);
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1516838339, rowContent, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1516838339, true, rowContent);
         // The trailing 28 is a bitmask telling the callee to use its own defaults for the three
         // nulls passed here.
         C.f(LazyColumn, this.countries, this.listColor, null, null, null, CountrySelectorComposables.listHeader,
@@ -36,7 +36,7 @@ public final class CountryListContent implements kotlin.jvm.functions.Function1 
         // The next item is added after the country rows, so it sits below the list and scrolls
         // with it.
         util.Id.c nextContent = new util.Id.c(this.onNext, 1);
-        util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-866828248, nextContent, true), 3);
+        util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-866828248, true, nextContent), 3);
         // The footer goes after the next item and only when asked for; both paths return the same
         // unit value.
         if (this.showFooter) {

@@ -103,7 +103,7 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 util.n0.F LazyColumn = (util.n0.F) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
                 util.Ei.b header = new util.Ei.b(state, 3);
-                util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, header, true), 3);
+                util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, true, header), 3);
                 List items = state.items;
                 int size = items.size();
                 util.itemlist.k contentType = util.itemlist.k.a;
@@ -111,7 +111,7 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 // keys match the rows.
                 util.itemlist.l itemKey = new util.itemlist.l(contentType, items, 0);
                 util.itemlist.m itemContent = new util.itemlist.m(items);
-                LazyColumn.d(size, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, itemContent, true));
+                LazyColumn.d(size, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 return kotlin.Unit.a;
             }
             case 7: {

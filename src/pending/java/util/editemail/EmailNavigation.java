@@ -109,7 +109,7 @@ public final class EmailNavigation {
         // will not be bound.
         util.pi.m.b(graph,
                 "managed_recurring/{AGREEMENT_ID}/edit_charge_day?CURRENT_CHARGE_DAY={CURRENT_CHARGE_DAY}&SALES_UNIT_ID={SALES_UNIT_ID}",
-                arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2001614433, content, true), 124);
+                arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2001614433, true, content), 124);
     }
 
     public static final androidx.compose.ui.Modifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {

@@ -36,11 +36,11 @@ public final class CountryListContent implements kotlin.jvm.functions.Function1 
         // The next item is added after the country rows, so it sits below the list and scrolls
         // with it.
         util.Id.c nextContent = new util.Id.c(this.onNext, 1);
-        util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-866828248, true, nextContent), 3);
+        LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-866828248, true, nextContent));
         // The footer goes after the next item and only when asked for; both paths return the same
         // unit value.
         if (this.showFooter) {
-            util.Eq.a.b(LazyColumn, null, CountrySelectorComposables.listFooter, 3);
+            LazyColumn.item(null, null, CountrySelectorComposables.listFooter);
             return kotlin.Unit.a;
         }
         return kotlin.Unit.a;

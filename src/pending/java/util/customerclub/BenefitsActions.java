@@ -44,7 +44,7 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 ViewState.Content.Basic basic = (ViewState.Content.Basic) this.payload;
-                util.n0.F LazyColumn = (util.n0.F) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
                 ClubListItems.addStatusItems(LazyColumn, basic.status, basic.refreshing, androidx.compose.ui.Modifier.Companion, null);
                 return kotlin.Unit.a;
@@ -100,10 +100,10 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
             }
             case 6: {
                 ItemListState state = (ItemListState) this.payload;
-                util.n0.F LazyColumn = (util.n0.F) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
                 util.Ei.b header = new util.Ei.b(state, 3);
-                util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, true, header), 3);
+                LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, true, header));
                 List items = state.items;
                 int size = items.size();
                 util.itemlist.k contentType = util.itemlist.k.a;

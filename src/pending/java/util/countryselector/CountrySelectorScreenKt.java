@@ -380,7 +380,7 @@ public final class CountrySelectorScreenKt {
             UriHandler uriHandler = (UriHandler) composerImpl.consume(w0.r_2);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             MutableState sharedState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(signUpSharedViewModel.j_2, composerImpl);
-            util.Cp.c navigateEvents = signUpSharedViewModel.m;
+            kotlinx.coroutines.flow.Flow navigateEvents = signUpSharedViewModel.m;
             Object[] noKeys = new Object[0];
             // The collector is rebuilt only when the navigate callback's slot reports a change.
             int callbackChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : changedFlag;

@@ -82,7 +82,7 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
             }
             case 4: {
                 Context context = (Context) this.payload;
-                util.gp.k.f((util.K0.I) obj, "$this$DisposableEffect");
+                util.gp.k.f((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 CustomTabsConnection connection = new CustomTabsConnection();
                 // Binds to the Chrome custom tabs service while the effect is active. The returned
                 // disposable handles the teardown.

@@ -149,7 +149,7 @@ public final class EditEmailScreensKt {
                 usedModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.endDefaults();
-            util.Cp.c events = usedViewModel.events;
+            kotlinx.coroutines.flow.Flow events = usedViewModel.events;
             Object[] extraKeys = new Object[0];
             boolean navControllerChanged = restartComposer.changedInstance(navController);
             Object rememberedHandler = restartComposer.rememberedValue();

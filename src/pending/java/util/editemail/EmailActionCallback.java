@@ -59,11 +59,11 @@ public final class EmailActionCallback implements kotlin.jvm.functions.Function0
                 }
             case 3:
                 {
-                    util.b1.l focusManager = (util.b1.l) target;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) target;
                     EmailFormViewModel formViewModel = (EmailFormViewModel) argument;
                     // Focus is cleared before validation, so the keyboard closes whether the
                     // submit goes ahead or not.
-                    focusManager.u(false);
+                    focusManager.clearFocus(false);
                     // Submission needs a valid email, unsaved changes and an enabled form;
                     // otherwise a generic error is published and no request is started.
                     if (InputValidation.isValidEmail(formViewModel.email) && formViewModel.hasChanges

@@ -33,7 +33,7 @@ public final class EmailScreenLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    util.Cp.g flow = (util.Cp.g) this.target;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.target;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     EffectsKt.ObserveFlow(flow, action, composer, util.A0.q.j(changed | 1));

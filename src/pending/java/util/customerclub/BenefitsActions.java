@@ -44,7 +44,7 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 ViewState.Content.Basic basic = (ViewState.Content.Basic) this.payload;
-                util.n0.F LazyColumn = (util.n0.F) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
                 ClubListItems.addStatusItems(LazyColumn, basic.status, basic.refreshing, androidx.compose.ui.Modifier.Companion, null);
                 return kotlin.Unit.a;
@@ -77,12 +77,12 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 LandingViewModel viewModel = activity.getViewModel();
                 // Handles the push message asynchronously in the view model scope and reports it
                 // as consumed at once.
-                util.zp.f.c(util.V2.e0.a(viewModel), new util.zp.w("handleCyrazoLoginPushMessage"), null, new LoginPushCoroutine(viewModel, null), 2);
+                util.zp.f.c(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new kotlinx.coroutines.CoroutineName("handleCyrazoLoginPushMessage"), null, new LoginPushCoroutine(viewModel, null), 2);
                 return Boolean.TRUE;
             }
             case 4: {
                 Context context = (Context) this.payload;
-                util.gp.k.f((util.K0.I) obj, "$this$DisposableEffect");
+                util.gp.k.f((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 CustomTabsConnection connection = new CustomTabsConnection();
                 // Binds to the Chrome custom tabs service while the effect is active. The returned
                 // disposable handles the teardown.
@@ -100,10 +100,10 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
             }
             case 6: {
                 ItemListState state = (ItemListState) this.payload;
-                util.n0.F LazyColumn = (util.n0.F) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
                 util.Ei.b header = new util.Ei.b(state, 3);
-                util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, header, true), 3);
+                LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, true, header));
                 List items = state.items;
                 int size = items.size();
                 util.itemlist.k contentType = util.itemlist.k.a;
@@ -111,7 +111,7 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 // keys match the rows.
                 util.itemlist.l itemKey = new util.itemlist.l(contentType, items, 0);
                 util.itemlist.m itemContent = new util.itemlist.m(items);
-                LazyColumn.d(size, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, itemContent, true));
+                LazyColumn.d(size, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 return kotlin.Unit.a;
             }
             case 7: {

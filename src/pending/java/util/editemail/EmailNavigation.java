@@ -44,7 +44,7 @@ public final class EmailNavigation {
             // the back callback.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
+            if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EmailActionCallback(0, onFinish, email);
                 restartComposer.updateRememberedValue(remembered);
             }
@@ -109,7 +109,7 @@ public final class EmailNavigation {
         // will not be bound.
         util.pi.m.b(graph,
                 "managed_recurring/{AGREEMENT_ID}/edit_charge_day?CURRENT_CHARGE_DAY={CURRENT_CHARGE_DAY}&SALES_UNIT_ID={SALES_UNIT_ID}",
-                arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2001614433, content, true), 124);
+                arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2001614433, true, content), 124);
     }
 
     public static final androidx.compose.ui.Modifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {

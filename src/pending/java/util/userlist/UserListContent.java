@@ -21,7 +21,7 @@ import util.shape.ColorPalette;
 import util.switches.SwitchData;
 import util.switches.SwitchRowContent;
 import util.switches.SwitchSelection;
-import util.testtags.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 
 /* Lazy list item content: variant 0 renders wizard users, any other variant renders switch rows. */
 public final class UserListContent extends m implements Function4 {
@@ -73,7 +73,7 @@ public final class UserListContent extends m implements Function4 {
                     if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         User user = (User) users.get(index);
                         composer.startReplaceGroup(1897762606);
-                        androidx.compose.ui.Modifier itemModifier = TagModifiers.withIndexedTag("TAG_USER_LIST_WIZARD_USER_PREFIX", index, companion);
+                        androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(companion, "TAG_USER_LIST_WIZARD_USER_PREFIX" + index);
                         UserListWizardConfiguration configuration = (UserListWizardConfiguration) selectedState;
                         // Only the row at index 0 gets the "you" suffix, and only when the
                         // configuration asks for it.

@@ -34,7 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.RoundedShapes;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.theme.ThemeShapes;
+import util.shape.Shapes;
 import util.biometric.ComposeUtils;
 
 public final class BoxComposablesKt {
@@ -113,7 +113,7 @@ public final class BoxComposablesKt {
             Painter painter = CyrazoImagePainters.imagePainter(image, fallback, placeholder, ImageContentScale.Companion.defaultScale, composerImpl, loaderFlags, 0);
             // The semantics element is chained after the fixed size so the card's own semantics
             // are replaced.
-            Cards.card(androidx.compose.foundation.layout.i.o(modifier, f, f2).e(element), ((ThemeShapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, null, null, ComposableLambdaFactory.composableLambda(126248115, new CardContentLambda(alpha, painter, closed), composerImpl), composerImpl, 196608, 28);
+            Cards.card(androidx.compose.foundation.layout.i.o(modifier, f, f2).e(element), ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, null, null, ComposableLambdaFactory.composableLambda(126248115, new CardContentLambda(alpha, painter, closed), composerImpl), composerImpl, 196608, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -47,8 +47,8 @@ import util.action3.PaymentConfirmationViewEffect
 import util.action3.PaymentConfirmationViewState
 import util.amount.AmountStatus
 import util.analytics2.AnalyticsManager
-import util.analytics2.NamedTrackingProperty
-import util.analytics2.TrackingProperty
+import util.analytics2.AnalyticsAttribute as NamedTrackingProperty
+import util.analytics2.AnalyticsParam as TrackingProperty
 import util.analytics2.TrackingPropertyGroup
 import util.buttonstate.ButtonState
 import util.confirmation3.ConfirmationCallback

@@ -23,7 +23,7 @@ import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavHostController;
-import util.navigation.NavigationHelpers;
+import util.navigation.NavControllerExt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import util.recompose.ComposeUpdateScope;
@@ -39,7 +39,7 @@ import util.shape.StyleSet;
 import util.spacer.Spacers;
 import util.summary.SummarySection;
 import androidx.compose.ui.text.TextStyle;
-import util.widget.CallbacksKt2;
+import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.zoom.TextComposable;
 
@@ -79,7 +79,7 @@ public final class PromoContentLambda2 implements Function2 {
                     // mean nothing relevant changed, so the body is skipped and skipToGroupEnd
                     // keeps the existing output.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        CallbacksKt2.titledText(TextSectionStyle.PLAIN, section.getTitle(), null, section.getAmount(),
+                        ContentBlocks.titledText(TextSectionStyle.PLAIN, section.getTitle(), null, section.getAmount(),
                                 section.getTestTag(), 0.0F, 0.0F, 0L, null, composer, 6, 484);
                     } else {
                         composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class PromoContentLambda2 implements Function2 {
                     Intrinsics.checkNotNullParameter(wishListId, "wishListId");
                     // The template's placeholders are filled one at a time. readOnly is written as
                     // the text "true" or "false" into the query argument.
-                    NavigationHelpers.navigate(navController,
+                    NavControllerExt.navigate(navController,
                             NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
                             "wishListId", wishListId), "wishListReadOnlyMode", String.valueOf(readOnly)), null, 6);
                     return Unit.INSTANCE;

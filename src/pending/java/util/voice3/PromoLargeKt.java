@@ -22,10 +22,10 @@ import util.cardsandaccounts.CardsAndAccountsRowContent;
 import util.chat.gifts.ScreenContentLambda2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.d1.x0;
+import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
-import util.lambdas.TeaserLambda;
+import util.bankid.ui.ContentLambda;
 import util.blockeduser.ModuleLambda;
 import util.errors.ComposeErrors;
 import util.lifecycle.ResultFactory;
@@ -122,7 +122,7 @@ public final class PromoLargeKt {
             if (teaser.getAsset() == null) {
                 RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new TeaserLambda(teaser, changed, 3);
+                    scope.d = new ContentLambda(teaser, changed, 3);
                     return;
                 }
                 return;
@@ -255,8 +255,8 @@ public final class PromoLargeKt {
                 // Over an image asset the title gets a shadow.
                 composerImpl.startReplaceGroup(422397018);
                 titleStyle = TextStyle.a(((StyleSet) composerImpl.consume(BrandBadge.localTypography)).title, 0L, 0L, null, null, 0L,
-                        new x0(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).shadow,
-                        (long) Float.floatToRawIntBits(2.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(2.0F), 3.0F),
+                        new Shadow(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).shadow,
+                        (long) Float.floatToRawIntBits(2.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(2.0F), 3.0F, null),
                         0, 0L, null, null, 0, 16769023);
                 composerImpl.endReplaceGroup();
             } else {

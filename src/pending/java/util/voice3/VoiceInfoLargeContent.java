@@ -50,7 +50,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import util.login2.UserLoginScreenKt;
 import androidx.compose.ui.unit.Density;
-import util.units.TextUnitKt;
+import util.unit.TextUnit;
 import util.zoom.TextComposable;
 
 /**
@@ -165,14 +165,14 @@ public final class VoiceInfoLargeContent implements Function2 {
                         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
                         Density density = (Density) composer2.consume(localDensity);
                         // Divides the font scale, capped at 1.3, out of the heading's font size and line height.
-                        long fontSize = density.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnitKt.getValue(spanStyle.fontSize) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnitKt.getValue(spanStyle.fontSize) / density.getFontScale(), 4294967296L);
+                        long fontSize = density.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnit.getValue(spanStyle.fontSize) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnit.getValue(spanStyle.fontSize) / density.getFontScale(), 4294967296L);
                         
                         ParagraphStyle paragraphStyle = ((StyleSet) composer2.consume(localColors)).largeHeading.paragraphStyle;
                         Density lineDensity = (Density) composer2.consume(localDensity);
                         // Same cap for line height. Example: a line height of 32 at font scale 2.0
                         // becomes 32 / 1.3, about 24.6, so after scaling it renders near 32 × 2.0
                         // / 1.3, about 49, instead of 64.
-                        long lineHeight = lineDensity.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnitKt.getValue(paragraphStyle.lineHeight) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnitKt.getValue(paragraphStyle.lineHeight) / lineDensity.getFontScale(), 4294967296L);
+                        long lineHeight = lineDensity.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnit.getValue(paragraphStyle.lineHeight) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnit.getValue(paragraphStyle.lineHeight) / lineDensity.getFontScale(), 4294967296L);
 
                         TextComposable.text(text, textModifier, VoiceHelpers.voiceColor(info.getFontColor(), composer2), fontSize, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, largeHeadingStyle, composer2, 48, 0, 64496);
                         composer2.endNode();

@@ -19,7 +19,7 @@ import util.agreements.ActionCallbacks;
 import util.agreements.AgreementComposeHandler;
 import util.cardlambdas.InfoCardRestartLambda;
 import util.compose.lambdas.ConsentBannerLambda;
-import util.composelambdas.RestartGroupLambda;
+import util.compose.lambdas.ComposableLambda;
 import util.deeplink.DeepLinkEffectAction;
 import util.reorder.OnResumeEffectKt;
 import util.share.VmNumberFunctionRef;
@@ -38,7 +38,7 @@ import util.scaffold.TopBarLocals;
 import util.transactionui.TransactionContentLambda2;
 import util.textfield.TextOrIconLambda;
 import util.shape.ColorPalette;
-import util.theme.AppShapes;
+import util.shape.Shapes;
 import util.shape.BrandBadge;
 import util.topbar.BalanceTopBarContent;
 import util.wishlist.TapToPayTileAction;
@@ -236,7 +236,7 @@ public final class BalanceScreens {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
 			e0 cardColors = util.A5.g.a(((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface, 0L, restartComposer, 0, 14);
-			m0.a(cardModifier, ((AppShapes) restartComposer.consume(BrandBadge.LocalShapes)).card.shape, cardColors, null, util.S0.c.b(979349137, new ComposeContentLambda(viewState, 3), restartComposer),
+			m0.a(cardModifier, ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).cards.shape, cardColors, null, util.S0.c.b(979349137, new ComposeContentLambda(viewState, 3), restartComposer),
 					restartComposer, 196608, 24);
 			modifier = companion;
 		} else {
@@ -244,7 +244,7 @@ public final class BalanceScreens {
 		}
 		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new RestartGroupLambda(viewState, modifier, changed, 5);
+			scope.d = new ComposableLambda(viewState, modifier, changed, 5);
 		}
 	}
 

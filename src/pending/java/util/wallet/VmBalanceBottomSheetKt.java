@@ -6,7 +6,6 @@ import util.G0.H5;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.callbacks.CommonUtils;
-import util.options.OptionRowContentLambda;
 import util.textfield.ActionButtonKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -73,7 +72,7 @@ public final class VmBalanceBottomSheetKt {
             // Options are laid out with 12 spacing in both directions. Each option row reads
             // viewState and reports choices through onOptionSelected.
             util.l0.H.b(null, new androidx.compose.foundation.layout.Arrangement.i(spacing, true, new util.l0.e(2)), rowSpacing, null, 0, 0,
-                    util.S0.c.b(-989933521, new OptionRowContentLambda(2, viewState, onOptionSelected), restartComposer),
+                    util.S0.c.b(-989933521, new util.settlements.ComposeLambda(2, viewState, onOptionSelected), restartComposer),
                     restartComposer, 1573296, 57);
             SpacersKt.spacer16(null, restartComposer, 0);
             // Shifting dirty right by 6 moves onClick's change bits into the slot the button

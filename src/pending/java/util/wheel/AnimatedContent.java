@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
-import util.material.ResolvedColors;
+import androidx.compose.material3.CardColors;
 import util.material.SurfaceComposable;
 import androidx.compose.runtime.Composer;
 import util.shape.ColorPalette;
@@ -46,7 +46,7 @@ public final class AnimatedContent implements Function3 {
 
         // The card uses the palette's card container color; the other color arguments keep their
         // defaults (mask 14).
-        ResolvedColors colors = CardDefaults.cardColors(colorScheme.cardContainer, 0L, comp, 0, 14);
+        CardColors colors = CardDefaults.cardColors(colorScheme.cardContainer, 0L, comp, 0, 14);
 
         Shapes shapes2 = (Shapes) comp.consume(BrandBadge.LocalShapes);
 

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 import util.textfield.ActionLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.Animatable;
-import util.animation.AnimatableFactory;
+import androidx.compose.animation.core.AnimatableKt;
 import util.callbacks.CommonUtils;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.draw.ClipKt;
@@ -63,7 +63,7 @@ public final class WheelComponents {
             Object empty = Composer.Companion.getEmpty();
             if (localFingerState == empty) {
                 // The finger starts at -90 degrees; the launched effect animates it from there.
-                localFingerState = AnimatableFactory.create(-90.0F);
+                localFingerState = AnimatableKt.Animatable$default(-90.0F, 0.0F, 2, null);
                 composer2.updateRememberedValue(localFingerState);
             }
             Animatable fingerAnim = (Animatable) localFingerState;
@@ -205,7 +205,7 @@ public final class WheelComponents {
 
             // rotation speed
             Object wheelAnimObj = composer2.rememberedValue();
-            if (wheelAnimObj == empty0) { wheelAnimObj = AnimatableFactory.create(0.0F); composer2.updateRememberedValue(wheelAnimObj); }
+            if (wheelAnimObj == empty0) { wheelAnimObj = AnimatableKt.Animatable$default(0.0F, 0.0F, 2, null); composer2.updateRememberedValue(wheelAnimObj); }
             Animatable wheelSpeed = (Animatable) wheelAnimObj;
 
             // context + sound, no sound in preview

@@ -21,7 +21,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.Animatable;
-import util.animationcore.AnimatableFactory;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.SpringSpec;
 import util.lambdas.CardActionReference;
 import util.checks.Preconditions;
@@ -377,25 +377,25 @@ public final class WheelOfFortuneScreenKt {
             if (objG2 == aVar) {
                 // Start values: invisible, 100 offset, 85% scale and a -2.5 tilt; the effect
                 // animates them to their final values.
-                objG2 = AnimatableFactory.create(0.0f);
+                objG2 = AnimatableKt.Animatable$default(0.0f, 0.0f, 2, null);
                 composerQ.updateRememberedValue(objG2);
             }
             Animatable alpha = (Animatable) objG2;
             Object objG3 = composerQ.rememberedValue();
             if (objG3 == aVar) {
-                objG3 = AnimatableFactory.create(100.0f);
+                objG3 = AnimatableKt.Animatable$default(100.0f, 0.0f, 2, null);
                 composerQ.updateRememberedValue(objG3);
             }
             Animatable offset = (Animatable) objG3;
             Object objG4 = composerQ.rememberedValue();
             if (objG4 == aVar) {
-                objG4 = AnimatableFactory.create(0.85f);
+                objG4 = AnimatableKt.Animatable$default(0.85f, 0.0f, 2, null);
                 composerQ.updateRememberedValue(objG4);
             }
             Animatable scale = (Animatable) objG4;
             Object objG5 = composerQ.rememberedValue();
             if (objG5 == aVar) {
-                objG5 = AnimatableFactory.create(-2.5f);
+                objG5 = AnimatableKt.Animatable$default(-2.5f, 0.0f, 2, null);
                 composerQ.updateRememberedValue(objG5);
             }
             Animatable rotation = (Animatable) objG5;

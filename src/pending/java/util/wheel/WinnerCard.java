@@ -29,7 +29,7 @@ import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ScaleKt;
-import util.spacer.SpacerComposable;
+import util.spacer.Spacers;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import util.shape.ColorPalette;
@@ -138,7 +138,7 @@ public final class WinnerCard implements Function3 {
             );
             float spacerWidth = 8;
             androidx.compose.ui.Modifier spacer = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, spacerWidth);
-            SpacerComposable.Spacer(spacer, composer);
+            Spacers.spacer(spacer, composer);
 
             TextStyle bodyLargeStyle =
                     ((StyleSet) composer.consume(BrandBadge.LocalTypography)).bodyLarge;

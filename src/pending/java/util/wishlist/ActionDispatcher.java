@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import util.requests.WishAction;
 import util.settings.EventHandlerLambda;
 import util.signup5.PinVerifyFragment;
-import util.pinverify.PinVerifyBinding;
+import util.viewbinding.PinLayoutBinding;
 import util.navargs.NavRoutes;
 import util.flowcollect.SettleWithPersonDetailsViewModel;
 
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     PinVerifyFragment fragment = (PinVerifyFragment) target;
                     KeyEvent event = (KeyEvent) input;
                     util.gp.k.f(event, "it");
-                    PinVerifyBinding binding = fragment.binding;
+                    PinLayoutBinding binding = fragment.binding;
                     // Key events that arrive before the binding exists or after it is cleared
                     // throw instead of being dropped.
                     if (binding == null) {

@@ -37,7 +37,7 @@ import util.dismiss.DismissDialogAction;
 import util.ecom.EcomPaymentViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.focus.FocusRequestHandler;
-import util.focus.FocusStatus;
+import androidx.compose.ui.focus.FocusStateImpl;
 import kotlin.jvm.functions.Function0;
 import util.home.AddPaymentSourceViewModel;
 import util.invoice.InvoiceScannerViewModel;
@@ -158,7 +158,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 FocusRequestHandler receiver = (FocusRequestHandler) this.receiver;
                 // Clears only when nothing holds focus or the root is inactive, so an active field
                 // keeps its focus.
-                if (receiver.focusedNode == null || receiver.rootNode.getFocusState() == FocusStatus.Inactive) {
+                if (receiver.focusedNode == null || receiver.rootNode.getFocusState() == FocusStateImpl.Inactive) {
                     Function0 callback = receiver.onClear;
                     callback.invoke();
                 }

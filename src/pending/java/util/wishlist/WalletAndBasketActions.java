@@ -28,7 +28,7 @@ import util.analytics2.TrackingEvent;
 import util.lambdas.MakeDefaultClickAction;
 import util.lambdas.TapToPayManagementViewModel;
 import util.wishlistimage.LoadWishListImageTask;
-import util.wishlistimage.WishListImageViewModel;
+import util.wishlistimage.ChangeWishListImageViewModel;
 import util.wishlistnav.CreateWishListNavGraph;
 
 /**
@@ -85,7 +85,7 @@ public final class WalletAndBasketActions extends FunctionReferenceImpl implemen
                 BuildersKt.launch(ViewModelKt.getViewModelScope(shopViewModel), null, null, new CreateOrderCoroutine(shopViewModel, selectedItems, null), 3);
                 return Unit.INSTANCE;
             case 4:
-                WishListImageViewModel wishListImageViewModel = (WishListImageViewModel) this.receiver;
+                ChangeWishListImageViewModel wishListImageViewModel = (ChangeWishListImageViewModel) this.receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(wishListImageViewModel), null, null, new LoadWishListImageTask(null, wishListImageViewModel), 3);
                 return Unit.INSTANCE;
             case 5:

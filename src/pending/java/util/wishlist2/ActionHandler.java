@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
 import androidx.compose.runtime.State;
 import util.V2.e0;
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.imagesource.ImageSource;
 import util.di.ServiceMessagePresenter;
@@ -68,7 +68,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 util.zp.f.c(e0.a(createSettlementParticipantsViewModel), null, null, new CreateSettlementCoroutine(createSettlementParticipantsViewModel, str, uri, imageSource, null), 3);
                 return kotlin.Unit.a;
             case 4:
-                util.zp.f.c((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ShareSheetAction((CyrazoActionSheetState) this.value, null), 3);
+                util.zp.f.c((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ShareSheetAction((ActionSheetState) this.value, null), 3);
                 return kotlin.Unit.a;
             default:
                 ((kotlin.jvm.functions.Function1) this.target).invoke((PaymentAgreementDetailsViewState.AgreementAction) this.value);

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.State;
 import util.content.ContentModel;
 import util.contentlist.ContentListItems;
-import util.feedactions.FeedItemAction;
+import util.feed6.FeedItemClickAction;
 import util.feedgroup.FeedGroup;
 import util.feeditem.FeedItemKt;
 import util.insets.InsetsPaddingKt;
@@ -150,7 +150,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                         boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(model);
                         Object rememberedClick = composer.rememberedValue();
                         if (clickChanged || rememberedClick == empty) {
-                            rememberedClick = new FeedItemAction(0, model, onItemClick);
+                            rememberedClick = new FeedItemClickAction(0, model, onItemClick);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;

@@ -12,7 +12,7 @@ import util.Ic.TextUtils2;
 import util.Jb.ManagedRecurringViewModel;
 import kotlin.Unit;
 import util.Sg.RefreshCoroutine;
-import util.Sg.TrustedDevicesListViewModel;
+import util.trusteddevices.TrustedDevicesListViewModel;
 import util.navargs.NavRoutes;
 import util.lifecycle.ViewModelKt;
 import util.Y6.DateDisplayKt;

@@ -39,8 +39,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.textbuilders.UiText;
-import util.shape.AppColors;
-import util.shape.AppTheme;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +136,7 @@ public final class WishListSettingsScreenKt {
             SettingsHeader.render(state.settings, state.status, onDeleteConfirmed, onDeleteCancelled, composerImpl,
                     dirty >> 12 & 0x1f80);
             Modifier background = BackgroundKt.b(modifier.e(SizeKt.c),
-                    ((AppColors) composerImpl.consume(AppTheme.localColors)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape());
+                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape());
             float spacing = 16;
             Modifier padded = androidx.compose.foundation.layout.g.h(background, spacing, 0.0F, 2);
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, spacing, 0.0F, 0.0F, 13);

@@ -16,7 +16,7 @@ import util.paging.ItemList;
 import util.platform.Dismissible;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import androidx.compose.runtime.MutableState;
-import util.scanner.ScanMode;
+import util.switches.ScannerSelection;
 import util.session.ApiSession;
 
 /**
@@ -69,7 +69,7 @@ public final class StartupAction implements Function0 {
                     return new AboutAction.OpenLink(text);
                 }
             default:
-                ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.scanMode.setValue(ScanMode.INVOICE);
+                ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.scanMode.setValue(ScannerSelection.INVOICE);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ import util.paymentsource.ActivityFinishAction;
 import util.dismiss.ClearStateAction;
 import util.done.ReorderDoneReference;
 import util.paymentsources2.TrackingPropertiesLambda;
-import util.effects.ViewModelAction;
+import util.cardsandaccounts.AuthActionCallback;
 import util.errors.ErrorDialogKt;
 import util.failures.ErrorState;
 import kotlin.jvm.functions.Function0;
@@ -631,7 +631,7 @@ public final class WishListDetailsKt {
             boolean viewModelChanged = started.changedInstance(currentViewModel);
             Object effectAction = started.rememberedValue();
             if (viewModelChanged || effectAction == empty) {
-                effectAction = new ViewModelAction(currentViewModel, 9);
+                effectAction = new AuthActionCallback(currentViewModel, 9);
                 started.updateRememberedValue(effectAction);
             }
             // The screen effect runs a view-model action; it is rebuilt only when the view model

@@ -25,13 +25,13 @@ import util.node.UiNode;
 import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
 import util.picker.PickerComposables;
-import util.richtext.LinkTextComponent;
+import util.richtext.ClickableTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.spacer.SpacerComponent;
+import util.spacer.Spacers;
 import util.textbuilders.UiText;
 import util.viewstate.ViewState;
 import util.zoom.SwitchComponent;
@@ -162,7 +162,7 @@ public final class WishListPickerLambda implements Function3 {
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 SwitchComponent.Switch(checked, (Function1) objRememberedValue2, null, true, null, composer2, 3072, 52);
-                SpacerComponent.Spacer(i.r(Modifier.Companion, 8), composer2);
+                Spacers.spacer(i.r(Modifier.Companion, 8), composer2);
                 long tint = ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).colorTintSecondary;
                 Function0 action = this.action;
                 boolean changed2 = composer2.changed(action);
@@ -171,7 +171,7 @@ public final class WishListPickerLambda implements Function3 {
                     objRememberedValue3 = new MultiActionLambda(action, 3);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
-                LinkTextComponent.LinkText(textValue, null, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, null, null, tint, (Function1) objRememberedValue3, composer2, 0, 0, 65534);
+                ClickableTextKt.LinkText(textValue, null, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, null, null, tint, (Function1) objRememberedValue3, composer2, 0, 0, 65534);
                 composer2.endNode();
                 return Unit.INSTANCE;
             }

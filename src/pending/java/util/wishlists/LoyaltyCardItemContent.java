@@ -17,9 +17,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import util.dimensions.LogoDimensions;
 import androidx.compose.foundation.ImageKt;
-import util.images.ImagePainters;
-import util.stateactions.StateAction;
-import util.statecallbacks.StateCallback;
+import util.image3.CyrazoImagePainters;
+import util.action.ActionTaggedInvoker;
+import util.lambdas.ActionLambda3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.theme.AppTypography;
 import util.shape.BrandBadge;
@@ -161,16 +161,16 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                             // only on first composition, letting the painter flip the flag to text
                             // mode.
                             if (rememberedAction == empty) {
-                                rememberedAction = new StateAction(showText, 9);
+                                rememberedAction = new ActionTaggedInvoker(showText, 9);
                                 composer.updateRememberedValue(rememberedAction);
                             }
                             kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) rememberedAction;
                             Object rememberedCallback = composer.rememberedValue();
                             if (rememberedCallback == empty) {
-                                rememberedCallback = new StateCallback(showText, 7);
+                                rememberedCallback = new ActionLambda3(showText, 7);
                                 composer.updateRememberedValue(rememberedCallback);
                             }
-                            ImageKt.Image(ImagePainters.rememberImagePainter(logo, null, null, null, stateAction, (kotlin.jvm.functions.Function0) rememberedCallback, null, composer,
+                            ImageKt.Image(CyrazoImagePainters.imagePainterWithFallback(logo, null, null, null, stateAction, (kotlin.jvm.functions.Function0) rememberedCallback, null, composer,
                                     CyrazoImage.$stable | 0x36000, 462), null, logoModifier, alignment, null, 0.0F, null, composer, 3504, 112);
                             composer.endReplaceGroup();
                         }

@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.ShapeDefaults;
-import util.grid.GridColumns;
-import util.grid.GridScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import util.grid.LazyGrids;
 import util.gridext.GridItems;
 import util.savedstate.SavedStateSupport;
@@ -80,7 +80,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.actions.DeferredAction;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelcompose.ViewModelOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.widget.ActionButton;
 
 public final class WishListsScreenKt {
@@ -295,7 +295,7 @@ public final class WishListsScreenKt {
                         .h(containerModifier, horizontalPadding, 0.0F, 2).e(currentModifier);
                 // Fixed(0) is given as the column spec. Section items pass their own span values,
                 // 5 and 7, to GridItems.item.
-                GridColumns.Fixed columns = new GridColumns.Fixed(0);
+                GridCells.Fixed columns = new GridCells.Fixed(0);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(8);
                 // 16 of vertical content padding, matching the 16 of horizontal padding applied to
                 // the grid modifier above.
@@ -510,7 +510,7 @@ public final class WishListsScreenKt {
                 currentViewModel = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Getting a view model requires a store owner. Without one the screen cannot be
                 // composed, so this throws.
                 if (owner == null) {
@@ -631,7 +631,7 @@ public final class WishListsScreenKt {
     }
 
     // Bits set in defaults mark the parameters that were left at their default value.
-    public static void InspirationSection(GridScope scope, ImmutableList lists, WishListsViewState uiState,
+    public static void InspirationSection(LazyGridScope scope, ImmutableList lists, WishListsViewState uiState,
             String title, String subtitle, Function2 onWishListClick, Function0 onActionClick, boolean showAction,
             String titleTag, String itemTag, ComposableLambdaImpl headerContent, int defaults) {
         String subtitleTag = null;

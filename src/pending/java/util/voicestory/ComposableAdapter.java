@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.scanner4.ScannerOverlays;
-import util.scrolling.ListScrollState;
+import androidx.compose.foundation.pager.PagerState;
 import util.callbacks3.VoiceStoryViewModel;
 
 /**
@@ -63,7 +63,7 @@ public final class ComposableAdapter implements Function2 {
                 ImmutableList recommendations = (ImmutableList) content;
                 Modifier listModifier = (Modifier) text;
                 Function3 itemContent = (Function3) label;
-                ListScrollState campaigns = (ListScrollState) modifier;
+                PagerState campaigns = (PagerState) modifier;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 InfoCardComponentsKt.InfoCardList(
@@ -96,7 +96,7 @@ public final class ComposableAdapter implements Function2 {
         this.changedFlags = changed;
     }
 
-    public ComposableAdapter(ImmutableList recommendations, Modifier onSearch, Function3 itemContent, ListScrollState campaigns, int pageId, int changed) {
+    public ComposableAdapter(ImmutableList recommendations, Modifier onSearch, Function3 itemContent, PagerState campaigns, int pageId, int changed) {
         this.kind = 1;
         this.content = recommendations;
         this.text = onSearch;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import util.wallet.VmBalanceDetailsViewModel;
 import okio.ByteString;
 import util.chat3.ChatAction;
-import util.chat.GiftChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.confetti.ConfettiLauncher;
 import util.confetti.ConfettiParams;
 import util.expenses.ParticipantKey;
@@ -39,8 +39,8 @@ import util.overview.OverviewViewModel;
 import util.rows.RowContent;
 import util.screens.NavigationHelper;
 import util.sections.SectionHeaders;
-import util.sections.SectionItem;
-import util.sections.SectionState;
+import util.about.AboutItem;
+import util.about.AboutViewState;
 import util.vouchers.VouchersViewModel;
 import util.wishdetails.WishDetailsViewModel;
 import util.wishlists.WishListsViewModel;
@@ -86,7 +86,7 @@ public final class VoiceCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                GiftChatViewModel viewModel = (GiftChatViewModel) capturedValue;
+                P2pChatViewModel viewModel = (P2pChatViewModel) capturedValue;
                 Intrinsics.checkNotNullParameter((P2pReceivedGiftPushMessage) arg, "it");
                 viewModel.onAction(ChatAction.GiftReceived.INSTANCE);
                 // Returns true instead of Unit, so callers can treat the gift push as handled.
@@ -160,13 +160,13 @@ public final class VoiceCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SectionState state = (SectionState) capturedValue;
+                AboutViewState state = (AboutViewState) capturedValue;
                 GroupScope group = (GroupScope) arg;
                 Intrinsics.checkNotNullParameter(group, "$this$group");
                 // The header is added once, before any item rows, even when the section has no
                 // items.
                 group.header(SectionHeaders.DEFAULT);
-                for (SectionItem item : state.items) {
+                for (AboutItem item : state.debugItems) {
                     RowContent rowContent = new RowContent(item, 3);
                     group.item(new ComposableLambdaImpl(-1453766741, true, rowContent));
                 }

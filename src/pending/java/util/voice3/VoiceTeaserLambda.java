@@ -10,7 +10,7 @@ import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.core.AnyFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import util.login2.ComposeIllegalState;
@@ -161,7 +161,7 @@ public final class VoiceTeaserLambda implements Function2 {
      * Constructor for kinds 1 and 2. Argument types are not checked here; the casts in invoke fail
      * if they do not match kind.
      */
-    public VoiceTeaserLambda(Object first, AnyFunction second, androidx.compose.ui.Modifier third, ViewModel fourth, int flags, int kind) {
+    public VoiceTeaserLambda(Object first, Function second, androidx.compose.ui.Modifier third, ViewModel fourth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import java.util.ArrayList;
 
 import util.boxshareaccess.AddMembersTask;
-import util.boxshareaccess.BoxShareAccessViewModel;
+import util.shareaccess.BoxShareAccessViewModel;
 import util.collections.CollectionsKt;
 import util.content.ContentTask;
 import util.content.ContentViewModel;

@@ -19,7 +19,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.benefits.BenefitsViewModel;
+import util.benefits4.BenefitsOverviewViewModel;
 import util.benefits.OpenBenefitsSettingsBlock;
 import util.benefitstracking.BenefitsContent;
 import util.benefitstracking.BenefitsTracker;
@@ -56,7 +56,7 @@ import okhttp3.RequestBody;
 import util.payment.PaymentOrigin;
 import util.payment11.PaymentSourceHelper;
 import util.retry.RetryBlock;
-import util.retry.RetryViewModel;
+import util.flow3.ConfirmChangePhoneNumberViewModel;
 import util.search.LocationSearchViewModel;
 import util.settings.SettingsViewModel;
 import util.share.ShareMiscHelpers;
@@ -125,7 +125,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 ((SettingsViewModel) this.receiver).dismissDialog();
                 return Unit.INSTANCE;
             case 3: {
-                BenefitsViewModel receiver = (BenefitsViewModel) this.receiver;
+                BenefitsOverviewViewModel receiver = (BenefitsOverviewViewModel) this.receiver;
                 BenefitsTracker screenTracker = receiver.getTracker();
                 // Without a tracker the click is logged but not tracked; the settings screen still
                 // opens.
@@ -146,7 +146,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 P2pChatViewModel.dismissDialog((P2pChatViewModel) this.receiver);
                 return Unit.INSTANCE;
             case 5: {
-                RetryViewModel receiver = (RetryViewModel) this.receiver;
+                ConfirmChangePhoneNumberViewModel receiver = (ConfirmChangePhoneNumberViewModel) this.receiver;
                 // The error is cleared before the retry starts so the old error is not shown while
                 // it runs.
                 receiver.error.setValue(null);

@@ -1,7 +1,7 @@
 package util.wishlist;
 
 import util.activation.ActivateBlock;
-import util.activation.ActivationViewModel;
+import util.existingpin.ExistingPinViewModel;
 import util.textfield.ButtonState;
 import util.buttons.ButtonStateReset;
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
@@ -51,7 +51,7 @@ public final class PaymentActionCallback extends FunctionReferenceImpl implement
                 ((SettingsViewModel) this.receiver).updateState(new StateUpdate(1));
                 return Unit.INSTANCE;
             case 2: {
-                ActivationViewModel receiver = (ActivationViewModel) this.receiver;
+                ExistingPinViewModel receiver = (ExistingPinViewModel) this.receiver;
                 MutableStateFlow loading = receiver.loading;
                 Boolean newValue2 = true;
                 loading.getClass();

@@ -1,7 +1,7 @@
 package util.wishlist;
 
 import no.dnb.cyrazo.R;
-import util.boxshareaccess.BoxShareAccessViewModel;
+import util.shareaccess.BoxShareAccessViewModel;
 import util.coroutines.BuildersKt;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;

@@ -17,7 +17,7 @@ import util.platform.Dismissible;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import androidx.compose.runtime.MutableState;
 import util.switches.ScannerSelection;
-import util.session.ApiSession;
+import androidx.room.RoomDatabase;
 
 /**
  * Zero-argument actions by variant; the target type depends on the variant, and a wrong pairing
@@ -51,7 +51,7 @@ public final class StartupAction implements Function0 {
                 }
             case 2:
                 // Looks up the converters by their Kotlin class from the session.
-                return (EventDetailConverters) ((ApiSession) target).get(Reflection.factory.getOrCreateKotlinClass(EventDetailConverters.class));
+                return (EventDetailConverters) ((RoomDatabase) target).getTypeConverter(Reflection.factory.getOrCreateKotlinClass(EventDetailConverters.class));
             case 3:
                 ((MutableState) target).setValue(DialogState.Hidden.INSTANCE);
                 return Unit.INSTANCE;

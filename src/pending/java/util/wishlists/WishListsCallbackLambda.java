@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import kotlin.Unit;
 import util.addpayment.AddPaymentDetailsViewState;
-import util.L6.CalculatorViewModel;
+import util.calculator.CalculatorViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

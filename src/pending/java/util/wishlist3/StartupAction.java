@@ -16,8 +16,8 @@ import util.paging.ItemList;
 import util.platform.Dismissible;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import androidx.compose.runtime.MutableState;
-import util.scanner.ScanMode;
-import util.session.ApiSession;
+import util.switches.ScannerSelection;
+import androidx.room.RoomDatabase;
 
 /**
  * Zero-argument actions by variant; the target type depends on the variant, and a wrong pairing
@@ -51,7 +51,7 @@ public final class StartupAction implements Function0 {
                 }
             case 2:
                 // Looks up the converters by their Kotlin class from the session.
-                return (EventDetailConverters) ((ApiSession) target).get(Reflection.factory.getOrCreateKotlinClass(EventDetailConverters.class));
+                return (EventDetailConverters) ((RoomDatabase) target).getTypeConverter(Reflection.factory.getOrCreateKotlinClass(EventDetailConverters.class));
             case 3:
                 ((MutableState) target).setValue(DialogState.Hidden.INSTANCE);
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class StartupAction implements Function0 {
                     return new AboutAction.OpenLink(text);
                 }
             default:
-                ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.scanMode.setValue(ScanMode.INVOICE);
+                ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.scanMode.setValue(ScannerSelection.INVOICE);
                 return Unit.INSTANCE;
         }
     }

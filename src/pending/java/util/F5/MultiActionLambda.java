@@ -18,7 +18,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
-import util.Sc.PaymentSourceDao;
+import util.paymentsources2.PaymentSourcesDao_Impl;
 import util.paymentsources4.PaymentSourceWithData;
 import androidx.lifecycle.ViewModelKt;
 import util.binding2.PinEntryBinding;
@@ -62,7 +62,7 @@ public final class MultiActionLambda implements Function1 {
             case 1:
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.f(_connection, "_connection");
-                PaymentSourceDao paymentSourceDao = (PaymentSourceDao) target;
+                PaymentSourcesDao_Impl paymentSourceDao = (PaymentSourcesDao_Impl) target;
                 // Rows come back ordered by sortIndex, and the result list keeps that order.
                 String sql = "SELECT * from payment_source ORDER BY sortIndex";
                 SQLiteStatement _stmt = _connection.prepare(sql);

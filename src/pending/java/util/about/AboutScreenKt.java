@@ -2,7 +2,7 @@ package util.about;
 
 import androidx.compose.ui.Modifier;
 
-import util.aboutnav.AboutScreenRestartLambda;
+import util.nin.ContentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.graph.NavGraphLambda;
@@ -48,7 +48,7 @@ public final class AboutScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AboutScreenRestartLambda(changed, modifier, navController, onNavigateBack);
+            endRestartGroup.block = new ContentLambda(changed, modifier, navController, onNavigateBack);
         }
     }
 }

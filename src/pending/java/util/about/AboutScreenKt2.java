@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R;
 import unnamed.ScreenHelpers;
 import androidx.activity.compose.BackHandlerKt;
 import util.agreement4.ConfirmationContentLambda;
-import util.agreements.AboutListLambda;
+import util.agreements.LambdaDispatcher;
 import androidx.compose.ui.Alignment;
 import util.animation.TransitionKt;
 import util.appbar.AppBarComposables;
@@ -57,7 +57,7 @@ import util.savedstate.SavedStateSupport;
 import util.share.DispatchLambda;
 import util.textfield.ActionButtons;
 import util.textfield.SettingsItemComposable;
-import util.updates.UpdateSectionRestart;
+import util.voice3.TeaserContentLambda;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.IconButtons;
@@ -101,7 +101,7 @@ public final class AboutScreenKt2 {
             boolean stateChanged = composerImpl.changed(aboutViewState);
             Object rememberedValue = composerImpl.rememberedValue();
             if (stateChanged || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new AboutListLambda(aboutViewState, 6);
+                rememberedValue = new LambdaDispatcher(aboutViewState, 6);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LazyItemList.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 510);
@@ -280,7 +280,7 @@ public final class AboutScreenKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateSectionRestart(appUpdateState, modifier, changed, 1);
+            endRestartGroup.block = new TeaserContentLambda(appUpdateState, modifier, changed, 1);
         }
     }
 

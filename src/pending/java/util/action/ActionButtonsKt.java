@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.mivarex.cyrazo.android.features.Feature;
 
 import util.actionsheet.SheetItem;
-import util.actionsheet.CyrazoActionSheetKt;
+import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
@@ -38,7 +38,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import androidx.compose.foundation.interaction.InteractionSource;
-import util.interaction.InteractionSourceImpl;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import util.checks.Checks;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
@@ -134,7 +134,7 @@ public final class ActionButtonsKt {
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(rowModifier, unit, (PointerInputEventHandler) pointerHandler);
             Object interactionValue = group.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = new InteractionSourceImpl();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(interactionValue);
             }
             InteractionSource interactionSource = (InteractionSource) interactionValue;
@@ -224,7 +224,7 @@ public final class ActionButtonsKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(group.getApplyCoroutineContext(), group);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            CompositionLocal sheetLocal = CyrazoActionSheetKt.LOCAL_STATE;
+            CompositionLocal sheetLocal = ActionSheetKt.ActionSheetContentLambda;
             SheetState sheetState = SheetStates.remember(6, 2, group);
             Object sheetValue = group.rememberedValue();
             if (sheetValue == empty) {
@@ -290,7 +290,7 @@ public final class ActionButtonsKt {
             // Shifts the navigation-host changed bits into the slot that collect expects for its
             // fifth parameter.
             ActionButtonsEffects.collect(effects, showSheet, (Function0) hideValue, actionSheetState, dynamikState, group, defaultsDirty << 9 & 57344);
-            CyrazoActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdaFactory.rememberComposableLambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
+            ActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdaFactory.rememberComposableLambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
             value.getClass();
             group.startReplaceGroup(-1123439138);
             group.end(false);

@@ -7,8 +7,8 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.animation.Crossfades;
-import util.image.Images;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.updater.NodeUpdater.set(columnMaterialized, composer, setModifier);
                         // Flags 48 and default mask 124 leave every optional image argument at its
                         // default except those set here.
-                        Images.image(util.resources.PainterResources.painterResource(
+                        ImageKt.Image(util.resources.PainterResources.painterResource(
                                 ((util.theme.ThemeDrawables) composer.consume(drawablesLocal)).balanceIcon, 0, composer),
                                 null, null, null, null, 0.0F, null, composer, 48, 124);
                         util.theme.ThemeSpacers.spacerSmall(null, composer, 0);
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.theme.ThemeSpacers.spacerMedium(null, composer, 0);
                         // The subtitle is shown when subtitleHidden is false; the label is
                         // captured into the remembered lambda under a fixed key.
-                        Crossfades.crossfade(!vmBalanceDetails.subtitleHidden, null, null, "Subtitle cross fade",
+                        CrossfadeKt.Crossfade(!vmBalanceDetails.subtitleHidden, null, null, "Subtitle cross fade",
                                 util.lambdas.ComposableLambdas.rememberLambda(-613409738,
                                         new util.wallet.SubtitleLambda(label, 0), composer),
                                 composer, 27648, 6);

@@ -9,7 +9,7 @@ import util.G0.R0;
 import util.K0.L;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.settingsui.SwitchRowKt;
-import util.n0.P;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import util.infocard.InfoCardKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                    util.n0.I listState = P.a(composer);
+                    androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     String str = shopViewState.scrollKey;
                     // The scroll effect is keyed on listState and run under scrollKey, so it
                     // restarts only when the key text changes and not on every recomposition.

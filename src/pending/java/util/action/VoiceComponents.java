@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorFilter;
-import util.icons.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -132,7 +132,7 @@ public final class VoiceComponents {
             UiText.Companion textCompanion = UiText.Companion;
             // The icon's content description formats the resolved label into a string resource, so
             // the label is resolved twice here.
-            WishFormComposables.icon(icon, StringResources.formattedStringResource(R.string.action_button_content_description, new Object[]{content.resolve(restartGroup)}, restartGroup),
+            ImageKt.Image(icon, StringResources.formattedStringResource(R.string.action_button_content_description, new Object[]{content.resolve(restartGroup)}, restartGroup),
                     androidx.compose.foundation.layout.i.n(baseModifier, 24), null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, color), restartGroup, 384, 56);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(baseModifier, spacing), restartGroup);
             String label = content.resolve(restartGroup);

@@ -26,7 +26,7 @@ import util.deliveryaddress.DeliveryAddAddressViewModel;
 import util.managedrecurring2.EventCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.immutable.SizedCollection;
+import java.util.Collection;
 import util.lambdas.DefaultLambda;
 import kotlin.Unit;
 import util.lists.ListUtils;
@@ -111,7 +111,7 @@ public final class DeferredAction implements Function0 {
                 ((Function1) obj).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
-                return Integer.valueOf(((SizedCollection) obj).size());
+                return Integer.valueOf(((Collection) obj).size());
             case 10:
                 ((AccountTypeState) obj).selectedType.setValue(AccountType.BUSINESS);
                 return Unit.INSTANCE;

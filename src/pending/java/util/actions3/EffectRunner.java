@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import util.personalinfo.NavigationHost;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.receipt6.Receipt;
+import util.receipt6.ReceiptItem;
 import kotlin.reflect.KProperty;
 import util.settings.SettingsViewModel;
 import util.settlements2.ClosedSettlementsViewModel;
@@ -83,7 +83,7 @@ public final class EffectRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Receipt.ReceiptItem receiptItem = (Receipt.ReceiptItem)arg;
+                ReceiptItem receiptItem = (ReceiptItem)arg;
                 // The getClass call only fails fast on null. The case then always throws, so it
                 // never returns.
                 receiptItem.getClass();

@@ -14,7 +14,7 @@ import util.drawables.CircularProgressDrawable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.help.HelpTopic;
+import util.voiceteaser.HelpLinkType;
 import util.intrinsics.Reflection;
 import util.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -100,7 +100,7 @@ public final class StateEffect implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-        ((Function1)arg).invoke(HelpTopic.FEEDBACK);
+        ((Function1)arg).invoke(HelpLinkType.FEEDBACK);
         return Unit.INSTANCE;
     }
 }

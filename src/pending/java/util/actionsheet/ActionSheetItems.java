@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import util.B0.e0;
 import util.updater.Updater;
 import util.G0.H5;
-import util.G0.M0;
+import androidx.compose.material3.ContentColorKt;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.w;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.shape.BrandBadge;
@@ -119,7 +119,7 @@ public final class ActionSheetItems {
                 contentColor = ((ColorPalette) startRestartGroup.consume(BrandBadge.localColorPalette)).colorTintSecondary;
             }
             startRestartGroup.endReplaceGroup();
-            w.a(e0.c(contentColor, M0.a_4), util.S0.c.b(837700423,
+            CompositionLocalKt.CompositionLocalProvider(e0.c(contentColor, ContentColorKt.getLocalContentColor()), util.S0.c.b(837700423,
                     new ActionRowContent(modifier2, testTag2, onClick, icon2, title), startRestartGroup),
                     startRestartGroup, 56);
         } else {

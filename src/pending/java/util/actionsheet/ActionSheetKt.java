@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 import util.Ag.ResultFactory;
 import util.updater.Updater;
 import util.callbacks2.ActionSheetSupplier;
-import util.G0.t0;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.I;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.L;
 import util.K0.h$a$a;
@@ -69,8 +69,8 @@ public final class ActionSheetKt {
             // The coroutine scope is created once and kept across recompositions. It launches the
             // sheet's dismiss handling.
             if (rememberedValue == empty) {
-                I effectScope = L.a_4;
-                rememberedValue = t0.c(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                DisposableEffectScope effectScope = L.a_4;
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue;
             l0<ActionSheetState.ActionSheetConfig> actionSheetConfig = sheetState.actionSheetConfig;

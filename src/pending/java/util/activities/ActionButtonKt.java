@@ -2,7 +2,7 @@ package util.activities;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.ComposeContentLambda;
-import util.compose.lambdas.RestartGroupLambda;
+import util.compose.lambdas.ComposableLambda;
 import util.listgroup.ListGroupKt;
 import util.shape.Dimens;
 
@@ -27,7 +27,7 @@ public final class ActionButtonKt {
         if (endRestartGroup != null) {
             // Registers a recompose lambda holding the same arguments so this group can restart by
             // itself.
-            endRestartGroup.d = new RestartGroupLambda(onClick, modifier, changed, 4);
+            endRestartGroup.d = new ComposableLambda(onClick, modifier, changed, 4);
         }
     }
 }

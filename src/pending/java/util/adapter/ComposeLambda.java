@@ -16,7 +16,7 @@ import util.signup3.SignupActivationBinding;
 import kotlin.Unit;
 import util.taptopay.terms.AddTapToPayCardTermsViewModel;
 import util.taptopay.terms.LaunchAcceptTerms;
-import util.appbar.TopBarConfig;
+import util.appbar.TopBarModel.TopBarConfig;
 
 /**
  * One Function2 class serving several composable bodies. The kind chosen at construction picks the
@@ -97,7 +97,7 @@ public final class ComposeLambda implements Function2 {
                     rememberedValue2 = launchAcceptTerms;
                 }
                 Function0 onCancel = (Function0) (KFunction) rememberedValue2;
-                TopBarConfig.Navigation.DefaultConfig defaultConfig = new TopBarConfig.Navigation.DefaultConfig(null, 0L, onCancel, false, null, 27);
+                TopBarConfig.DefaultConfig defaultConfig = new TopBarConfig.DefaultConfig(null, 0L, onCancel, false, null, 27);
                 composer3.endReplaceableGroup();
                 return defaultConfig;
             }

@@ -14,7 +14,7 @@ import util.profileaddress.AddressListComposable;
 import util.agreements.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.context.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
 import util.focus.FocusManager;
@@ -55,7 +55,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodels.InjectingViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.pi.WizardButtons;
 
 public final class NameBankAccountScreenKt {
@@ -85,7 +85,7 @@ public final class NameBankAccountScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                InjectingViewModelFactory viewModel2 = SavedStateSupport.create(viewModelStoreOwner, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModel2 = SavedStateSupport.create(viewModelStoreOwner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to an empty set.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).creationExtras() : CreationExtras.Empty.LINKS;

@@ -42,7 +42,7 @@ import kotlin.reflect.KFunction;
 import util.references.DialogOkReference;
 import util.references.DoneClickReference;
 import androidx.compose.ui.res.StringResources_androidKt;
-import util.restart.SummaryScreenRestart;
+import util.wallet.ComposeLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.EffectsKt;
@@ -235,7 +235,7 @@ public final class AddTapToPayCardSummaryScreenKt {
         if (scope != null) {
             // Registers a restart so this screen recomposes with the same arguments when
             // invalidated.
-            scope.d = new SummaryScreenRestart(navigateToManagement, onNavigateToOtp, modifier2, viewModel2, i);
+            scope.d = new ComposeLambda(navigateToManagement, onNavigateToOtp, modifier2, viewModel2, i);
         }
     }
 

@@ -26,7 +26,6 @@ import util.gp.k;
 import util.infocard2.InfoCardComponentsKt;
 import util.region.RegionInfo;
 import util.screenlambdas.NavigateBackLambda;
-import util.screenlambdas.RecomposeLambda;
 
 public final class AddCardSplashScreenKt {
     public static final void AddCardSplashScreen(kotlin.jvm.functions.Function0 onBack, AddPaymentCardViewModel viewModel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
@@ -119,7 +118,7 @@ public final class AddCardSplashScreenKt {
         if (scope != null) {
             // The restart lambda gets the modifier actually used, so a skipped pass replays with
             // the caller's value.
-            scope.d = new RecomposeLambda(i, 2, usedModifier, onBack, viewModel);
+            scope.d = new util.createnewpin.ScreenContentLambda(i, 2, usedModifier, onBack, viewModel);
         }
     }
 }

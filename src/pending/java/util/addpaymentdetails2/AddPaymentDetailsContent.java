@@ -8,7 +8,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import util.lambdas.ActionReference;
 import util.lambdas.DialogActionReference;
-import util.actions.ViewModelCallbackReference2;
 import util.addpaymentdetails.AddPaymentDetailsFormKt;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.addpayment.AddPaymentDetailsViewState.AddPaymentDetailsState;
@@ -26,7 +25,7 @@ import util.gp.k;
 import util.G1.F;
 import util.settlements.MessageChangedAdapter;
 import util.share.VmNumberFunctionRef;
-import util.payments.KeyboardHidingCallback;
+import util.paymentsources2.TrackingPropertiesLambda;
 import util.basket.ui.ReceiverFunctionRef;
 import util.basket.ui.ShopActionAdapter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -148,7 +147,7 @@ public final class AddPaymentDetailsContent implements Function3 {
                 boolean changedForKeyboard = changedForViewModel | composer.changed(backHandler);
                 Object rememberedKeyboard = composer.rememberedValue();
                 if (changedForKeyboard || rememberedKeyboard == empty) {
-                    rememberedKeyboard = new KeyboardHidingCallback(1, viewModel, backHandler);
+                    rememberedKeyboard = new TrackingPropertiesLambda(1, viewModel, backHandler);
                     composer.updateRememberedValue(rememberedKeyboard);
                 }
                 AddCrossBorderPaymentDetailsScreenKt.AddCrossBorderPaymentDetailsScreen(stand, amountEntryNext, payee, amountValue, amountEnabled, buttonState, cardStatus, purposeErrorMessage, purposeEnabled, onNextIdentifyingClicked, (kotlin.jvm.functions.Function1) rememberedKeyboard, (kotlin.jvm.functions.Function1) onNextClicked, modifier, null, composer,
@@ -188,7 +187,7 @@ public final class AddPaymentDetailsContent implements Function3 {
                 boolean changedForCallback = composer.changedInstance(viewModel);
                 Object rememberedCallback = composer.rememberedValue();
                 if (changedForCallback || rememberedCallback == empty) {
-                    rememberedCallback = new ViewModelCallbackReference2(viewModel, 3);
+                    rememberedCallback = new util.lambdas.ViewModelCallbackReference(viewModel, 3);
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 kotlin.reflect.KFunction viewModelAction = (kotlin.reflect.KFunction) rememberedCallback;

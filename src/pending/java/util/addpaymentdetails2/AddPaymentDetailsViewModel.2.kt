@@ -45,7 +45,7 @@ import util.addpayment.AddPaymentDetailsViewState.AddPaymentDetailsState
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
-import util.analytics2.BooleanDetailItem
+import util.analytics2.BooleanProperty as BooleanDetailItem
 import util.analytics2.CountDetailItem
 import util.analytics2.MoneyDetailItem
 import util.analytics2.TrackingEvent

@@ -11,9 +11,9 @@ import no.dnb.cyrazo.R;
 
 import util.actions.ContentRestartLambda;
 import util.actions.TopBarLambda;
-import util.alignment.AlignmentTypes;
+import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
-import util.animation.FloatAnimations;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.borders.Borders;
@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
-import util.lambdas.ComposeContentLambda;
+import util.lambdas.ResultObserverEffect;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -237,7 +237,7 @@ public final class AddressSelectorKt {
             ScreenScaffold.Scaffold(scaffoldState,
                     ComposableLambdaFactory.rememberComposableLambda(-1558214887, new ToolbarLambda(2, viewState, onSaveClick), impl),
                     modifier, null, 0.0F,
-                    ComposableLambdaFactory.rememberComposableLambda(-1807196350, new ComposeContentLambda(3, scaffoldState, viewState), impl),
+                    ComposableLambdaFactory.rememberComposableLambda(-1807196350, new ResultObserverEffect(3, scaffoldState, viewState), impl),
                     impl, dirty & 0x380 | 0x30036);
         } else {
             impl.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class AddressSelectorKt {
             // The border alpha animates between 0 and 1 with the selected flag. An unselected card
             // keeps its 2-unit border, drawn fully transparent, so the layout does not shift when
             // it becomes selected.
-            State borderAlpha = FloatAnimations.animateFloat(selected ? 1.0F : 0.0F, null, "Border Alpha", impl, 3072, 22);
+            State borderAlpha = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F, null, 0.0F, "Border Alpha", null, impl, 3072, 22);
             Function0<Unit> onSelect = item.onSelect;
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Without an onSelect callback the card is not selectable. Tapping it then does
@@ -388,7 +388,7 @@ public final class AddressSelectorKt {
             float padding = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(bordered, padding);
             Arrangement.Vertical top = Arrangement.Top;
-            AlignmentTypes.Horizontal start = Alignments.Defaults.Start;
+            Alignment.Horizontal start = Alignments.Defaults.Start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
             int outerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap outerLocals = impl.currentCompositionLocalMap();
@@ -428,7 +428,7 @@ public final class AddressSelectorKt {
                 F.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(innerModifier, impl, setModifier);
-            AlignmentTypes.Vertical rowAlignment = Alignments.Defaults.Top;
+            Alignment.Vertical rowAlignment = Alignments.Defaults.Top;
             // The 48 flag passed here matches the Top alignment and Start arrangement constants
             // used for this row.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, impl, 48);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.KProperty;
-import util.restart.ScreenRestartLambda;
+import util.nin.ContentLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -105,7 +105,7 @@ public final class EditAddressScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenRestartLambda(composeStartRestartGroup, 1, resolvedModifier, onNavigateBack, resolvedViewModel);
+            scopeUpdateScope.block = new ContentLambda(composeStartRestartGroup, 1, resolvedModifier, onNavigateBack, resolvedViewModel);
         }
     }
 

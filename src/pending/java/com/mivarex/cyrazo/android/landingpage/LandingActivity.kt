@@ -34,13 +34,13 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
 import util.analytics2.TrackingEvent
-import util.chat.ChatMessagePushHandler
+import util.reactivation.ui.EventHandler as ChatMessagePushHandler
 import util.di.ActivityPlugin
 import util.flowobserver.FlowObserver
-import util.gift.ReceivedGiftPushHandler
+import util.wishlist.MixedActionHandler as ReceivedGiftPushHandler
 import util.hce.NfcPaymentHelper
-import util.landing.CheckInPushHandler
-import util.landing.EpaymentActionHandler
+import util.landing.LandingEventHandler as CheckInPushHandler
+import util.landing.LandingStateHandler as EpaymentActionHandler
 import util.landing.InitViewModelCoroutine
 import util.landing.InjectableActivity
 import util.landing.LanguageChangedCoroutine
@@ -52,12 +52,12 @@ import util.login.showSignedOutScreen
 import util.messagehost.MessageHostState
 import util.navigation.navigateDeeplinkForcePushWithEvents2
 import util.overlay.OverlayState
-import util.p2ppayment.P2pPaymentActionFilter
-import util.p2prequest.PaymentRequestHandler
+import util.benefits.ClubRouteLambda as P2pPaymentActionFilter
+import util.login2.ActionLambda as PaymentRequestHandler
 import util.push.PushMessageObserver
 import util.recurring.PendingAgreementHandler
-import util.vippslogin.VippsLoginPushHandler
-import util.vmnumber.VmNumberRequestHandler
+import util.customerclub.BenefitsActions as VippsLoginPushHandler
+import util.basket.LazyListLambda as VmNumberRequestHandler
 
 /**
  * Landing screen host; registers the push and action observers in its initializer so they follow

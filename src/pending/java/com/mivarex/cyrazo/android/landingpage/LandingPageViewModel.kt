@@ -65,7 +65,7 @@ import util.coroutines.CoroutineContextFactory
 import util.credentials.CredentialsRepository
 import util.credentials.UserLoginStatusRepository
 import util.duediligence.OngoingDueDiligenceEventRepository
-import util.dynamicqr.DynamicQrRepository
+import util.dynamicqr.QrCodeRepository as DynamicQrRepository
 import util.dynamik.DynamikRefreshRepository
 import util.di.DynamikRepository
 import util.feed2.FeedRepository
@@ -91,12 +91,12 @@ import util.push.PushTokenHandlerRepository
 import util.recurring.AgreementRepository as RecurringPaymentsRepository
 import util.common.ResourceProvider
 import util.togglr.TogglrRepository
-import util.tracking.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 import util.analytics2.TrackingEvent
 import util.u15.U15ChildSettingsRepository
 import util.vippslogin.VippsLoginRepository
 import util.voice.VoiceRepository
-import util.wishlist.WishListRepository
+import util.wishlist4.WishlistRepository as WishListRepository
 import java.util.concurrent.atomic.AtomicBoolean
 
 class LandingPageViewModel(

@@ -51,7 +51,7 @@ import util.listgroup.ListGroupKt;
 import androidx.compose.runtime.EffectsKt;
 import util.zoom.TextComposable;
 import util.navcompose.NewConsentNavHostKt;
-import util.navigation.NavArgumentDef;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectionModeKt;
@@ -254,7 +254,7 @@ public final class NewConsentScreensKt {
                 directions2 = overview;
             }
             impl.endDefaults();
-            NavHostController navController = NewConsentNavHostKt.rememberNavController(new NavArgumentDef[0], impl);
+            NavHostController navController = NewConsentNavHostKt.rememberNavController(new Navigator[0], impl);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_4);
             Object scopeValue = impl.rememberedValue();
             Composer.Companion.ComposerEmpty empty = Composer.Companion.EMPTY;

@@ -29,7 +29,7 @@ import util.common.ResourceProvider
 import tracking.StringTrackingParam
 import tracking.Tracking
 import util.analytics2.TrackingEvent
-import util.combine
+import util.adapter.combine
 import util.formatCardNumber
 
 internal class CardDetailsViewModel(

@@ -8,14 +8,14 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.De
 
 import no.dnb.cyrazo.R;
 
-import util.actions.NextActionLambda;
+import util.paymentsource.ActionLambda;
 import util.address.BoundMethodReference;
 import util.address.ScreenContentLambda;
 import util.agreement4.DeliveryMethodBlock;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.buttons.DeliveryMethodButtonLambda;
+import util.proof.PaymentProofSectionLambda;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import kotlinx.collections.immutable.ImmutableList;
@@ -99,7 +99,7 @@ public final class DeliveryMethodUiKt {
         if (restartScope != null) {
             // The restart block re-invokes this composable with the original changed flags, so a
             // later recomposition of only this scope reuses the same arguments.
-            restartScope.updateScope(new DeliveryMethodButtonLambda(method, onClick, resultModifier, changed));
+            restartScope.updateScope(new PaymentProofSectionLambda(method, onClick, resultModifier, changed));
         }
     }
 
@@ -266,7 +266,7 @@ public final class DeliveryMethodUiKt {
             Object nextAction = composerImpl.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.Empty;
             if (nextInvalid || nextAction == empty) {
-                nextAction = new NextActionLambda(6, onNext, resultViewModel);
+                nextAction = new ActionLambda(6, onNext, resultViewModel);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function0 onNextButtonClick = (Function0) nextAction;

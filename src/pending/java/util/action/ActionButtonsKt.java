@@ -55,7 +55,7 @@ import util.zoom.IconComposable;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.SheetState;
 import util.material.SheetStates;
-import util.material.TextComponents;
+import util.zoom.TextComposable;
 import androidx.compose.ui.draw.ClipKt;
 import util.node.TreeNode;
 import util.node.UiNode;
@@ -69,7 +69,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.semantics.SemanticsModifiers;
-import util.shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import util.shapes.Shapes;
 import util.spacer.Spacers;
 import kotlin.Unit;
@@ -363,7 +364,7 @@ public final class ActionButtonsKt {
             CommonUtils.updateIfChanged(rowMaterialized, group, setModifier);
             Modifier iconSize = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 40);
             long iconBackground = ((ColorPalette) group.consume(colorsKey)).iconBackground;
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // 40 by 40 circle with a 0.5 border at 12 percent alpha.
             Modifier iconModifier = Borders.border(ClipKt.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
                     (float) 0.5, Color.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
@@ -397,11 +398,11 @@ public final class ActionButtonsKt {
             TextStyle titleStyle = ((Typography) group.consume(typographyKey)).titleStyle;
             // The low bits of dirty carry the changed state of label; description uses the next 3
             // bits, shifted down.
-            TextComponents.text(label, null, ((ColorPalette) group.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group,
+            TextComposable.text(label, null, ((ColorPalette) group.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group,
                     dirty & 14, 0, 65530);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), group);
             TextStyle descriptionStyle = ((Typography) group.consume(typographyKey)).descriptionStyle;
-            TextComponents.text(description, null, ((ColorPalette) group.consume(colorsKey)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, group,
+            TextComposable.text(description, null, ((ColorPalette) group.consume(colorsKey)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, group,
                     dirty >> 3 & 14, 0, 65530);
             group.end(true);
             group.end(true);

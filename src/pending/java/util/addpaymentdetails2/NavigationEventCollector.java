@@ -15,7 +15,7 @@ import util.blockeduser.EnumEntriesFactory;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import util.gp.k;
-import util.navigation.NavigationLambda;
+import util.share.SingleArgLambda;
 import util.requests.RequestType2;
 import util.navargs.NavRoutes;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -75,7 +75,7 @@ public final class NavigationEventCollector extends kotlin.coroutines.jvm.intern
             } finally {
                 obtain.recycle();
             }
-            navController.h(NavRoutes.withArgument("Payment_Confirmation/{payable}", "payable", encodeToString), new NavigationLambda(6));
+            navController.h(NavRoutes.withArgument("Payment_Confirmation/{payable}", "payable", encodeToString), new SingleArgLambda(6));
         } else if (event instanceof AddPaymentDetailsEvent.ProceedToTaxDeductionOffer) {
             if (dismissible != null) {
                 dismissible.hide();

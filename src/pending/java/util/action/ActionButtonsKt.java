@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
 import kotlinx.coroutines.CoroutineScope;
 import util.border.Borders;
-import util.callbacks.NoOpCallback;
+import util.lambdas.EmptyLambda;
 import util.checks.Preconditions;
 import kotlin.collections.builders.ListBuilder;
 import util.callbacks.CommonUtils;
@@ -141,7 +141,7 @@ public final class ActionButtonsKt {
             InteractionSource interactionSource = (InteractionSource) interactionValue;
             Object clickValue = group.rememberedValue();
             if (clickValue == empty) {
-                clickValue = new NoOpCallback(1);
+                clickValue = new EmptyLambda(1);
                 group.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.a(pointerModifier, interactionSource, null, false, null, null, (Function0) clickValue,

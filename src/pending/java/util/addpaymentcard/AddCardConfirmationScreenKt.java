@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.backactions.BackActionLambda;
+import util.appbar.InvokeWrapper;
 import util.buttons.PrimaryButtonLambda;
 import util.gp.k;
 import util.infocard2.InfoCardComponentsKt;
@@ -36,7 +36,7 @@ public final class AddCardConfirmationScreenKt {
             // line up with the callee's second parameter slot.
             util.d.e.a(false, onNavigateBack, composerImpl, dirty << 3 & 0x70, 1);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
-            BackActionLambda backAction = new BackActionLambda(1, onNavigateBack);
+            InvokeWrapper backAction = new InvokeWrapper(1, onNavigateBack);
             // The shared top bar model is mutated here, so its back arrow calls the same
             // onNavigateBack as the system back press.
             topBarModel.navigationAction.setValue(backAction);

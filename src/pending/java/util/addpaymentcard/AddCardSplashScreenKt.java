@@ -25,7 +25,7 @@ import kotlin.jvm.internal.SpreadBuilder;
 import util.gp.k;
 import util.infocard2.InfoCardComponentsKt;
 import util.region.RegionInfo;
-import util.screenlambdas.NavigateBackLambda;
+import util.appbar.InvokeWrapper;
 
 public final class AddCardSplashScreenKt {
     public static final void AddCardSplashScreen(kotlin.jvm.functions.Function0 onBack, AddPaymentCardViewModel viewModel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
@@ -39,7 +39,7 @@ public final class AddCardSplashScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             util.d.e.a(false, onBack, composerImpl, dirty << 3 & 0x70, 1);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
-            NavigateBackLambda navigateBack = new NavigateBackLambda(1, onBack);
+            InvokeWrapper navigateBack = new InvokeWrapper(1, onBack);
             topBarModel.navigationAction.setValue(navigateBack);
             androidx.compose.runtime.MutableState state = util.W2.b.c(viewModel.state, composerImpl);
             AddPaymentCardContract contract = new AddPaymentCardContract();

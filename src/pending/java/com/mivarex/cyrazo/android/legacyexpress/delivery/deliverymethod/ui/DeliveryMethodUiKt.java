@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitems.ListContentLambda;
 import util.modifiers.ModifierAlignment;
-import util.navigation.NavigateBackLambda;
+import util.appbar.InvokeWrapper;
 import kotlin.reflect.KFunction;
 import util.reorder.RememberLatestKt;
 import util.resources.StringResources;
@@ -253,7 +253,7 @@ public final class DeliveryMethodUiKt {
             }
             composerImpl.endDefaults();
             TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
-            NavigateBackLambda backAction = new NavigateBackLambda(1, onNavigateBack);
+            InvokeWrapper backAction = new InvokeWrapper(1, onNavigateBack);
             // Sets the shared top bar's back action on every composition of this screen, so it
             // always points at the current onNavigateBack.
             topBar.navigationAction.setValue(backAction);

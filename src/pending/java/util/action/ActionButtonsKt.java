@@ -12,13 +12,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.mivarex.cyrazo.android.features.Feature;
 
 import util.actionsheet.SheetItem;
-import util.actionsheet.CyrazoActionSheetKt;
+import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
 import kotlinx.coroutines.CoroutineScope;
 import util.border.Borders;
-import util.callbacks.NoOpCallback;
+import util.lambdas.EmptyLambda;
 import util.checks.Preconditions;
 import kotlin.collections.builders.ListBuilder;
 import util.callbacks.CommonUtils;
@@ -38,7 +38,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import androidx.compose.foundation.interaction.InteractionSource;
-import util.interaction.InteractionSourceImpl;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import util.checks.Checks;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
@@ -55,7 +55,7 @@ import util.zoom.IconComposable;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.SheetState;
 import util.material.SheetStates;
-import util.material.TextComponents;
+import util.zoom.TextComposable;
 import androidx.compose.ui.draw.ClipKt;
 import util.node.TreeNode;
 import util.node.UiNode;
@@ -69,7 +69,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.semantics.SemanticsModifiers;
-import util.shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import util.shapes.Shapes;
 import util.spacer.Spacers;
 import kotlin.Unit;
@@ -134,13 +135,13 @@ public final class ActionButtonsKt {
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(rowModifier, unit, (PointerInputEventHandler) pointerHandler);
             Object interactionValue = group.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = new InteractionSourceImpl();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(interactionValue);
             }
             InteractionSource interactionSource = (InteractionSource) interactionValue;
             Object clickValue = group.rememberedValue();
             if (clickValue == empty) {
-                clickValue = new NoOpCallback(1);
+                clickValue = new EmptyLambda(1);
                 group.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.a(pointerModifier, interactionSource, null, false, null, null, (Function0) clickValue,
@@ -224,7 +225,7 @@ public final class ActionButtonsKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(group.getApplyCoroutineContext(), group);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            CompositionLocal sheetLocal = CyrazoActionSheetKt.LOCAL_STATE;
+            CompositionLocal sheetLocal = ActionSheetKt.ActionSheetContentLambda;
             SheetState sheetState = SheetStates.remember(6, 2, group);
             Object sheetValue = group.rememberedValue();
             if (sheetValue == empty) {
@@ -290,7 +291,7 @@ public final class ActionButtonsKt {
             // Shifts the navigation-host changed bits into the slot that collect expects for its
             // fifth parameter.
             ActionButtonsEffects.collect(effects, showSheet, (Function0) hideValue, actionSheetState, dynamikState, group, defaultsDirty << 9 & 57344);
-            CyrazoActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdaFactory.rememberComposableLambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
+            ActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdaFactory.rememberComposableLambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
             value.getClass();
             group.startReplaceGroup(-1123439138);
             group.end(false);
@@ -363,7 +364,7 @@ public final class ActionButtonsKt {
             CommonUtils.updateIfChanged(rowMaterialized, group, setModifier);
             Modifier iconSize = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 40);
             long iconBackground = ((ColorPalette) group.consume(colorsKey)).iconBackground;
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // 40 by 40 circle with a 0.5 border at 12 percent alpha.
             Modifier iconModifier = Borders.border(ClipKt.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
                     (float) 0.5, Color.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
@@ -397,11 +398,11 @@ public final class ActionButtonsKt {
             TextStyle titleStyle = ((Typography) group.consume(typographyKey)).titleStyle;
             // The low bits of dirty carry the changed state of label; description uses the next 3
             // bits, shifted down.
-            TextComponents.text(label, null, ((ColorPalette) group.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group,
+            TextComposable.text(label, null, ((ColorPalette) group.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group,
                     dirty & 14, 0, 65530);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), group);
             TextStyle descriptionStyle = ((Typography) group.consume(typographyKey)).descriptionStyle;
-            TextComponents.text(description, null, ((ColorPalette) group.consume(colorsKey)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, group,
+            TextComposable.text(description, null, ((ColorPalette) group.consume(colorsKey)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, group,
                     dirty >> 3 & 14, 0, 65530);
             group.end(true);
             group.end(true);

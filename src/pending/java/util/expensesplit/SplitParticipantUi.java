@@ -352,7 +352,7 @@ public final class SplitParticipantUi {
             // The state is created once, keyed on nothing. A later change to enableButton does not
             // reset the remembered value.
             Object focusRequester$iv = $composer.rememberedValue();
-            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusRequester$iv == empty) {
                 focusRequester$iv = ResultFactory.rememberDisposableNoKey(new EvenSplitProvider(enableButton));
                 $composer.updateRememberedValue(focusRequester$iv);

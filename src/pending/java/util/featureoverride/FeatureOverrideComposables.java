@@ -69,7 +69,7 @@ public final class FeatureOverrideComposables {
             $composer2.endDefaults();
             FeatureOverrideViewState state = (FeatureOverrideViewState) vm.uiState.getValue();
             Object rememberedQuery = $composer2.rememberedValue();
-            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
                 rememberedQuery = ResultFactory.mutableStateOf("");
                 $composer2.updateRememberedValue(rememberedQuery);

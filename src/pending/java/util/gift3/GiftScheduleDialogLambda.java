@@ -55,7 +55,7 @@ public final class GiftScheduleDialogLambda implements Function2 {
                 boolean navigatorChanged = composerReadonlyComposable.changedInstance(navigator);
 
                 Object remembered = composerReadonlyComposable.rememberedValue();
-                Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
 
                 // Two remembered slots are read in a fixed order, first the cancel action and then
                 // the navigation action, and each is rebuilt only when navigator changes or the

@@ -95,7 +95,7 @@ public final class GiftScheduleSectionLambda implements Function3 {
                     int productFlags = i & 14;
                     boolean changedAny = changed | (productFlags == 4 || (i & 8) != 0 && composer2.changedInstance(product));
                     Object firstLambda = composer2.rememberedValue();
-                    Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedAny || firstLambda == empty) {
                         firstLambda = new ActionCallback(1, onProductClick, product);
                         composer2.updateRememberedValue(firstLambda);

@@ -230,7 +230,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     kotlin.Unit unit = kotlin.Unit.a;
                     boolean navChanged = composer.changedInstance(navController);
                     Object navEffect = composer.rememberedValue();
-                    androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each effect is remembered and rebuilt only when its inputs change or the
                     // slot is empty.
                     if (navChanged || navEffect == empty) {

@@ -66,7 +66,7 @@ public final class BoxesActionRef extends kotlin.jvm.internal.FunctionReferenceI
                     // Any id other than 0 to 3 dispatches to the alert-dismiss handler, so new ids
                     // must be added as explicit cases.
                     util.wa.h receiver = (util.wa.h) this.receiver;
-                    util.np.m<Object>[] properties = util.wa.h.k_2;
+                    kotlin.reflect.KProperty<Object>[] properties = util.wa.h.k_2;
                     receiver.i();
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,6 @@ import util.Bd.J;
 import util.G0.H5;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
@@ -121,7 +120,7 @@ public final class BoxSettingsKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             // The node is created only when restartComposer.getInserting() is set. Otherwise the existing node
             // is reused, and the setters below run against it.
@@ -130,16 +129,16 @@ public final class BoxSettingsKt {
             } else {
                 restartComposer.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             J.i(columnPolicy, restartComposer, setMeasurePolicy);
-            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             J.i(localMap, restartComposer, setLocalMap);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on creation, or when the stored value differs from keyHash.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             J.i(materializedModifier, restartComposer, setModifier);
             // An initial error replaces the name and image block with a message box whose retry
             // action calls onRetryClick. The title, options, limits and close sections below still
@@ -250,12 +249,12 @@ public final class BoxSettingsKt {
                     // such a host.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides them, otherwise a default
                 // is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel createdViewModel = util.Z2.b.b(BoxSettingsViewModel.class, storeOwner, factory, extras, restartComposer);
+                ViewModel createdViewModel = util.viewmodel.ViewModels.get(BoxSettingsViewModel.class, storeOwner, factory, extras, restartComposer);
                 // These two calls close the groups opened at 1729797275 and 1890788296, in reverse
                 // order.
                 restartComposer.endReplaceGroup();
@@ -266,7 +265,7 @@ public final class BoxSettingsKt {
                 dirtyFlags = dirty & ~0x380000;
             }
             restartComposer.endDefaults();
-            State viewState = util.W2.b.c(screenViewModel.viewState, restartComposer);
+            State viewState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(screenViewModel.viewState, restartComposer);
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.appBarThemeLocal);
             FolderListActions topBarContent = new FolderListActions(navigator, 3);
             // The top bar content is replaced on every composition of this screen.
@@ -275,14 +274,14 @@ public final class BoxSettingsKt {
             // handler.
             int navigatorChanged = (dirtyFlags & 0xe) == 4 ? 1 : 0;
             Object backAction = restartComposer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered value below is rebuilt when its input changed or the slot still
             // holds the empty marker. Otherwise the same instance is reused across recompositions.
             if (navigatorChanged != 0 || backAction == empty) {
                 backAction = new LambdaAdapter(navigator, 9);
                 restartComposer.updateRememberedValue(backAction);
             }
-            util.d.e.a(false, (kotlin.jvm.functions.Function0) backAction, restartComposer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backAction, restartComposer, 0, 1);
             boolean showCloseBoxDialog = ((BoxSettingsViewState) viewState.getValue()).showCloseBoxDialog;
             boolean isClosingBox = ((BoxSettingsViewState) viewState.getValue()).isClosingBox;
             boolean confirmChanged = restartComposer.changedInstance(screenViewModel);
@@ -312,7 +311,7 @@ public final class BoxSettingsKt {
             // Keyed on the unit value, so this effect starts once per entry into composition and
             // is not restarted by recomposition.
             L.e(unit, restartComposer, (kotlin.jvm.functions.Function2) screenEffect);
-            util.Cp.c events = screenViewModel.events;
+            kotlinx.coroutines.flow.Flow events = screenViewModel.events;
             Object[] extraKeys = new Object[0];
             // The handler is rebuilt when any of the four navigation callback slots reads
             // "changed" (32, 256, 2048 or 16384). The navigator is not among them.
@@ -326,7 +325,7 @@ public final class BoxSettingsKt {
                 handlerValue = eventHandler;
             }
             kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) handlerValue;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) restartComposer.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) restartComposer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Events are collected only while the lifecycle is at least STARTED.
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
@@ -485,26 +484,26 @@ public final class BoxSettingsKt {
         androidx.compose.ui.Modifier usedModifier;
         if (restartComposer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             // A box layout, so the button overlays the titled image instead of following it.
-            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.e, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifierCompanion, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            J.i(boxPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(boxPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier sectionModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_SETTINGS_NAME_AND_IMAGE_SECTION");
             // The same placeholder drawable serves as both the loading and the error image.
@@ -513,7 +512,7 @@ public final class BoxSettingsKt {
             int imageFlags = dirtyFlags & 0xe | (CyrazoImage.$stable | 0xc00);
             androidx.compose.ui.graphics.painter.Painter imagePainter = CyrazoImagePainters.rememberImagePainter(image, placeholderPainter, errorPainter,
                     util.t1.l.a.a, restartComposer, imageFlags, 0);
-            util.G1.b nameText = new util.G1.b(name);
+            androidx.compose.ui.text.AnnotatedString nameText = new androidx.compose.ui.text.AnnotatedString(name, null, 2, null);
             androidx.compose.runtime.internal.ComposableLambdaImpl nameContent = util.S0.c.b(-98980506, new VoucherTextLambda(name, 1), restartComposer);
             usedModifier = modifierCompanion;
             LayoutComponentsKt.TitledImage(imagePainter, null, null, nameText, sectionModifier, 0.0F, 0, isUpdating, null,
@@ -563,20 +562,20 @@ public final class BoxSettingsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifierCompanion, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            J.i(columnPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(columnPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,
                     util.S0.c.b(1683494184, new BoxSettingsLimitsItem(onLimitsClick, enabled), restartComposer),
                     restartComposer, 0, 1023);

@@ -48,7 +48,7 @@ import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.QrCodeKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.zoom.CoroutineScopes;
+import androidx.compose.runtime.EffectsKt;
 import util.zoom.TextComposable;
 
 public final class BoxShareQrScreenKt {
@@ -58,7 +58,7 @@ public final class BoxShareQrScreenKt {
         int flags = changed | (composerImpl.changed(amount) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = util.layout.ColumnLayout.columnMeasurePolicy(
                     util.layout.ArrangementAdapter.spacedBy(4),
                     androidx.compose.ui.Alignment.AlignmentConstants.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.compoundKeyHash;
@@ -159,7 +159,7 @@ public final class BoxShareQrScreenKt {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
-            float topOffset = ((util.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(32);
+            float topOffset = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(32);
             MutableState state = util.lifecyclecompose.StateFlowCollector
                     .collectAsStateWithLifecycle(resolvedViewModel.viewState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
@@ -167,7 +167,7 @@ public final class BoxShareQrScreenKt {
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
             CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-                    ? CoroutineScopes.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(),
+                    ? EffectsKt.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(),
                             composerImpl)
                     : rememberedScope);
             // Navigation results from the edit screens update the view model.
@@ -180,7 +180,7 @@ public final class BoxShareQrScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 updateAmount = reference;
             }
-            Function1 onAmount = (Function1) (util.reflect.UnitCallback) updateAmount;
+            Function1 onAmount = (Function1) (kotlin.reflect.KFunction) updateAmount;
             int resultFlags = resolvedFlags << 3 & 0x70 | 6;
             util.adapter.NavigationExtensionsKt.observeResult("amount", navController, false, onAmount, composerImpl,
                     resultFlags, 4);
@@ -194,7 +194,7 @@ public final class BoxShareQrScreenKt {
                 updateMessage = reference;
             }
             util.adapter.NavigationExtensionsKt.observeResult("message", navController, false,
-                    (Function1) (util.reflect.UnitCallback) updateMessage, composerImpl, resultFlags, 4);
+                    (Function1) (kotlin.reflect.KFunction) updateMessage, composerImpl, resultFlags, 4);
             boolean payInUrlChanged = composerImpl.changedInstance(resolvedViewModel);
             Object updatePayInUrl = composerImpl.rememberedValue();
             if (payInUrlChanged || updatePayInUrl == empty) {
@@ -205,7 +205,7 @@ public final class BoxShareQrScreenKt {
                 updatePayInUrl = reference;
             }
             util.adapter.NavigationExtensionsKt.observeResult("payInUrl", navController, false,
-                    (Function1) (util.reflect.UnitCallback) updatePayInUrl, composerImpl, resultFlags, 4);
+                    (Function1) (kotlin.reflect.KFunction) updatePayInUrl, composerImpl, resultFlags, 4);
             kotlinx.coroutines.flow.Flow events = resolvedViewModel.events;
             Object[] extraKeys = new Object[0];
             int onEditChanged = (resolvedFlags & 0x380) == 256 ? 1 : 0;
@@ -218,7 +218,7 @@ public final class BoxShareQrScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(util.lifecyclecompose.LocalLifecycleOwner.LOCAL);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            util.context.Dispatchers coroutineContext = util.context.Dispatchers.EMPTY;
+            kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             unnamed.SpreadHelper.addAll(keyBuilder, events, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
@@ -314,7 +314,7 @@ public final class BoxShareQrScreenKt {
                             ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).backgroundColor,
                             ((Shapes) composerImpl.consume(shapesLocal)).card.shape),
                     24);
-            MeasurePolicy measurePolicy = util.foundation.BoxKt2.boxMeasurePolicy(
+            MeasurePolicy measurePolicy = util.layout.BoxKt2.boxMeasurePolicy(
                     androidx.compose.ui.Alignment.AlignmentConstants.Center, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -367,8 +367,8 @@ public final class BoxShareQrScreenKt {
         }
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int contentFlags = flags >> 6;
-            util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
-                    util.foundation.Arrangement.Top, androidx.compose.ui.Alignment.AlignmentConstants.Start,
+            MeasurePolicy measurePolicy = util.layout.ColumnLayout.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.AlignmentConstants.Start,
                     composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -43,7 +43,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetDensity;
@@ -118,7 +117,7 @@ public final class CalculatorScreenKt {
             }
             CommonUtils.update(rowPolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.update(context, composerImpl, ComposeUiNodeCompanion.setDensity);
-            ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node writes.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -323,7 +322,7 @@ public final class CalculatorScreenKt {
                 CommonUtils.update(columnPolicy, composerImpl, setMeasurePolicy);
                 SetDensity setDensity = ComposeUiNodeCompanion.setDensity;
                 CommonUtils.update(context, composerImpl, setDensity);
-                ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
@@ -392,7 +391,7 @@ public final class CalculatorScreenKt {
                 }
                 CommonUtils.update(boxPolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
                 CommonUtils.update(context, composerImpl, ComposeUiNodeCompanion.setDensity);
-                ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }

@@ -38,7 +38,7 @@ import util.payment8.DetailRow;
 import util.payment8.PaymentDetailsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
-import util.scale.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textbuilders.UiText;
@@ -129,7 +129,7 @@ public final class InvoiceContent implements Function3 {
                         final Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.f(fullSize.then(new LayoutWeightElement(1.0f, true)), 8), "TAG_INVOICE_IMAGE");
                         // Empty content description; 24624 and 232 are the flags and default mask
                         // handed to Image.
-                        WishFormComposables.Image(new AndroidImageBitmap(bitmap), "", modifier, ImageContentScale.Companion.Fit, composer2, 24624, 232);
+                        WishFormComposables.Image(new AndroidImageBitmap(bitmap), "", modifier, ContentScale.Companion.getFit(), composer2, 24624, 232);
                     }
                     else {
                         composer2.startReplaceGroup(-153041926);

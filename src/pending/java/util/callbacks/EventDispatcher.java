@@ -79,12 +79,12 @@ public final class EventDispatcher implements Function1 {
                 int brandTextResId = BrandTextsKt.getBrandTextResId(this_getBrandText);
                 return resourceProvider.getString(brandTextResId);
             default:
-                util.w1.y1 callback = (util.w1.y1) target;
+                androidx.compose.ui.platform.UriHandler callback = (androidx.compose.ui.platform.UriHandler) target;
                 String it5 = (String) obj;
                 Intrinsics.f(it5, "it");
                 // Blank strings are dropped; only non-blank text reaches the callback.
                 if (!StringsKt.T(it5)) {
-                    callback.a(it5);
+                    callback.openUri(it5);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

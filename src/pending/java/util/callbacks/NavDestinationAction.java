@@ -29,19 +29,19 @@ public final class NavDestinationAction implements Function1 {
                     Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
                     return transitionScope.d(0, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.p.a);
                 case 1:
-                    util.e3.O navOptionsBuilder = (util.e3.O) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                     // Pops up to the WishList route; that branch sets the inclusive flag to false.
-                    navOptionsBuilder.b("WishList", new NavGraphBuilderAction(1));
+                    navOptionsBuilder.popUpTo("WishList", new NavGraphBuilderAction(1));
                     return Unit.INSTANCE;
                 case 2:
-                    util.e3.O navOptionsBuilder2 = (util.e3.O) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder2 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                     SlideTransitionsKt.slide(navOptionsBuilder2);
-                    navOptionsBuilder2.b("payment_agreements/{AGREEMENT_ID}/details", new SingleArgLambda(2));
+                    navOptionsBuilder2.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new SingleArgLambda(2));
                     return Unit.INSTANCE;
                 case 3:
-                    util.D1.E semanticsReceiver = (util.D1.E) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                     util.D1.A.s(semanticsReceiver);
                     return Unit.INSTANCE;
@@ -49,31 +49,31 @@ public final class NavDestinationAction implements Function1 {
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;
                 case 5:
-                    Intrinsics.checkNotNullParameter((util.D1.E) obj, "$this$clearAndSetSemantics");
+                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                     return Unit.INSTANCE;
                 case 6:
-                    util.G3.a connection = (util.G3.a) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row in payment_source; the statement is closed whether or not
                     // the step throws.
-                    util.G3.d statement = connection.b1("DELETE FROM payment_source");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM payment_source");
                     try {
-                        statement.S0();
+                        statement.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 7:
-                    util.e3.O navOptionsBuilder3 = (util.e3.O) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder3 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
-                    navOptionsBuilder3.a(CreateBoxIntroductionRoute.INSTANCE, new NavHostAction(7));
+                    navOptionsBuilder3.popUpTo(CreateBoxIntroductionRoute.INSTANCE, new NavHostAction(7));
                     return Unit.INSTANCE;
                 case 8:
-                    util.e3.G destination = (util.e3.G) obj;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                     Intrinsics.checkNotNullParameter(destination, "destination");
-                    util.e3.I parent = destination.c_3;
+                    androidx.navigation.NavGraph parent = destination.getParent();
                     // Returns the parent only when its start destination is this destination.
-                    return (parent == null || parent.g.c != destination.b_4.e) ? null : parent;
+                    return (parent == null || parent.getStartDestinationId() != destination.getId()) ? null : parent;
                 case 9:
                     String text = (String) obj;
                     // Always answers false, whatever the text.
@@ -83,10 +83,10 @@ public final class NavDestinationAction implements Function1 {
                     Intrinsics.checkNotNullParameter(listItem, "it");
                     return listItem;
                 case 11:
-                    util.G3.d statement2 = (util.G3.d) obj;
+                    androidx.sqlite.SQLiteStatement statement2 = (androidx.sqlite.SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(statement2, "it");
                     // Advances the statement one step and reports whether it produced a row.
-                    return Boolean.valueOf(statement2.S0());
+                    return Boolean.valueOf(statement2.step());
                 default:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;

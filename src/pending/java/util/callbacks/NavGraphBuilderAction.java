@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.lambdas.NavigationLambda;
-import util.d1.d0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.navigation.PopUpToBuilder;
 import util.chat.gifts.FeedItem;
 import util.navargs.SlideTransitionsKt;
@@ -41,44 +41,44 @@ public final class NavGraphBuilderAction implements Function1 {
                     Intrinsics.checkNotNullParameter(received, "it");
                     return Unit.INSTANCE;
                 case 3:
-                    util.e3.O navOptionsBuilder = (util.e3.O) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                     SlideTransitionsKt.slide(navOptionsBuilder);
-                    navOptionsBuilder.b("payment_agreements/{AGREEMENT_ID}/details", new NavigationLambda(1));
+                    navOptionsBuilder.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new NavigationLambda(1));
                     return Unit.INSTANCE;
                 case 4:
-                    d0 graphicsLayerScope = (d0) obj;
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // Graphics layer at 70 percent alpha.
-                    graphicsLayerScope.b(0.7f);
+                    graphicsLayerScope.setAlpha(0.7f);
                     return Unit.INSTANCE;
                 case 5:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;
                 case 6:
-                    util.G3.a connection = (util.G3.a) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Resets receiving to 0 on every account row, not just some of them.
-                    util.G3.d statement = connection.b1("UPDATE accounts SET receiving = 0");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE accounts SET receiving = 0");
                     try {
-                        statement.S0();
+                        statement.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 7:
-                    util.e3.G destination = (util.e3.G) obj;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                     Intrinsics.checkNotNullParameter(destination, "it");
                     // Yields the parent graph, or null at the root, so the parent chain can be
                     // walked.
-                    return destination.c_3;
+                    return destination.getParent();
                 case 8:
-                    util.e3.O navOptionsBuilder2 = (util.e3.O) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder2 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
-                    navOptionsBuilder2.a(BoxesRoute.INSTANCE, new WishListCallbacks(1));
+                    navOptionsBuilder2.popUpTo(BoxesRoute.INSTANCE, new WishListCallbacks(1));
                     return Unit.INSTANCE;
                 case 9:
-                    util.D1.E semanticsReceiver = (util.D1.E) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                     util.D1.A.f(semanticsReceiver);
                     return Unit.INSTANCE;
@@ -89,20 +89,20 @@ public final class NavGraphBuilderAction implements Function1 {
                     // Converts the entry's value through the shared converter.
                     return util.qq.f.a.a(entry.a);
                 case 11:
-                    util.G3.d statement2 = (util.G3.d) obj;
+                    androidx.sqlite.SQLiteStatement statement2 = (androidx.sqlite.SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(statement2, "statement");
                     util.So.g ids = new util.So.g<>();
                     // Reads column 0 of each row as an id; the cast to int drops the high bits of
                     // larger values, and an empty result gives an empty collection.
-                    while (statement2.S0()) {
+                    while (statement2.step()) {
                         ids.add(Integer.valueOf((int) statement2.getLong(0)));
                     }
                     return util.C3.b.c(ids);
                 case 12:
-                    util.e3.O navOptionsBuilder3 = (util.e3.O) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder3 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
                     SlideTransitionsKt.slide(navOptionsBuilder3);
-                    navOptionsBuilder3.b("payment_agreements/{AGREEMENT_ID}/details", new NavHostAction(10));
+                    navOptionsBuilder3.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new NavHostAction(10));
                     return Unit.INSTANCE;
                 default:
                     Intrinsics.checkNotNullParameter((String) obj, "it");

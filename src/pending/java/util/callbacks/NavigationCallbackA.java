@@ -67,7 +67,7 @@ public final class NavigationCallbackA implements Function1 {
                 return util.Ro.s.c0(util.Ro.m.E((UiText[]) this.target), "", null, null, new ActivityCallbackDispatcher(resourceProvider, 2), 30);
             case 4:
                 LoyaltyCardItemType.Provider provider = (LoyaltyCardItemType.Provider) this.target;
-                final util.D1.E semanticsPropertyReceiver = (util.D1.E) obj;
+                final androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 util.D1.A.m(semanticsPropertyReceiver, 0);
                 // The add-card title is set as the semantics of the cleared node.

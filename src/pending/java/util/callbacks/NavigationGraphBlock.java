@@ -39,7 +39,7 @@ public final class NavigationGraphBlock implements Function1 {
             case 0:
                 VoiceTeaserViewModel voiceTeaserViewModel = (VoiceTeaserViewModel) this.primaryArg;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondaryArg;
-                util.e3.J graphBuilder = (util.e3.J) obj;
+                androidx.navigation.NavGraphBuilder graphBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 NavHostController navHostController = this.navController;
                 // Registers the voice destination under the qrPreview route before the composable
@@ -50,7 +50,7 @@ public final class NavigationGraphBlock implements Function1 {
             default:
                 String str = (String) this.primaryArg;
                 String str2 = (String) this.secondaryArg;
-                util.e3.J graphBuilder2 = (util.e3.J) obj;
+                androidx.navigation.NavGraphBuilder graphBuilder2 = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(graphBuilder2, "$this$navigation");
                 // Declares both route arguments so the query placeholders in the route below
                 // resolve.

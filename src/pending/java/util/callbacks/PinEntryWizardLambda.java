@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import util.B0.e0;
 import androidx.compose.material3.ContentColorKt;
 import util.K0.L;
-import util.K0.h$a$a;
 import util.components.PinInput;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.pin.PinKeyEventHandler;
@@ -31,7 +30,7 @@ public final class PinEntryWizardLambda implements Function3 {
     public final Object second;
     public final Object third;
 
-    public PinEntryWizardLambda(util.b1.l focusManager, Function0 action, androidx.compose.ui.focus.FocusRequester focusRequester, util.w0.d pinFieldState) {
+    public PinEntryWizardLambda(androidx.compose.ui.focus.FocusManager focusManager, Function0 action, androidx.compose.ui.focus.FocusRequester focusRequester, util.w0.d pinFieldState) {
         mode = 1;
         first = focusManager;
         this.action = action;
@@ -61,7 +60,7 @@ public final class PinEntryWizardLambda implements Function3 {
                     androidx.compose.runtime.StaticProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
                     // Provides onBackground as the content color to everything inside the preview
                     // body.
-                    util.K0.w.a(e0.c(((ColorPalette) hVar.consume(BrandBadge.LocalThemeColors)).onBackground, contentColor),
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(e0.c(((ColorPalette) hVar.consume(BrandBadge.LocalThemeColors)).onBackground, contentColor),
                             util.S0.c.b(-897607457, new QrPreviewBody(padding, content, voiceState, viewState, action), hVar), hVar, 56);
                 } else {
                     hVar.skipToGroupEnd();
@@ -69,7 +68,7 @@ public final class PinEntryWizardLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                util.b1.l focusManager = (util.b1.l) first;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) first;
                 androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) second;
                 util.w0.d pinFieldState = (util.w0.d) third;
                 androidx.compose.foundation.layout.ColumnScope wizardscaffold = (androidx.compose.foundation.layout.ColumnScope) object;
@@ -85,7 +84,7 @@ public final class PinEntryWizardLambda implements Function3 {
                     // Created once and cached in the slot table so the focus effect keeps its
                     // identity across recompositions.
                     Object effect = hVar.rememberedValue();
-                    h$a$a empty = androidx.compose.runtime.Composer.a.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (effect == empty) {
                         effect = new PinScreenEffectCoroutine(focusRequester, null);
                         hVar.updateRememberedValue(effect);

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import util.V2.e0;
-import util.analytics.AnalyticsTracker;
+import util.analytics2.AnalyticsManager;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.loyalty3.LoyaltySummaryViewModel;
 import util.payment11.PaymentEngineHelper;
 import util.pin.CreatePinViewModel;
 import util.pin.OnNextClickJob;
-import util.tracking.Tracking;
+import util.request.RequestUtils;
 
 /** Function reference shared by several screens; mode selects the target action. */
 public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
@@ -46,10 +46,10 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
                 }
                 case 2: {
                     EcomPaymentConfirmationViewModel ecompaymentconfirmationviewmodel = (EcomPaymentConfirmationViewModel) this.receiver;
-                    AnalyticsTracker tracking = ecompaymentconfirmationviewmodel.tracking;
+                    AnalyticsManager tracking = ecompaymentconfirmationviewmodel.tracking;
                     // Tracked before any validation, so the event is sent even if the sale unit
                     // check below throws.
-                    Tracking.track("Payment Initiated", ecompaymentconfirmationviewmodel.trackingProperties(), tracking);
+                    RequestUtils.dispatch("Payment Initiated", ecompaymentconfirmationviewmodel.trackingProperties(), tracking);
                     PaymentEngineHelper paymentEngineHelper = ecompaymentconfirmationviewmodel.paymentEngineHelper;
                     String sourceId = ecompaymentconfirmationviewmodel.paymentSourceHelper.getSelectedSourceId();
                     Money money = ecompaymentconfirmationviewmodel.moneyHelper.currentAmount();
@@ -76,8 +76,8 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
                 }
                 case 3: {
                     EcomExpressPaymentConfirmationViewModel ecomexpresspaymentconfirmationviewmodel = (EcomExpressPaymentConfirmationViewModel) this.receiver;
-                    AnalyticsTracker tracking = ecomexpresspaymentconfirmationviewmodel.tracking;
-                    Tracking.track("Payment Initiated", ecomexpresspaymentconfirmationviewmodel.trackingProperties(), tracking);
+                    AnalyticsManager tracking = ecomexpresspaymentconfirmationviewmodel.tracking;
+                    RequestUtils.dispatch("Payment Initiated", ecomexpresspaymentconfirmationviewmodel.trackingProperties(), tracking);
                     PaymentEngineHelper paymentEngineHelper = ecomexpresspaymentconfirmationviewmodel.paymentEngineHelper;
                     String sourceId = ecomexpresspaymentconfirmationviewmodel.paymentSourceHelper.getSelectedSourceId();
                     Money money = ecomexpresspaymentconfirmationviewmodel.moneyHelper.currentAmount();

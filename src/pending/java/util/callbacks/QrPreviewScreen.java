@@ -10,13 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.consent.TaskRunner;
-import util.components.LoadingIndicator;
-import util.lifecycle.LifecycleEffects;
+import util.textfield.CyrazoLoadingIndicatorKt;
+import util.reorder.OnResumeEffectKt;
 import util.shape.BrandBadge;
 import util.voicestate.VoiceTeaserState;
 import util.callbacks3.VoiceTeaserViewModel;
@@ -109,10 +108,10 @@ public final class QrPreviewScreen {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(QrPreviewViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel created = util.viewmodel.ViewModels.get(QrPreviewViewModel.class, owner, factory, extras, composerImpl);
                 // Closes the two groups opened for view model creation; the counts must match or
                 // the slot table breaks.
                 composerImpl.endReplaceGroup();
@@ -123,16 +122,16 @@ public final class QrPreviewScreen {
                 flags = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            State viewStateValue = util.W2.b.c(resolvedViewModel.state, composerImpl);
-            State voiceStateValue = util.W2.b.c(voiceTeaserViewModel.voiceState, composerImpl);
+            State viewStateValue = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.state, composerImpl);
+            State voiceStateValue = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(voiceTeaserViewModel.voiceState, composerImpl);
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object lifecycleAction = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || lifecycleAction == empty) {
                 lifecycleAction = new TaskRunner(resolvedViewModel, 1);
                 composerImpl.updateRememberedValue(lifecycleAction);
             }
-            LifecycleEffects.Observe(false, null, (Function0) lifecycleAction, composerImpl, 6);
+            OnResumeEffectKt.onResumeEffect(false, null, (Function0) lifecycleAction, composerImpl, 6);
             // Only the onBackPress bits decide whether the back handler must be rebuilt.
             int backPressChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object backAction = composerImpl.rememberedValue();
@@ -140,7 +139,7 @@ public final class QrPreviewScreen {
                 backAction = new BackPressLambda(0, onBackPress);
                 composerImpl.updateRememberedValue(backAction);
             }
-            util.d.e.a(false, (Function0) backAction, composerImpl, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composerImpl, 0, 1);
             // Until the first state arrives a loading indicator is shown instead of the preview.
             if ((QrPreviewViewModel.ViewState) viewStateValue.getValue() != null) {
                 composerImpl.startReplaceGroup(-934447426);
@@ -167,7 +166,7 @@ public final class QrPreviewScreen {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-934172797);
-                LoadingIndicator.Content(true,
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                         androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                         "TAG_QR_PREVIEW_LOADING_INDICATOR_OUTER"), 0L, false, 0L, null, composerImpl, 54, 60);
                 composerImpl.endReplaceGroup();

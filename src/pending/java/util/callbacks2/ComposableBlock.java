@@ -78,7 +78,7 @@ public final class ComposableBlock implements Function2 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composer2);
-                    androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted inside an applier; otherwise the helper call
                     // throws, and the throw null is never reached.
                     if (composer2.getApplier() != null) {
@@ -88,20 +88,20 @@ public final class ComposableBlock implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        util.Bd.J.i(measurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        util.Bd.J.i(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        util.Bd.J.i(measurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        util.Bd.J.i(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on first insert or when it differs, which
                         // avoids redundant updates.
                         if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             util.G1.F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         StatusPills.statusPill(leadingStatus, leadingText, null, composer2, 0, 4);
                         ChatComposablesKt.MoneyAmount(money, null, 0L, true, composer2, Money.$stable | 0xc00, 6);
                         ChatComposablesKt.SecondaryText(amountText, null, 0L, 0, composer2, 0, 14);
                         // Fixed 16-unit spacer between the amount block and the trailing pill.
-                        util.n1.c.b(androidx.compose.foundation.layout.i.e(base, f), composer2);
+                        util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(base, f), composer2);
                         StatusPills.statusPill(trailingStatus, trailingText, null, composer2, 0, 4);
                         // Closes the node opened above; every start must be matched here before
                         // returning.

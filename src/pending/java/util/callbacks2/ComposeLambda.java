@@ -49,7 +49,7 @@ public final class ComposeLambda implements Function2 {
                         EnterTransition enterTransition = androidx.compose.animation.e.e(animationSpec, 2).plus(androidx.compose.animation.e.g(animationSpec, 6));
                         ExitTransition exitTransition = androidx.compose.animation.e.f(animationSpec, 2).plus(androidx.compose.animation.e.h(animationSpec, 0L, 6));
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
-                        util.d0.B.c(util.l0.s.a_4, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }

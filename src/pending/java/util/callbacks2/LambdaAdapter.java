@@ -65,9 +65,9 @@ public final class LambdaAdapter implements Function1 {
                 return unit;
             case 1:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) this.target;
-                util.G1.b it = (util.G1.b) obj;
+                androidx.compose.ui.text.AnnotatedString it = (androidx.compose.ui.text.AnnotatedString) obj;
                 Intrinsics.f(it, "it");
-                SemanticsPropertiesKt.h(semantics, it.b_4);
+                SemanticsPropertiesKt.h(semantics, it.getText());
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.target;
@@ -125,7 +125,7 @@ public final class LambdaAdapter implements Function1 {
             case 8:
                 BoxRecentsViewModel boxRecentsViewModel = (BoxRecentsViewModel) this.target;
                 Throwable it5 = (Throwable) obj;
-                util.Cp.z0 mutableStateFlow = boxRecentsViewModel.isLoading;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = boxRecentsViewModel.isLoading;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
                 // Loading is reset to false whatever the completion cause, including errors and

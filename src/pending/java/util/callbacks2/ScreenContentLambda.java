@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.addcard.AddPaymentCardViewModel;
@@ -41,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
         int lambdaId = this.lambdaId;
         // Sentinel the composer returns for a slot that has not yet been remembered; it is used
         // below to create a value once.
-        h$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (lambdaId) {
@@ -62,8 +61,8 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The dispatch content captures both states and is keyed by a fixed group key,
                     // so the key must stay stable across builds.
-                    util.G0.P1.a((Function0) remembered, null, false,
-                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintTertiary, composer, 12),
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) remembered, null, false,
+                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintTertiary, composer, 12), null,
                             util.S0.c.b(860101043, new DispatchLambda(0, focusState, borderVisibleState), composer), composer, 196608, 22);
                     return Unit.INSTANCE;
                 }

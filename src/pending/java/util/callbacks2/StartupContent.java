@@ -58,7 +58,7 @@ public final class StartupContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                util.G0.P1.a(onClick, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), false, util.Bg.r.b(0L, ((ColorPalette) composer.consume(BrandBadge.localColors)).iconTint, composer, 13), SharedLambdas.iconContent, composer, 196656, 20);
+                androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), false, util.Bg.r.b(0L, ((ColorPalette) composer.consume(BrandBadge.localColors)).iconTint, composer, 13), null, SharedLambdas.iconContent, composer, 196656, 20);
                 return Unit.INSTANCE;
             case 1:
                 util.Ip.b mutex = (util.Ip.b) this.target;
@@ -132,7 +132,7 @@ public final class StartupContent implements Function3 {
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     MutableState mutableState = (MutableState) rememberedValue2;
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, innerPadding), util.w1.N0.a_4, new E0(3));
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, innerPadding), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new E0(3));
                     Object rememberedValue3 = composer4.rememberedValue();
                     // The inflater singleton is remembered only on first composition, since it
                     // never depends on the activity.

@@ -99,8 +99,8 @@ public final class SwitchActionLambda implements Function1 {
                         // treated as holding a single entry.
                         SQLiteStatement statement = connection.prepare("SELECT * FROM benefits_data WHERE id = 0 LIMIT 1");
                         try {
-                            int benefitsDataIndex = util.lm.o.j(statement, "benefitsData");
-                            int idIndex = util.lm.o.j(statement, "id");
+                            int benefitsDataIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "benefitsData");
+                            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                             // With no row, nothing is read and the method returns null.
                             if (statement.step()) {
                                 if (!statement.isNull(benefitsDataIndex)) {
@@ -132,9 +132,9 @@ public final class SwitchActionLambda implements Function1 {
                 case 5:
                     {
                         String interactionDescription = (String) captured;
-                        util.D1.E semanticsReceiver = (util.D1.E) arg;
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                        util.D1.A.q(semanticsReceiver, new util.G1.b(interactionDescription));
+                        util.D1.A.q(semanticsReceiver, new androidx.compose.ui.text.AnnotatedString(interactionDescription, null, 2, null));
                         return Unit.INSTANCE;
                     }
                 case 6:

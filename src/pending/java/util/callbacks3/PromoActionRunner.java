@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
 import kotlin.Unit;
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import util.recipients.AnalyticsEvents;
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.coroutines.BuildersKt;
@@ -56,7 +56,7 @@ public final class PromoActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                CyrazoActionSheetState cyrazoActionSheetState = (CyrazoActionSheetState) obj;
+                ActionSheetState cyrazoActionSheetState = (ActionSheetState) obj;
                 // Waiting on the action sheet is moved into a coroutine so invoke returns
                 // immediately.
                 BuildersKt.launch(coroutineScope, null, null, new SignalWaiter(cyrazoActionSheetState, null), 3);

@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 EffectHolder holder = (EffectHolder) this.first;
-                util.d.k value = (util.d.k) this.second;
+                androidx.activity.compose.ManagedActivityResultLauncher value = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
                 Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 holder.current = value;
                 // The returned disposal is what runs when the effect leaves composition.

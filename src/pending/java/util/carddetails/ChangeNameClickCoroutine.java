@@ -40,7 +40,7 @@ public final class ChangeNameClickCoroutine extends kotlin.coroutines.jvm.intern
         // navigation effect.
         util.Qo.p.b(result);
         Object creator = NameCardArguments.CREATOR;
-        util.np.m<Object>[] delegatedProperties = CardDetailsViewModel.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = CardDetailsViewModel.delegatedProperties;
         CardDetailsViewModel cardDetailsViewModel = this.viewModel;
         // The payment source id comes from the first delegated property, not from the card, so it
         // is available even when the card has not loaded.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.immutable.EmptyPersistentList;
 import util.intrinsics.Intrinsics;
-import util.layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.wishlist.ListAndNavActions;
@@ -55,7 +55,7 @@ public final class CardDetailsNameLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                ContentScope scope = (ContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
@@ -131,7 +131,7 @@ public final class CardDetailsNameLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope scope = (ContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");

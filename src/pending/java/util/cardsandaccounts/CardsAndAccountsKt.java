@@ -25,21 +25,20 @@ import unnamed.ScreenHelpers;
 import util.confirmpin.ActionCardKt;
 import util.actioncard.AppBarLambda;
 import util.lifecycle.ActionLambda;
-import util.activity.ActivityResultLaunchers;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
-import util.activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import coil3.compose.AsyncImagePainter;
 import util.asyncimage.AsyncImagePainters;
-import util.branching.BranchErrors;
 import kotlinx.collections.immutable.ImmutableList;
 import util.callbacks.CommonUtils;
 import util.callbacks.RoutedCallback;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.biometric.ComposeUtils;
+import androidx.compose.foundation.ScrollKt;
 import util.biometric.InfoCardListItemLambda;
 import util.contracts.LauncherContract;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -137,9 +136,9 @@ public final class CardsAndAccountsKt {
         // nothing is forced. Only then may the body be skipped.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier contentModifier = ScreenModifiers.applyScreenModifier(
-                    androidx.compose.foundation.layout.g.f(ComposeUtils.verticalScroll(
+                    androidx.compose.foundation.layout.g.f(ScrollKt.verticalScroll(
                             modifier.e(androidx.compose.foundation.layout.i.c),
-                            ComposeUtils.rememberScrollState(composerImpl), true), 16));
+                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16));
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -279,7 +278,7 @@ public final class CardsAndAccountsKt {
                 firstResultCallback = new RoutedCallback(viewModel, 2);
                 composerImpl.updateRememberedValue(firstResultCallback);
             }
-            ResultLauncher firstLauncher = ActivityResultLaunchers.rememberLauncher(firstContract,
+            ManagedActivityResultLauncher firstLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(firstContract,
                     (Function1) firstResultCallback, composerImpl, 0);
             LauncherContract secondContract = new LauncherContract();
             boolean secondCallbackChanged = composerImpl.changedInstance(viewModel);
@@ -288,7 +287,7 @@ public final class CardsAndAccountsKt {
                 secondResultCallback = new DispatchFunction(viewModel, 1);
                 composerImpl.updateRememberedValue(secondResultCallback);
             }
-            ResultLauncher secondLauncher = ActivityResultLaunchers.rememberLauncher(secondContract,
+            ManagedActivityResultLauncher secondLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(secondContract,
                     (Function1) secondResultCallback, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             // The open effect is rebuilt when `title` changed (slot 10 reads 0x20000000) or the

@@ -47,7 +47,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.invoicescanner.state.StateHolderViewModel;
 import util.invoicescanner.state.ToolbarState;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import util.spacer.SpacerLayout;
+import androidx.compose.foundation.layout.SpacerKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
@@ -214,7 +214,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           ProvidedLocal typographyLocal = BrandBadge.localTypography;
           TextComposable.Text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
               ((StyleSet)composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55290);
-          SpacerLayout.Spacer(androidx.compose.foundation.layout.i.e(companion, 4), composer);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 4), composer, 0);
           Modifier subtitleModifier = TestTagKt.testTag(companion, "TAG_GIFT_FLOW_OPTION_SUBTITLE");
           TextComposable.Text(option.subtitle, subtitleModifier, ((ColorPalette)composer.consume(colorsLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
               ((StyleSet)composer.consume(typographyLocal)).bodyStyle, composer, 48, 3120, 55288);
@@ -222,7 +222,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // from mixing when showBadge toggles.
           if (option.showBadge) {
             composer.startReplaceGroup(197963398);
-            SpacerLayout.Spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composer, 0);
             LabelBadge.Badge(null, option.badge, false, null, composer, 0, 9);
           } else {
             composer.startReplaceGroup(183992101);

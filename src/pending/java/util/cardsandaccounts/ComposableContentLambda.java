@@ -17,7 +17,7 @@ import util.actions3.EffectRunner;
 import util.builders.StringBuilderHelper;
 import androidx.lifecycle.ViewModelProvider;
 import util.callbacks2.ComposableBuilder;
-import util.viewmodels.ViewModelLoader;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -92,7 +92,7 @@ public final class ComposableContentLambda implements Function4 {
                 ViewModelProvider.Factory viewModelFactory = StringBuilderHelper.createViewModelFactory($composer4, 1890788296, itBackStackEntry2, $composer4, 1729797275);
                 // Falls back to empty creation extras when no parent entry is available.
                 CreationExtras creationExtras = itBackStackEntry2 != null ? itBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                CardsAndAccountsViewModel cardsAndAccountsViewModel = (CardsAndAccountsViewModel) ViewModelLoader.load(CardsAndAccountsViewModel.class, itBackStackEntry2, viewModelFactory, creationExtras, $composer4);
+                CardsAndAccountsViewModel cardsAndAccountsViewModel = (CardsAndAccountsViewModel) ViewModelKt.viewModel(CardsAndAccountsViewModel.class, itBackStackEntry2, null, viewModelFactory, creationExtras, $composer4, 0, 0);
                 // Each callback is remembered and recreated only when its captured input changes,
                 // so the screen gets stable lambda instances and avoids needless recomposition.
                 boolean l1 = $composer4.changedInstance(authenticationHandler);

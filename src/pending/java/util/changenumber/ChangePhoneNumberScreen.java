@@ -108,18 +108,18 @@ public final class ChangePhoneNumberScreen {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(ChangePhoneNumberViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel created = util.viewmodel.ViewModels.get(ChangePhoneNumberViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 resolvedViewModel = (ChangePhoneNumberViewModel) created;
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
-            State successState = util.W2.b.c(resolvedViewModel.success, composerImpl);
-            State progressState = util.W2.b.c(resolvedViewModel.progress, composerImpl);
+            State successState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.success, composerImpl);
+            State progressState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.progress, composerImpl);
             // On success the screen draws nothing further and only registers its restart.
             if ((Boolean) successState.getValue()) {
                 composerImpl.startReplaceGroup(-398394789);

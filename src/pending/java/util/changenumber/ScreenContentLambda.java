@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue2 = ((Number) third).intValue();
                 Intrinsics.f(lazyItemScope, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 24), composer2);
+                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 24), composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ import util.graphics.ColorUtils;
 import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.haze.HazeTint;
-import util.insets.InsetsPadding;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import util.intrinsics.Intrinsics;
 import util.wishlist3.StartupAction;
 import util.savedstate.SavedStateSupport;
@@ -53,7 +53,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import util.lifecyclecompose.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagelist.MessageListContent;
 import util.modifiers.ModifierExtensions;
@@ -359,7 +359,7 @@ public final class P2pChatUi {
                 composerImpl.updateRememberedValue(chatFilterValue);
             }
             Function1 chatFilter = (Function1) chatFilterValue;
-            CompositionLocal<LifecycleOwner> lifecycleOwnerLocal = LifecycleLocals.LocalLifecycleOwner;
+            CompositionLocal<LifecycleOwner> lifecycleOwnerLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
             LifecycleOwner chatLifecycleOwner = composerImpl.consume(lifecycleOwnerLocal);
             StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b_4;
             Context context = (Context) composerImpl.consume(contextLocal);
@@ -489,8 +489,8 @@ public final class P2pChatUi {
             }
             ComposeEffects.DisposableEffect(thirdLifecycleOwner, (Function1) thirdDisposeValue, composerImpl);
             WeakHashMap<View, ViewInsetsHolder> insetsHolders = ViewInsetsHolder.viewMap;
-            float bottomInset = InsetsPadding.paddingValues(ViewInsetsHolder.Companion.current(composerImpl).insets,
-                    composerImpl).a();
+            float bottomInset = WindowInsetsKt.asPaddingValues(ViewInsetsHolder.Companion.current(composerImpl).insets,
+                    composerImpl, 0).a();
             // The bottom inset is converted from dp to whole pixels and only seeds the input
             // height. Later size reports from the overlay update it, and the seed is never
             // reapplied.

@@ -16,7 +16,7 @@ import androidx.compose.animation.ExitTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import androidx.activity.compose.BackHandlerKt;
-import util.biometric.ComposeUtils;
+import androidx.compose.foundation.ScrollKt;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.CardsViewModelCallback;
 import util.chat.gifts.ScreenContentLambda;
@@ -236,7 +236,7 @@ public final class AddChildBankAccountScreenKt {
             Modifier2 focusRequester = (Modifier2) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);
             // Fills the size and scrolls vertically, then adds insets and padding of 32
             // horizontally and 16 vertically.
-            Modifier scrollModifier = androidx.compose.foundation.layout.g.g(ContinuationIntercept.applyInsetsPadding(ComposeUtils.scrollModifier(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(composerImpl), true)), 32, 16);
+            Modifier scrollModifier = androidx.compose.foundation.layout.g.g(ContinuationIntercept.applyInsetsPadding(ScrollKt.verticalScroll(modifier.e(androidx.compose.foundation.layout.i.c), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false)), 32, 16);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -33,9 +33,9 @@ public interface ChildDao {
     /**
      * Returns a stream that re-emits whenever the child table changes.
      */
-    util.v3.i observeChild(String customerId);
+    kotlinx.coroutines.flow.Flow observeChild(String customerId);
 
-    util.v3.i getAll();
+    kotlinx.coroutines.flow.Flow getAll();
 
     Object removeChild(String nin, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

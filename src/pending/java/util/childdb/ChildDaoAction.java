@@ -30,7 +30,7 @@ public final class ChildDaoAction implements kotlin.jvm.functions.Function1 {
 			case 0: {
 				final ChildDaoImpl dao = (ChildDaoImpl) receiver;
 				final ChildUnder15Entity entity = (ChildUnder15Entity) argument;
-				final util.G3.a connection = (util.G3.a) input;
+				final androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
 				util.gp.k.f(connection, "_connection");
 				// Runs the INSERT OR REPLACE statement, so a row with the same key is overwritten
 				// rather than rejected.

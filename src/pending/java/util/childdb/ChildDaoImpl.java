@@ -35,23 +35,23 @@ public final class ChildDaoImpl implements ChildDao {
 	public ChildDaoImpl(final RoomDatabase database) {
 		// The image converter is created lazily on first use, so it is only built when a profile
 		// photo is written.
-		this.imageConverter = util.Qo.j.b(new TypeConverterLambda(database, 9));
+		this.imageConverter = kotlin.LazyKt.lazy(new TypeConverterLambda(database, 9));
 		this.database = database;
 		// Binds one entity into the 13-placeholder insert; indices must follow the column order in
 		// D0.
 		this.insertAdapter = new util.Gm.b(20) {
 			@Override
-			public final void A0(final util.G3.d sqLiteStatement, final Object item) {
+			public final void A0(final androidx.sqlite.SQLiteStatement sqLiteStatement, final Object item) {
 				final ChildUnder15Entity childUnder15Entity = (ChildUnder15Entity) item;
 				util.gp.k.f(sqLiteStatement, "statement");
 				util.gp.k.f(childUnder15Entity, "entity");
-				sqLiteStatement.K(1, childUnder15Entity.getNin());
-				sqLiteStatement.K(2, childUnder15Entity.getBankAccount());
-				sqLiteStatement.K(3, childUnder15Entity.getCustomerId());
-				sqLiteStatement.K(4, childUnder15Entity.getEmail());
-				sqLiteStatement.K(5, childUnder15Entity.getFirstName());
-				sqLiteStatement.K(6, childUnder15Entity.getGender());
-				sqLiteStatement.K(7, childUnder15Entity.getLastName());
+				sqLiteStatement.bindText(1, childUnder15Entity.getNin());
+				sqLiteStatement.bindText(2, childUnder15Entity.getBankAccount());
+				sqLiteStatement.bindText(3, childUnder15Entity.getCustomerId());
+				sqLiteStatement.bindText(4, childUnder15Entity.getEmail());
+				sqLiteStatement.bindText(5, childUnder15Entity.getFirstName());
+				sqLiteStatement.bindText(6, childUnder15Entity.getGender());
+				sqLiteStatement.bindText(7, childUnder15Entity.getLastName());
 				final PhoneNumber mobileNo = childUnder15Entity.getMobileNo();
 				String asMsisdn;
 				// A missing phone number, or one with no MSISDN form, is stored as SQL NULL
@@ -64,7 +64,7 @@ public final class ChildDaoImpl implements ChildDao {
 				if (asMsisdn == null) {
 					sqLiteStatement.i(8);
 				} else {
-					sqLiteStatement.K(8, asMsisdn);
+					sqLiteStatement.bindText(8, asMsisdn);
 				}
 				final CyrazoImage profilePhoto = childUnder15Entity.getProfilePhoto();
 				// Profile photos are stored as JSON text; a null result from the converter is
@@ -73,12 +73,12 @@ public final class ChildDaoImpl implements ChildDao {
 				if (imageToJson == null) {
 					sqLiteStatement.i(9);
 				} else {
-					sqLiteStatement.K(9, imageToJson);
+					sqLiteStatement.bindText(9, imageToJson);
 				}
-				sqLiteStatement.K(10, childUnder15Entity.getProfileType());
-				sqLiteStatement.K(11, childUnder15Entity.getStatus());
-				sqLiteStatement.K(12, childUnder15Entity.getValidationCode());
-				sqLiteStatement.K(13, childUnder15Entity.getAuthCode());
+				sqLiteStatement.bindText(10, childUnder15Entity.getProfileType());
+				sqLiteStatement.bindText(11, childUnder15Entity.getStatus());
+				sqLiteStatement.bindText(12, childUnder15Entity.getValidationCode());
+				sqLiteStatement.bindText(13, childUnder15Entity.getAuthCode());
 			}
 
 			@Override
@@ -142,15 +142,15 @@ public final class ChildDaoImpl implements ChildDao {
 	}
 
 	@Override
-	public final util.v3.i observeChild(final String s) {
+	public final kotlinx.coroutines.flow.Flow observeChild(final String s) {
 		// Watching the child table means observers re-query after any insert, replace or delete on
 		// it.
-		return util.C3.d.g(this.database, false, new String[]{"child"}, new DispatchFunction2(2, s, this));
+		return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"child"}, new DispatchFunction2(2, s, this));
 	}
 
 	@Override
-	public final util.v3.i getAll() {
-		return util.C3.d.g(this.database, false, new String[]{"child"}, new MultiStepFunction(this, 1));
+	public final kotlinx.coroutines.flow.Flow getAll() {
+		return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"child"}, new MultiStepFunction(this, 1));
 	}
 
 	@Override

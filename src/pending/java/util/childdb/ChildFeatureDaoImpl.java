@@ -35,7 +35,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 	 * Fills each list in toggleMap with the toggles whose toggleId equals that key; keys that
 	 * match nothing keep an empty list.
 	 */
-	public final void loadParentToggles(final util.G3.a connection, final util.b0.a<String, List<ParentToggleEntity>> toggleMap) throws Exception {
+	public final void loadParentToggles(final androidx.sqlite.SQLiteConnection connection, final util.b0.a<String, List<ParentToggleEntity>> toggleMap) throws Exception {
 		final util.b0.a.c keys = (util.b0.a.c) toggleMap.keySet();
 		final SimpleArrayMap keyMap = keys.this$0;
 		if (keyMap.isEmpty()) {
@@ -51,7 +51,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 		StringUtil.appendPlaceholders(builder, keyMap.size());
 		final String sql = builder.append(")").toString();
 		util.gp.k.e(sql, "toString(...)");
-		final util.G3.d sqLiteStatement = connection.b1(sql);
+		final androidx.sqlite.SQLiteStatement sqLiteStatement = connection.prepare(sql);
 		final Iterator iterator = keys.iterator();
 		// SQLite bind indices start at 1.
 		int index = 1;
@@ -60,7 +60,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 			if (!keyIterator.hasNext()) {
 				break;
 			}
-			sqLiteStatement.K(index, (String) keyIterator.next());
+			sqLiteStatement.bindText(index, (String) keyIterator.next());
 			index++;
 		}
 		try {
@@ -70,20 +70,20 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 			if (toggleIdIndex == -1) {
 				return;
 			}
-			while (sqLiteStatement.S0()) {
-				final List<ParentToggleEntity> toggles = toggleMap.get(sqLiteStatement.r0(toggleIdIndex));
+			while (sqLiteStatement.step()) {
+				final List<ParentToggleEntity> toggles = toggleMap.get(sqLiteStatement.getText(toggleIdIndex));
 				if (toggles != null) {
 					final boolean idIsNull = sqLiteStatement.isNull(0);
 					String mobileNo = null;
 					final Long id = idIsNull ? null : Long.valueOf(sqLiteStatement.getLong(0));
-					final String toggleId = sqLiteStatement.r0(1);
-					final String customerId = sqLiteStatement.r0(2);
+					final String toggleId = sqLiteStatement.getText(1);
+					final String customerId = sqLiteStatement.getText(2);
 					final boolean value = (int) sqLiteStatement.getLong(3) != 0;
-					final String parentCustomerId = sqLiteStatement.r0(4);
-					final String parentFirstName = sqLiteStatement.r0(5);
-					final String parentLastName = sqLiteStatement.r0(6);
+					final String parentCustomerId = sqLiteStatement.getText(4);
+					final String parentFirstName = sqLiteStatement.getText(5);
+					final String parentLastName = sqLiteStatement.getText(6);
 					if (!sqLiteStatement.isNull(7)) {
-						mobileNo = sqLiteStatement.r0(7);
+						mobileNo = sqLiteStatement.getText(7);
 					}
 					// The parent's phone number is required; a null or unparsable stored number
 					// throws instead of creating the entity.
@@ -101,11 +101,11 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 	}
 
 	@Override
-	public final util.v3.i observeFeatures(final String s, final String s2) {
+	public final kotlinx.coroutines.flow.Flow observeFeatures(final String s, final String s2) {
 		util.gp.k.f(s, "customerId");
 		util.gp.k.f(s2, "featureKey");
 		// Watches both tables, since a change to either one can change the combined result.
-		return util.C3.d.g(this.database, true, new String[]{"parent_toggle", "child_feature"}, new FeatureQueryLambda(s, s2, this));
+		return androidx.room.coroutines.FlowUtil.createFlow(this.database, true, new String[]{"parent_toggle", "child_feature"}, new FeatureQueryLambda(s, s2, this));
 	}
 
 	@Override

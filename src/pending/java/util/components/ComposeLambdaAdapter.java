@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import util.lambdas2.StatusPills;
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 import util.login5.DelegatedConsentScreenKt;
 import kotlin.Unit;
 import util.receipt6.ReceiptItem;
@@ -54,7 +54,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             default -> {
                 DelegatedConsentScreenKt.DelegatedConsentScreen(
-                        (LoginSharedViewModel)payload,
+                        (CyrazoLoginSharedViewModel)payload,
                         (Function0)extra,
                         (Composer)composerRef,
                         q.updateChangedFlags(changedFlags | 1)

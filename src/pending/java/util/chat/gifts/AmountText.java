@@ -22,7 +22,7 @@ public final class AmountText implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        MessageContent.showAmount(this.text, this.backgroundColor, this.contentColor, this.modifier, composer, util.A0.Trace.updateChangedFlags(this.changed | 1));
+        MessageContent.showAmount(this.text, this.backgroundColor, this.contentColor, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.a;
     }
 }

@@ -41,7 +41,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.StaticProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                     // Only content inside function2 sees the new content color; the caller's value
                     // is unaffected.
-                    util.K0.w.a(util.B0.e0.c(this.color, contentColorLocal), function2, composer, 8);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(util.B0.e0.c(this.color, contentColorLocal), function2, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

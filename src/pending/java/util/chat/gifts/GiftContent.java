@@ -30,7 +30,7 @@ import util.common.LocaleUtils;
 import util.d0.z0;
 import util.dates.DateFormatting;
 import util.gifting7.GiftingComposablesKt;
-import util.giftstatus.GiftStatus;
+import util.lambdas2.GiftStatus2;
 import util.giftstatus.GiftStatusHeaderKt;
 import util.shape.BrandTexts;
 import util.shape.ColorPalette;
@@ -101,7 +101,7 @@ public final class GiftContent {
                     ? androidx.compose.foundation.layout.i.q(companion, 0.0F, ((util.T1.g) heightState.getValue()).a, 0.0F,
                             0.0F, 13)
                     : companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
@@ -128,7 +128,7 @@ public final class GiftContent {
             // visibility driven by visibleState.
             if ((Boolean) openedState.getValue()) {
                 composerImpl.startReplaceGroup(-1340785481);
-                util.d0.B.e((Boolean) visibleState.getValue(), null, androidx.compose.animation.e.g(null, 7), z0.a, null,
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) visibleState.getValue(), null, androidx.compose.animation.e.g(null, 7), z0.a, null,
                         util.S0.c.b(-508769358, new f(giftMessage, messageState, 0), composerImpl), composerImpl, 196992,
                         18);
                 composerImpl.endReplaceGroup();
@@ -426,7 +426,7 @@ public final class GiftContent {
         // Skips when the failed message is unchanged and skipping is allowed.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A failed gift shows its amount, since true is passed for showAmount.
-            GiftMessageLayout(util.B1.e.g(composerImpl, R.string.p2p_gift_not_sent), GiftStatus.GIFT_NOT_SENT,
+            GiftMessageLayout(util.B1.e.g(composerImpl, R.string.p2p_gift_not_sent), GiftStatus2.GIFT_NOT_SENT,
                     failed.amount, failed.messageText,
                     ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorLabelPrimary, null, true,
                     composerImpl, Money.$stable << 6 | 0x180030, 32);
@@ -451,7 +451,7 @@ public final class GiftContent {
             // Opened gifts hide the amount, so only the status, title and message text are shown.
             GiftMessageLayout(
                     util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.consume(BrandBadge.LocalBrandTexts)).sentYou),
-                    GiftStatus.GIFT_SENT, opened.amount, opened.messageText,
+                    GiftStatus2.GIFT_SENT, opened.amount, opened.messageText,
                     ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
                     composerImpl, Money.$stable << 6 | 0x30, 96);
         } else {
@@ -502,7 +502,7 @@ public final class GiftContent {
             // The box takes all height left in the column, so the message sits centered above the
             // divider.
             androidx.compose.ui.Modifier weighted = fillMax.e(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(weighted, composerImpl);
@@ -527,7 +527,7 @@ public final class GiftContent {
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
             // The received text is 24 sp, centred, in the fixed white colour of the palette.
             H5.b(message, textModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).colorFixedWhite, fontSize,
-                    fontWeight, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
+                    fontWeight, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                     130512);
             composerImpl.endNode();
             // The divider fills the width and uses the minimum intrinsic height, so it stays as
@@ -567,7 +567,7 @@ public final class GiftContent {
                 composerImpl.endReplaceGroup();
             }
             // Scheduled and plain sent gifts both hide the amount.
-            GiftMessageLayout(title, sent.scheduledDate != null ? GiftStatus.GIFT_SCHEDULED : GiftStatus.GIFT_SENT,
+            GiftMessageLayout(title, sent.scheduledDate != null ? GiftStatus2.GIFT_SCHEDULED : GiftStatus2.GIFT_SENT,
                     sent.amount, sent.messageText,
                     ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
                     composerImpl, Money.$stable << 6, 96);
@@ -580,7 +580,7 @@ public final class GiftContent {
         }
     }
 
-    public static final void GiftMessageLayout(String title, GiftStatus status, Money money, String message,
+    public static final void GiftMessageLayout(String title, GiftStatus2 status, Money money, String message,
             long color, androidx.compose.ui.Modifier modifier, boolean showAmount, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-387325917);

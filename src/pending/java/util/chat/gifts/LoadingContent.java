@@ -70,7 +70,7 @@ public final class LoadingContent implements kotlin.jvm.functions.Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(clickableModifier, composer);
                 androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // A row node can only be emitted inside an applier; without one this path throws
                 // before touching the slot table.
                 if (composer.getApplier() == null) {
@@ -85,15 +85,15 @@ public final class LoadingContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                util.Bd.J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                util.Bd.J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
                 if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                     util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(companion, 16);
                 androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(this.iconRes, 0, composer);
@@ -101,7 +101,7 @@ public final class LoadingContent implements kotlin.jvm.functions.Function3 {
                 // The icon and the text below share this.color so both render in one tint.
                 R1.a(432, 0, color, iconModifier, null, composer, painter);
                 // Adds a 6 dp horizontal gap between the 16 dp icon and the message.
-                util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer);
+                util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 6), composer);
                 androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle2;
                 H5.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                         65530);

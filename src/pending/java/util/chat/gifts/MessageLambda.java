@@ -23,7 +23,7 @@ public final class MessageLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This constructor always sets variant 2, which the default branch handles.
      */
-    public MessageLambda(util.addbankaccount.NameBankAccountViewState nameBankAccountViewState, util.i1.Painter painter) {
+    public MessageLambda(util.addbankaccount.NameBankAccountViewState nameBankAccountViewState, androidx.compose.ui.graphics.painter.Painter painter) {
         this.variant = 2;
         this.target = nameBankAccountViewState;
         this.secondary = painter;
@@ -37,7 +37,7 @@ public final class MessageLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                MessageContent.renderMessage(textMessage, modifier, composer, util.A0.Trace.updateChangedFlags(1));
+                MessageContent.renderMessage(textMessage, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.a;
             }
             case 1: {
@@ -45,12 +45,12 @@ public final class MessageLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                util.widget.ContentBlocks.caption(str, modifier, composer, util.A0.Trace.updateChangedFlags(1));
+                util.widget.ContentBlocks.caption(str, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.a;
             }
             default: {
                 util.addbankaccount.NameBankAccountViewState nameBankAccountViewState = (util.addbankaccount.NameBankAccountViewState) this.target;
-                util.i1.Painter painter = (util.i1.Painter) this.secondary;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.secondary;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

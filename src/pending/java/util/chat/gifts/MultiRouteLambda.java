@@ -16,7 +16,7 @@ import util.navargs.NavRoutes;
 import util.grouprequest.GroupRequestUrls;
 import util.pinentry.ActionSheetState;
 import util.managedrecurring2.EventCallback;
-import util.vippsboard.VippsboardKt;
+import util.keyboard.KeypadKt;
 import util.shape.SpacersKt;
 import util.navigation2.NavigateBackAction2;
 import util.taptopay.TapToPayNavigation;
@@ -92,7 +92,7 @@ public final class MultiRouteLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // 3072 and 6 are the changed and default masks for the remaining parameters.
-                    VippsboardKt.Vippsboard((Function1) rememberedValue, null, false, false, composer, 3072, 6);
+                    KeypadKt.Keypad((Function1) rememberedValue, null, false, false, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

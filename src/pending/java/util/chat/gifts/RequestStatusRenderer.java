@@ -109,7 +109,7 @@ public final class RequestStatusRenderer {
             // Shifting by 12 moves loading's flags (bits 13-14) and modifier's flags (16-17) into
             // the first two parameter slots of the animation call.
             int shifted = flags >> 12;
-            util.d0.X.a(targetState, currentModifier, null, "Loading Animation", content, restartComposer,
+            androidx.compose.animation.CrossfadeKt.Crossfade(targetState, currentModifier, null, "Loading Animation", content, restartComposer,
                     shifted & 0xe | 0x6c00 | shifted & 0x70, 4);
         } else {
             restartComposer.skipToGroupEnd();

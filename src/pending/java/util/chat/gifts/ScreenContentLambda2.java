@@ -30,7 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import util.screens.ScreenButtons;
-import util.screens.ScreenCallback;
+import util.merchant.DispatchingFunction0;
 import util.screens.ScreenController;
 import util.taptopay.TapToPayScreen;
 import util.shape.BrandBadge;
@@ -150,7 +150,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean controllerChanged = composer1.changed(controller);
                     Object remembered = composer1.rememberedValue();
                     if (controllerChanged || remembered == emptyValue) {
-                        remembered = new ScreenCallback(controller, 0);
+                        remembered = new DispatchingFunction0(controller, 0);
                         composer1.updateRememberedValue(remembered);
                     }
                     ScreenButtons.closeButton((Function0) remembered, null, null, composer1, 0);
@@ -223,7 +223,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean activityChanged = composer5.changed(tapToPayActivity);
                     Object remembered = composer5.rememberedValue();
                     if (activityChanged || remembered == emptyValue) {
-                        remembered = new ScreenCallback(tapToPayActivity, 11);
+                        remembered = new DispatchingFunction0(tapToPayActivity, 11);
                         composer5.updateRememberedValue(remembered);
                     }
                     // The remembered callback is passed last; it is rebuilt only when the activity

@@ -24,13 +24,13 @@ import util.action3.PaymentConfirmationViewState;
 import util.empty.EmptyStates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Colors;
+import util.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import util.updater.Updater;
 import util.image.BorderModifiers;
 import androidx.compose.foundation.ImageKt;
-import util.imageloading.ImagePainters;
+import util.image3.CyrazoImagePainters;
 import util.images.ImageUrls;
 import util.biometric.ServerDownLambdaFunction0;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -174,7 +174,7 @@ public final class ScreenLambda2 implements Function2 {
                         // Banner box with background image
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
                         CompositionLocal colorsLocal = BrandBadge.COLORS;
-                        long backgroundColor = Colors.copyWithAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).neutral);
+                        long backgroundColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).neutral);
                         androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(fullWidth, backgroundColor, rectangle);
                         // The banner height is also used for the row's minimum height below, so
@@ -206,7 +206,7 @@ public final class ScreenLambda2 implements Function2 {
                         // The $stable flags are shifted into the parameter slots of the url and
                         // placeholder arguments, so their positions must match the call.
                         int imageFlags = CyrazoImage.Url.$stable | CyrazoImage.Drawable.$stable << 6;
-                        Painter backgroundPainter = ImagePainters.rememberImagePainter(backgroundUrl, null, photoPlaceholder, null, null, null, null, composer, imageFlags, 506);
+                        Painter backgroundPainter = CyrazoImagePainters.imagePainterWithFallback(backgroundUrl, null, photoPlaceholder, null, null, null, null, composer, imageFlags, 506);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                         Alignment center = Alignment.Companion.getCenter();
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
@@ -223,7 +223,7 @@ public final class ScreenLambda2 implements Function2 {
                                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
                                     Alignment.Companion.getTopEnd()), 12), RoundedCornerShapeKt.getCircleShape()), false, null, null,
                                     ResultFactory.rememberClickHandler(medium.getOnDismiss(), composer), 7),
-                                    Colors.copyWithAlpha(0.3F, ((ColorPalette) composer.consume(colorsLocal)).dark), rectangle), 4), 24), null, null, 0.0F, tint, composer,
+                                    Color.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsLocal)).dark), rectangle), 4), 24), null, null, 0.0F, tint, composer,
                                     0, 56);
                         } else {
                             composer.startReplaceGroup(-1174841173);
@@ -255,13 +255,13 @@ public final class ScreenLambda2 implements Function2 {
                             F.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         Updater.set(rowModifier, composer, setModifier);
-                        Painter logoPainter = ImagePainters.rememberImagePainter(new CyrazoImage.Url(ImageUrls.resolve(medium.getLogo(), composer)), null,
+                        Painter logoPainter = CyrazoImagePainters.imagePainterWithFallback(new CyrazoImage.Url(ImageUrls.resolve(medium.getLogo(), composer)), null,
                                 new CyrazoImage.Drawable(no.dnb.cyrazo.R.drawable.ic_avatar_merchant_placeholder), null,
                                 null, null, null, composer, imageFlags, 506);
                         float spacing = 12;
                         androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.h(modifierCompanion,
                                 0.0F, spacing, 1), 56);
-                        long borderColor = Colors.copyWithAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).border);
+                        long borderColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).border);
                         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                         ImageKt.Image(logoPainter, null, ClipKt.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
                                 null, composer, 48, 120);

@@ -43,7 +43,7 @@ import util.topbar.BackTopBar;
 import util.updater.Updater;
 import util.userverification.VerificationContentLambda;
 import util.zoom.IconComposable;
-import util.zoom.Surface;
+import util.G0.Q4;
 
 /**
  * Second set of composable bodies picked by variant, as in ScreenContentLambda2; captured must
@@ -136,7 +136,7 @@ public final class ScreenSectionLambda implements Function2 {
                     // Button strip: fills the width with a minimum height of 48 dp, keeps the min
                     // intrinsic height, and draws the row from ScreenContentLambda2 variant 0 on
                     // the surface background.
-                    Surface.surface(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ColorPalette) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
+                    Q4.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ColorPalette) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
                     item.endNode();
                 } else {
                     item.skipToGroupEnd();

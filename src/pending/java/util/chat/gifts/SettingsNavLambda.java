@@ -60,7 +60,7 @@ public final class SettingsNavLambda implements Function1 {
         switch (kind) {
             case 0:
                 State state = (State) first;
-                util.d1.d0 graphicsLayer = (util.d1.d0) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The same state value drives both j and g, keeping the two axes in step; second
                 // drives d.
@@ -71,7 +71,7 @@ public final class SettingsNavLambda implements Function1 {
             case 1:
                 androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) first;
                 Function0 onClose = (Function0) second;
-                util.e3.J navGraphBuilder = (util.e3.J) obj;
+                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$CyrazoNavHost");
                 PersonalInformationRouteLambda personalInformationRouteLambda = new PersonalInformationRouteLambda(navHostController, onClose);
                 // Each destination is registered on the builder passed in; the 254 mask leaves the
@@ -80,10 +80,10 @@ public final class SettingsNavLambda implements Function1 {
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(1135669292, personalInformationRouteLambda, true), 254);
                 TaskRunner taskRunner = new TaskRunner(navHostController, 2);
                 Intrinsics.checkNotNullParameter(navHostController, "navController");
-                util.e3.V navigatorProvider = navGraphBuilder.h;
+                androidx.navigation.NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
                 // Nested graph whose start destination is BlockUserRoute; its sub-destinations go
                 // on this builder, not the outer one.
-                util.e3.J navGraphBuilder2 = new util.e3.J(navigatorProvider, "BlockedUsers", "BlockUserRoute");
+                androidx.navigation.NavGraphBuilder navGraphBuilder2 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "BlockedUsers", "BlockUserRoute");
                 ScreenLambda screenLambda = new ScreenLambda(0, (Object) taskRunner, (Object) navHostController);
                 util.g3.p.b(navGraphBuilder2, "BlockedUsers", null, null, null, null,
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(1151455662, screenLambda, true), 254);
@@ -93,12 +93,12 @@ public final class SettingsNavLambda implements Function1 {
                 // Nested graphs only take effect once built and added to the parent's list, so the
                 // add must follow their destinations.
                 ArrayList arrayList = navGraphBuilder.l_2;
-                arrayList.add(((util.e3.H) navGraphBuilder2).b());
+                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder2).build());
                 EventHandlerLambda eventHandlerLambda = new EventHandlerLambda(navHostController, 1);
                 NavigateBackAction navigateBackAction = new NavigateBackAction(navHostController, 0);
                 // The nested graph route and start route both carry the currentEmailAddress
                 // placeholder.
-                util.e3.J navGraphBuilder3 = new util.e3.J(navigatorProvider,
+                androidx.navigation.NavGraphBuilder navGraphBuilder3 = new androidx.navigation.NavGraphBuilder(navigatorProvider,
                         "EnterEmailAddressForm?currentEmailAddress={currentEmailAddress}",
                         "EditEmailAddress?currentEmailAddress={currentEmailAddress}");
                 ComposableRoute composableRoute = new ComposableRoute(navHostController, navigateBackAction);
@@ -107,25 +107,25 @@ public final class SettingsNavLambda implements Function1 {
                 EmailScreenLambda emailScreenLambda = new EmailScreenLambda(eventHandlerLambda, 1);
                 util.g3.p.b(navGraphBuilder3, "VerifyEmailAddressInfoCard/{newEmailAddress}", null, null, null, null,
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-1957115736, emailScreenLambda, true), 254);
-                arrayList.add(((util.e3.H) navGraphBuilder3).b());
+                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder3).build());
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(navHostController, 1);
-                util.e3.J navGraphBuilder4 = new util.e3.J(navigatorProvider, "ConsentsList", "GivenConsents");
+                androidx.navigation.NavGraphBuilder navGraphBuilder4 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "ConsentsList", "GivenConsents");
                 ToolbarComposables toolbarComposables = new ToolbarComposables(0, navHostController, lambdaDispatcher);
                 util.g3.p.b(navGraphBuilder4, "ConsentsList", null, null, null, null,
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(113727509, toolbarComposables, true), 254);
                 NavigationComposables navigationComposables = new NavigationComposables(navHostController, 0);
                 util.g3.p.b(navGraphBuilder4, "ConsentDetails/{consentId}", null, null, null, null,
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-1410375220, navigationComposables, true), 254);
-                arrayList.add(((util.e3.H) navGraphBuilder4).b());
+                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder4).build());
                 SingleActionLambda singleActionLambda = new SingleActionLambda(navHostController, 0);
-                util.e3.J navGraphBuilder5 = new util.e3.J(navigatorProvider, "TrustedDevicesList", "TrustedDevices");
+                androidx.navigation.NavGraphBuilder navGraphBuilder5 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "TrustedDevicesList", "TrustedDevices");
                 TrustedDevicesNavLambda trustedDevicesNavLambda = new TrustedDevicesNavLambda(navHostController, singleActionLambda);
                 util.g3.p.b(navGraphBuilder5, "TrustedDevicesList", null, null, null, null,
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-2096533618, trustedDevicesNavLambda, true), 254);
                 WishListDetailsComposable wishListDetailsComposable = new WishListDetailsComposable(navHostController, 1);
                 util.g3.p.b(navGraphBuilder5, "TrustedDevicesDetails/{browserId}", null, null, null, null,
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-1355748155, wishListDetailsComposable, true), 254);
-                arrayList.add(((util.e3.H) navGraphBuilder5).b());
+                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder5).build());
                 ConsentProviders consentProviders = new ConsentProviders(navHostController, 1);
                 util.changenumber.NavGraphLambda navGraphLambda2 = new util.changenumber.NavGraphLambda(consentProviders, 0);
                 util.g3.p.b(navGraphBuilder, "ChangePhoneNumberDetails", null, null, null, null,
@@ -135,7 +135,7 @@ public final class SettingsNavLambda implements Function1 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-448235924, emailScreenLambda2, true);
                 // Change-gender screen is registered by its class type rather than by a route
                 // string.
-                util.g3.p.a(navGraphBuilder, util.gp.F.a.getOrCreateKotlinClass(ChangeGenderRoute.class), util.Ro.v.a, composableLambda);
+                util.g3.p.a(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeGenderRoute.class), util.Ro.v.a, composableLambda);
                 return Unit.INSTANCE;
             case 2:
                 InvoiceScannerMessageInputViewState invoiceScannerMessageInputViewState = (InvoiceScannerMessageInputViewState) first;

@@ -16,7 +16,7 @@ public final class TextLabel implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        MessageContent.showLabel(this.text, composer, util.A0.Trace.updateChangedFlags(this.changed | 1));
+        MessageContent.showLabel(this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.a;
     }
 }

@@ -25,7 +25,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Bit 0 is set so the restarted row cannot skip on its stored flags.
-                TransactionContents.UnknownUserRow(sentToInactive, this.modifier, composer, util.A0.Trace.updateChangedFlags(this.changed | 1));
+                TransactionContents.UnknownUserRow(sentToInactive, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.a;
             }
             default: {
@@ -33,7 +33,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The overdue pill reruns with the same text and modifier it was first given.
-                util.lambdas2.StatusPills.overduePill(str, this.modifier, composer, util.A0.Trace.updateChangedFlags(this.changed | 1));
+                util.lambdas2.StatusPills.overduePill(str, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.a;
             }
         }

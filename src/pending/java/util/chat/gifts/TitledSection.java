@@ -29,12 +29,12 @@ public final class TitledSection implements kotlin.jvm.functions.Function2 {
             util.l0.ColumnAlignment columnAlignment = util.l0.ColumnAlignment.Min;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.e.b(companion, columnAlignment), columnAlignment);
-            util.t1.MeasurePolicy measurePolicy = util.l0.BoxKt2.measurePolicy(util.W0.AlignmentConstants.Companion.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.layout.BoxKt2.measurePolicy(util.W0.AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(sizedModifier, composer);
             ComposeUiNode.H0.getClass();
-            LayoutNode.a constructor = ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier; without one the composition is in an invalid state
             // and this throws.
             if (composer.getApplier() == null) {
@@ -49,15 +49,15 @@ public final class TitledSection implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            util.Bd.CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.a.f);
-            util.Bd.CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.a.e_3);
-            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
+            util.updater.Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.updater.Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // node is not rewritten.
             if (composer.getInserting() || !util.gp.Intrinsics.b(composer.rememberedValue(), compoundKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            util.Bd.CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.a.d_3);
+            util.updater.Updater.set(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier fillModifier = util.modifiers.ModifierOps.fraction(androidx.compose.foundation.layout.i.c, 1.0F);
             androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             long background = this.backgroundColor;

@@ -28,7 +28,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.material.ProgressIndicators;
-import util.material.Texts;
+import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
@@ -181,7 +181,7 @@ public final class ScreenComposables {
             // padding at 0.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
             String title = StringResources.getString(composerImpl, R.string.order_details_title);
-            Texts.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(BrandBadge.textStyles)).title, composerImpl, 48, 0, 65532);
+            TextComposable.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(BrandBadge.textStyles)).title, composerImpl, 48, 0, 65532);
             Spacers.Spacer(androidx.compose.foundation.layout.i.e(companion, padding), composerImpl);
             ItemsList[] itemsListArr = {itemsList};
             // Wraps the one list in a list for ReceiptContent.

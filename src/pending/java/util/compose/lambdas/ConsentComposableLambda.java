@@ -76,7 +76,7 @@ public final class ConsentComposableLambda implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                    util.v1.B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Building a layout node needs a compatible applier, so a missing one throws
                     // here.
                     if (composer.getApplier() == null) {
@@ -91,32 +91,32 @@ public final class ConsentComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CommonUtils.update(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                    CommonUtils.update(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                    util.v1.g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                    CommonUtils.update(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CommonUtils.update(locals, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, so an unchanged node is not touched again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    CommonUtils.update(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                    CommonUtils.update(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Spacers of 16 wrap the whole block and spacers of 8 separate the three
                     // texts.
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, outerSpacing), composer);
+                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, outerSpacing), composer);
                     androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
                     TextStyle headingStyle = ((StyleSet) composer.consume(typographyLocal)).heading;
                     androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                    H5.b(headerText, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65018);
+                    H5.b(headerText, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65018);
                     float innerSpacing = 8;
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, innerSpacing), composer);
+                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, innerSpacing), composer);
                     TextStyle bodyStyle = ((StyleSet) composer.consume(typographyLocal)).body;
                     // The middle text uses the secondary colour; the header and the last line use
                     // the primary colour.
-                    H5.b(text, null, ((ColorPalette) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, innerSpacing), composer);
+                    H5.b(text, null, ((ColorPalette) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
+                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, innerSpacing), composer);
                     TextStyle bodyStyle2 = ((StyleSet) composer.consume(typographyLocal)).body;
-                    H5.b(text2, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 65018);
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, outerSpacing), composer);
+                    H5.b(text2, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 65018);
+                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, outerSpacing), composer);
                     composer.startReplaceGroup(-1654243862);
                     composer.endReplaceGroup();
                     composer.endNode();

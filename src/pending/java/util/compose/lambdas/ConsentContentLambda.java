@@ -30,7 +30,7 @@ import util.u15settings.ParentSettingsSections;
 import util.u15settings.ParentSettingsViewState;
 import util.u15settings.PendingToggleState;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 import util.zoom.TextComposable;
@@ -104,7 +104,7 @@ public final class ConsentContentLambda implements Function3 {
                         }
                         Updater.set(measurePolicy, composer2, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
                         Updater.set(localMap, composer2, ComposeUiNode.ComposeUiNodeCompanion.setLocalMap);
-                        ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.equalValues(composer2.rememberedValue(), keyHash)) {
                             F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }

@@ -40,7 +40,7 @@ public final class SearchResultComposableLambda implements Function3 {
                 // nothing changed.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The notice section is shown only while the state's notice is not null.
-                    util.d0.B.e(state.notice != null ? true : visible, null, null, null, null, util.S0.c.b(-856193853, new ConsentListContentLambda(state, 0), composer), composer, 196608, 30);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(state.notice != null ? true : visible, null, null, null, null, util.S0.c.b(-856193853, new ConsentListContentLambda(state, 0), composer), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -115,7 +115,7 @@ public final class BoxSettingsKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(scrollModifier, padding, 0.0F,
                     padding, padding, 2).e(modifier);
             // Outer column sections are spaced 24 apart.
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.g(24), androidx.compose.ui.Alignment.a.n, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(24), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), restartComposer, 54);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
@@ -153,7 +153,7 @@ public final class BoxSettingsKt {
             } else {
                 restartComposer.startReplaceGroup(246800478);
                 // The inner column spaces the error text and the name/image block 8 apart.
-                androidx.compose.foundation.layout.ColumnMeasurePolicy innerColumnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.m, restartComposer, 6);
+                androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 6);
                 int innerKeyHash = restartComposer.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, restartComposer);
@@ -484,7 +484,7 @@ public final class BoxSettingsKt {
         androidx.compose.ui.Modifier usedModifier;
         if (restartComposer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             // A box layout, so the button overlays the titled image instead of following it.
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.e, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -519,7 +519,7 @@ public final class BoxSettingsKt {
                     null, null, null, nameContent, restartComposer, dirtyFlags << 15 & 0x1c00000 | 0x1861b0, 384, 3872);
             androidx.compose.ui.Modifier buttonTagModifier = androidx.compose.ui.platform.d.a(usedModifier,
                     "TAG_BOX_SETTINGS_CHANGE_BUTTON");
-            androidx.compose.ui.BiasAlignment buttonAlignment = androidx.compose.ui.Alignment.a.c;
+            androidx.compose.ui.BiasAlignment buttonAlignment = (androidx.compose.ui.BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopEnd();
             float buttonPadding;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g.j(
                     androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(buttonTagModifier, buttonAlignment), 0.0F,
@@ -556,7 +556,7 @@ public final class BoxSettingsKt {
         androidx.compose.ui.Modifier usedModifier;
         if (restartComposer.shouldExecute((dirtyFlags & 0x493) != 1170, dirtyFlags & 1)) {
             // No spacing is set between the limits row and its description.
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

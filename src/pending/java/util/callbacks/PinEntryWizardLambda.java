@@ -93,7 +93,7 @@ public final class PinEntryWizardLambda implements Function3 {
                     // composition and never restarts on recomposition.
                     L.e(unit, hVar, (Function2) effect);
                     androidx.compose.ui.Modifier modifier = wizardscaffold.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
-                            "TAG_PIN_ENTRY_CREATE"), androidx.compose.ui.Alignment.a.m);
+                            "TAG_PIN_ENTRY_CREATE"), androidx.compose.ui.Alignment.Companion.getStart());
                     boolean managerChanged = hVar.changedInstance(focusManager);
                     Function0 onAction = this.action;
                     // Both checks are evaluated (non-short-circuit OR) so each input's slot is

@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The 0x13 mask also covers the scope bits set above, so a changed scope
                     // forces recomposition.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.a.n);
+                        androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                         TextLabel nextButtonLabel = viewState.nextButtonLabel;
                         SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
                     } else {

@@ -78,7 +78,7 @@ public final class BarcodeItemComposables {
                 // inside on the left, top and right.
                 Modifier modifier2 = androidx.compose.foundation.layout.g.j(SurfaceModifiers.background(androidx.compose.foundation.layout.g.h(companion, 0.0F, spacing, 1), ((Shapes) $composer2.consume(BrandBadge.LocalShapes)).cards.shape), spacing, spacing, spacing, 0.0F, 8);
                 c$c vertical = androidx.compose.foundation.layout.Arrangement.e;
-                androidx.compose.ui.BiasAlignment.a horizontal = androidx.compose.ui.Alignment.a.n;
+                androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, $composer2, 54);
                 int i = $composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class MerchantInfoComposables {
             final Modifier.Companion companion = Modifier.Companion.b;
             float spacing = 16;
             Modifier modifier3 = androidx.compose.foundation.layout.g.i(SizeKt.fillMaxWidth(companion, 1.0f), spacing, 96, spacing, spacing);
-            androidx.compose.ui.BiasAlignment.a horizontal = androidx.compose.ui.Alignment.a.n;
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, horizontal, $composer2, 48);
             int i = $composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();

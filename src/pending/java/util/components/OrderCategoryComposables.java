@@ -41,7 +41,7 @@ public final class OrderCategoryComposables {
             final Modifier.Companion companion = Modifier.Companion.b;
             // Zero horizontal padding and 32 vertical, spanning the full width.
             Modifier modifier3 = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.g(companion, 0, 32), 1.0f);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.e, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i = $composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.c.c(modifier3, $composer2);

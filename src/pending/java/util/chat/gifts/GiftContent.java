@@ -101,12 +101,12 @@ public final class GiftContent {
                     ? androidx.compose.foundation.layout.i.q(companion, 0.0F, ((util.T1.g) heightState.getValue()).a, 0.0F,
                             0.0F, 13)
                     : companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, the layout node is created with the factory; otherwise the existing
             // node is reused and only its policy, locals and modifier are updated.
@@ -115,15 +115,15 @@ public final class GiftContent {
             } else {
                 composerImpl.useNode();
             }
-            util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding needless node updates.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Once opened, the wrapper is gone and the content fades in through an animated
             // visibility driven by visibleState.
             if ((Boolean) openedState.getValue()) {
@@ -470,28 +470,28 @@ public final class GiftContent {
         int dirty = changed | 6;
         androidx.compose.ui.Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(companion, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            androidx.compose.ui.node.ComposeUiNode.a.b setPolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             util.Bd.J.i(columnPolicy, composerImpl, setPolicy);
-            androidx.compose.ui.node.ComposeUiNode.a.d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
-            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnKeyHash)) {
                 util.G1.F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             util.Bd.J.i(columnModifier, composerImpl, setModifier);
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.i.c;
             // The weight check always passes for 1.0 and is kept for the library's own validation
@@ -502,7 +502,7 @@ public final class GiftContent {
             // The box takes all height left in the column, so the message sits centered above the
             // divider.
             androidx.compose.ui.Modifier weighted = fillMax.e(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(weighted, composerImpl);
@@ -519,7 +519,7 @@ public final class GiftContent {
             }
             util.Bd.J.i(boxModifier, composerImpl, setModifier);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion,
-                    androidx.compose.ui.Alignment.a.e);
+                    androidx.compose.ui.Alignment.Companion.getCenter());
             String message = util.B1.e.g(composerImpl, R.string.p2p_gift_received_message);
             long fontSize = util.Di.p.f(24);
             usedModifier = companion;
@@ -624,25 +624,25 @@ public final class GiftContent {
             float padding = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(fillMax, padding, padding,
                     padding, padding);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.n, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            util.Bd.J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Status and title are swapped into the header's first two slots by shifting their
             // flag bits.
             GiftStatusHeaderKt.GiftStatusHeader(status, title, null, composerImpl,

@@ -65,7 +65,7 @@ public final class LoadingContent implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(fillElement, false, null, null,
                         (kotlin.jvm.functions.Function0) clickAction, 7);
-                RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.k, composer, 54);
+                RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(clickableModifier, composer);

@@ -71,7 +71,7 @@ public final class ConsentComposableLambda implements Function2 {
                     float outerSpacing = 16;
                     // Horizontal padding of 16 on a full-width modifier, with no vertical padding.
                     Modifier padded = androidx.compose.foundation.layout.g.g(fullWidth, outerSpacing, 0).e(companion);
-                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(padded, composer);

@@ -27,7 +27,7 @@ public final class NavDestinationAction implements Function1 {
                 case 0:
                     util.d0.q transitionScope = (util.d0.q) obj;
                     Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
-                    return transitionScope.d(0, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.p.a);
+                    return transitionScope.d(0, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), util.d0.p.a);
                 case 1:
                     androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");

@@ -29,7 +29,7 @@ public final class NavGraphBuilderAction implements Function1 {
                 case 0:
                     util.d0.q transitionScope = (util.d0.q) obj;
                     Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
-                    return transitionScope.a(1, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.o.a);
+                    return transitionScope.a(1, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), util.d0.o.a);
                 case 1:
                     PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");

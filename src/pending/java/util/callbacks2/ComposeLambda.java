@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Uses one spring spec, built from 0.5 and 1500, for all four transitions
                         // below, so enter and exit move in step.
-                        SpringSpec animationSpec = androidx.compose.animation.core.a.c(0.5F, 1500.0F, null, 4);
+                        SpringSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.spring$default(0.5F, 1500.0F, null, 4, null);
                         boolean visible = (Boolean) visibleState.getValue();
                         EnterTransition enterTransition = androidx.compose.animation.e.e(animationSpec, 2).plus(androidx.compose.animation.e.g(animationSpec, 6));
                         ExitTransition exitTransition = androidx.compose.animation.e.f(animationSpec, 2).plus(androidx.compose.animation.e.h(animationSpec, 0L, 6));

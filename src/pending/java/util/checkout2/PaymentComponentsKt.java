@@ -482,8 +482,8 @@ public final class PaymentComponentsKt {
             // Details are shown only for a selected group that has a method or meta to show.
             // Deselecting animates them out over 300 ms.
             boolean showDetails = selected && shippingGroup.hasMethodOrMeta;
-            EnterTransition enter = androidx.compose.animation.e.d(androidx.compose.animation.core.a.d(300, 0, EasingFunctions.enterEasing, 2), 8);
-            ExitTransition exit = androidx.compose.animation.e.l(androidx.compose.animation.core.a.d(300, 0, EasingFunctions.exitEasing, 2), 8);
+            EnterTransition enter = androidx.compose.animation.e.d(androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, EasingFunctions.enterEasing, 2, null), 8);
+            ExitTransition exit = androidx.compose.animation.e.l(androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, EasingFunctions.exitEasing, 2, null), 8);
             ComposableLambda details = ComposableLambdaFactory.composableLambda(712642490, new TransactionContentLambda2(3, shippingGroup, borderAlpha), composerImpl);
             // The flag 1572870 covers the receiver, the visibility value and the content lambda
             // slots of this call.

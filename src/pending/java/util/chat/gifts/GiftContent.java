@@ -359,7 +359,7 @@ public final class GiftContent {
             // Progress is animated toward the current target over the duration held in
             // durationState, so a new duration takes effect on the next target change.
             State animatedProgress = util.e0.f.b(progressState.getFloatValue(),
-                    androidx.compose.animation.core.a.d(durationState.getIntValue(), 0, null, 6), null, composerImpl, 0, 28);
+                    androidx.compose.animation.core.AnimationSpecKt.tween$default(durationState.getIntValue(), 0, null, 6, null), null, composerImpl, 0, 28);
             Object rememberedScale = composerImpl.rememberedValue();
             if (rememberedScale == empty) {
                 rememberedScale = new SnapshotMutableFloatStateImpl(1.0F);

@@ -47,7 +47,7 @@ import util.savedstate.SavedStateSupport;
 import util.consent3.PermissionScreenLambdas;
 import util.spacer.Spacers;
 import util.shape.ColorPalette;
-import util.theme.TextStyles;
+import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -181,7 +181,7 @@ public final class ScreenComposables {
             // padding at 0.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
             String title = StringResources.getString(composerImpl, R.string.order_details_title);
-            TextComposable.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(BrandBadge.textStyles)).title, composerImpl, 48, 0, 65532);
+            TextComposable.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.textStyles)).title, composerImpl, 48, 0, 65532);
             Spacers.Spacer(androidx.compose.foundation.layout.i.e(companion, padding), composerImpl);
             ItemsList[] itemsListArr = {itemsList};
             // Wraps the one list in a list for ReceiptContent.

@@ -34,7 +34,7 @@ public final class ChildDaoAction implements kotlin.jvm.functions.Function1 {
 				util.gp.k.f(connection, "_connection");
 				// Runs the INSERT OR REPLACE statement, so a row with the same key is overwritten
 				// rather than rejected.
-				dao.insertAdapter.T0(connection, entity);
+				dao.insertAdapter.insert(connection, entity);
 				return Unit.INSTANCE;
 			}
 			default: {

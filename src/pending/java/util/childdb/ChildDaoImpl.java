@@ -30,7 +30,7 @@ import util.vouchers.MultiStepFunction;
 public final class ChildDaoImpl implements ChildDao {
 	public final Lazy imageConverter;
 	public final RoomDatabase database;
-	public final util.Gm.b insertAdapter;
+	public final androidx.room.EntityInsertAdapter insertAdapter;
 
 	public ChildDaoImpl(final RoomDatabase database) {
 		// The image converter is created lazily on first use, so it is only built when a profile
@@ -39,9 +39,9 @@ public final class ChildDaoImpl implements ChildDao {
 		this.database = database;
 		// Binds one entity into the 13-placeholder insert; indices must follow the column order in
 		// D0.
-		this.insertAdapter = new util.Gm.b(20) {
+		this.insertAdapter = new androidx.room.EntityInsertAdapter() {
 			@Override
-			public final void A0(final androidx.sqlite.SQLiteStatement sqLiteStatement, final Object item) {
+			public final void bind(final androidx.sqlite.SQLiteStatement sqLiteStatement, final Object item) {
 				final ChildUnder15Entity childUnder15Entity = (ChildUnder15Entity) item;
 				util.gp.k.f(sqLiteStatement, "statement");
 				util.gp.k.f(childUnder15Entity, "entity");
@@ -82,7 +82,7 @@ public final class ChildDaoImpl implements ChildDao {
 			}
 
 			@Override
-			public final String D0() {
+			public final String createQuery() {
 				// INSERT OR REPLACE means inserting a child whose key already exists replaces the
 				// whole row.
 				return "INSERT OR REPLACE INTO `child` (`nin`,`bankAccount`,`customerId`,`email`,`firstName`,`gender`,`lastName`,`mobileNo`,`profilePhoto`,`profileType`,`status`,`validationCode`,`authCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -64,7 +64,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 			index++;
 		}
 		try {
-			final int toggleIdIndex = util.lm.o.i(sqLiteStatement, "toggleId");
+			final int toggleIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(sqLiteStatement, "toggleId");
 			// Without a toggleId column there is nothing to match rows against, so the lists stay
 			// empty.
 			if (toggleIdIndex == -1) {

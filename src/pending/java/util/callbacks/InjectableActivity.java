@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * provides generated components.
  */
 public abstract class InjectableActivity extends BaseTimeoutActivity implements GeneratedComponentManagerHolder {
-    public util.Io.d injectedHelper;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder injectedHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -28,7 +28,7 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
 
     @Override
     public final Object a() {
-        return i().a();
+        return i().generatedComponent();
     }
 
     @Override
@@ -41,10 +41,10 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
         super.onCreate(bundle);
         // Applications without generated components skip the helper, leaving injectedHelper null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            util.Io.d holder = i().d();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = i().getSavedStateHandleHolder();
             this.injectedHelper = holder;
-            if (holder.a()) {
-                this.injectedHelper.b(e());
+            if (holder.isInvalid()) {
+                this.injectedHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,10 +52,10 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        util.Io.d h = this.injectedHelper;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder h = this.injectedHelper;
         if (h != null) {
             // Clears the helper reference so it does not outlive the activity.
-            h.a = null;
+            h.clear();
         }
     }
 

@@ -385,7 +385,7 @@ public final class GiftContent {
             // through onOpened.
             util.K0.L.e(received.openTrigger, composerImpl,
                     new x(received, onOpened, position, scaleState, progressState, durationState, null));
-            util.T1.d density = (util.T1.d) composerImpl.consume(w0.h_3);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(w0.h_3);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.r(modifier, 240);
             // The layer lambda reads the animated scale and progress states, so it is rebuilt only
             // when either state object itself is replaced, not on every frame.

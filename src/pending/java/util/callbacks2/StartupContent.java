@@ -64,7 +64,7 @@ public final class StartupContent implements Function3 {
                 util.Ip.b mutex = (util.Ip.b) this.target;
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
-                util.Uo.e context = (util.Uo.e) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // Clears the owner before unlocking, so the release is not rejected for the wrong
                 // owner.
                 util.Ip.b.h.set(mutex, null);

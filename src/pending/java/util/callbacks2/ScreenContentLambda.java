@@ -11,12 +11,12 @@ import androidx.compose.runtime.State;
 import util.addcard.AddPaymentCardViewModel;
 import util.addcard.AddPaymentCardViewState;
 import util.textfield.AnimatedProgressButtonKt;
-import util.buttons.ProgressButtonState;
+import util.textfield.ButtonState;
 import androidx.compose.ui.graphics.Color;
 import util.confirmpin.PinFunctionReference;
 import util.checkout2.SelectableRowKt;
 import util.screens.NextStepScreen;
-import util.text.TextLabel;
+import util.textbuilders.UiText;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         KFunction onNext = (KFunction) remembered;
-                        ProgressButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
+                        ButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
                         AnimatedProgressButtonKt.AnimatedProgressButton(actionText, (Function0) onNext, null, false, "TAG_ADD_CARD_NEXT_BUTTON", nextButtonState, composer, 24576, 44);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,8 +113,8 @@ public final class ScreenContentLambda implements Function3 {
                     // forces recomposition.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-                        TextLabel nextButtonLabel = viewState.nextButtonLabel;
-                        SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
+                        UiText nextButtonLabel = viewState.nextButtonLabel;
+                        SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer, 0), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
                     } else {
                         composer.skipToGroupEnd();
                     }

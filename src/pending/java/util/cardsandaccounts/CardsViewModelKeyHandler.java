@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
-import util.keyinput.KeyEventWrapper;
 import util.keyinput.KeyEvents;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
@@ -22,10 +21,10 @@ import androidx.compose.foundation.text.DeadKeyCombiner;
 import androidx.compose.foundation.text.KeyCommand;
 import util.textfieldinput.KeyCommandHandler;
 import androidx.compose.foundation.text.TextFieldKeyInput;
-import util.textfieldinput.UndoManager;
+import androidx.compose.foundation.text.UndoManager;
 import util.textlayout.TextRange;
-import util.textselection.BasePreparedSelection;
-import util.textselection.PreparedSelectionState;
+import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 
 /**
@@ -59,9 +58,9 @@ public final class CardsViewModelKeyHandler extends FunctionReference implements
                 viewModel.buildUiItems();
                 return Unit.INSTANCE;
             case 1: {
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
-                PreparedSelectionState selectionState = keyInput.preparedSelectionState;
+                TextPreparedSelectionState selectionState = keyInput.getPreparedSelectionState();
                 boolean editable = keyInput.editable;
                 int action = keyEvent.getAction();
                 boolean consumed = true;
@@ -128,7 +127,7 @@ public final class CardsViewModelKeyHandler extends FunctionReference implements
                         handled.element = true;
                         KeyCommandHandler handler = new KeyCommandHandler(command, keyInput, handled);
                         TextFieldValue currentValue;
-                        BasePreparedSelection preparedSelection = new TextFieldPreparedSelection(currentValue = keyInput.value, keyInput.offsetMapping, keyInput.state.getLayoutResult(), selectionState);
+                        BaseTextPreparedSelection preparedSelection = new TextFieldPreparedSelection(currentValue = keyInput.value, keyInput.offsetMapping, keyInput.state.getLayoutResult(), selectionState);
                         handler.invoke(preparedSelection);
                         // onValueChange fires only if the selection or text actually changed.
                         if (!TextRange.rangesEqual(preparedSelection.selection, currentValue.selection) || !Intrinsics.areEqual(preparedSelection.annotatedString, currentValue.annotatedString)) {
@@ -136,11 +135,11 @@ public final class CardsViewModelKeyHandler extends FunctionReference implements
                             long selection = preparedSelection.selection;
                             onValueChange.invoke(TextFieldValue.copy(currentValue, preparedSelection.annotatedString, selection, 4));
                         }
-                        UndoManager undoManager = keyInput.undoManager;
+                        UndoManager undoManager = keyInput.getUndoManager();
                         if (undoManager != null) {
                             // The next edit is forced into its own undo snapshot after any
                             // command.
-                            undoManager.forceNextSnapshot = true;
+                            undoManager.forceNextSnapshot();
                         }
                         consumed = handled.element;
                     } else {

@@ -15,7 +15,7 @@ import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import kotlin.jvm.functions.Function0;
 import util.profileapi.SqlExecutor;
 import androidx.sqlite.SQLiteConnection;
-import util.room.Connections.ConnectionFactory;
+import androidx.sqlite.SQLiteDriver;
 
 /**
  * A single no-argument callback class that picks its behaviour by kind; first and second must hold
@@ -67,9 +67,9 @@ public final class ActionInvoker implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
-                ConnectionFactory connectionFactory = (ConnectionFactory) this.first;
+                SQLiteDriver connectionFactory = (SQLiteDriver) this.first;
                 String name = (String) this.second;
-                SQLiteConnection db = connectionFactory.openConnection(name);
+                SQLiteConnection db = connectionFactory.open(name);
                 // Any other kind opens a connection and makes it read-only before returning it;
                 // writes on it will fail.
                 SqlExecutor.execute(db, "PRAGMA query_only = 1");

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.signup5.SignupOtpFragment;
 import util.coroutines.BuildersKt;
-import util.room.Connections.ConnectionFactory;
+import androidx.sqlite.SQLiteDriver;
 
 /**
  * Same kind-switch pattern as ActionInvoker; each kind expects specific types in first and second.
@@ -66,7 +66,7 @@ public final class CallbackInvoker implements Function0 {
                 callback.invoke(value);
                 return Unit.INSTANCE;
             case 4:
-                return ((ConnectionFactory) this.first).openConnection((String) this.second);
+                return ((SQLiteDriver) this.first).open((String) this.second);
             default:
                 // Any other kind expects second to be a Result.Failure whose reason is a String;
                 // any other Result throws ClassCastException.

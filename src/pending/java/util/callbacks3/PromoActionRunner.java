@@ -18,7 +18,7 @@ import util.featureoverride.FeatureToggle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.group.SignalWaiter;
-import util.search.SearchViewEffect;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewEffect;
 import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 
 /**
@@ -82,7 +82,7 @@ public final class PromoActionRunner implements Function0 {
                 final String ownerId = box.getData().getOwnerId();
                 // BoxModel takes owner id before e-wallet id, the reverse of the order they are
                 // read above.
-                unifiedSearchViewModel.sendViewEffect(new SearchViewEffect.OpenBox(new BoxModel(boxId, boxNumber, name, image, ownerId, eWalletId)));
+                unifiedSearchViewModel.sendViewEffect(new UnifiedSearchViewEffect.OpenBox(new BoxModel(boxId, boxNumber, name, image, ownerId, eWalletId)));
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ import util.login3.CyrazoLoginSharedViewModel;
 import androidx.navigation.NavController;
 import util.navigation.NavControllerExt;
 import util.productoffers.ProductOffersViewState;
-import util.search.SearchViewEffect;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewEffect;
 import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.settlements.ActionRunner;
 import util.sheet.SheetAction;
@@ -122,7 +122,7 @@ public final class SwitchedCallback implements Function0 {
                 // The box is reported as coming from search results with the query current at
                 // click time, and the final flag is always true here.
                 unifiedSearchViewModel.tracking.trackEvent(AnalyticsEvents.payToRecipientSelected(AnalyticsEvents.RecipientType.BOX, AnalyticsEvents.Section2.SEARCH_RESULT, (String) unifiedSearchViewModel.query.getValue(), true, null));
-                unifiedSearchViewModel.sendViewEffect(new SearchViewEffect.OpenBox(boxModel));
+                unifiedSearchViewModel.sendViewEffect(new UnifiedSearchViewEffect.OpenBox(boxModel));
                 return Unit.INSTANCE;
         }
     }

@@ -35,14 +35,14 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 	 * Fills each list in toggleMap with the toggles whose toggleId equals that key; keys that
 	 * match nothing keep an empty list.
 	 */
-	public final void loadParentToggles(final androidx.sqlite.SQLiteConnection connection, final util.b0.a<String, List<ParentToggleEntity>> toggleMap) throws Exception {
-		final util.b0.a.c keys = (util.b0.a.c) toggleMap.keySet();
-		final SimpleArrayMap keyMap = keys.this$0;
+	public final void loadParentToggles(final androidx.sqlite.SQLiteConnection connection, final androidx.collection.ArrayMap<String, List<ParentToggleEntity>> toggleMap) throws Exception {
+		final java.util.Set keys = toggleMap.keySet();
+		final SimpleArrayMap keyMap = toggleMap;
 		if (keyMap.isEmpty()) {
 			return;
 		}
 		// SQLite limits the number of bound variables, so large key sets are loaded in chunks
-		if (toggleMap.c > 999) {
+		if (toggleMap.size() > 999) {
 			util.B3.l.h(toggleMap, true, new InvoiceScreenCallback(5, this, connection));
 			return;
 		}
@@ -56,7 +56,7 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 		// SQLite bind indices start at 1.
 		int index = 1;
 		while (true) {
-			final util.b0.g keyIterator = (util.b0.g) iterator;
+			final Iterator keyIterator = iterator;
 			if (!keyIterator.hasNext()) {
 				break;
 			}

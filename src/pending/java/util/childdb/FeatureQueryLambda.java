@@ -39,7 +39,7 @@ public final class FeatureQueryLambda implements kotlin.jvm.functions.Function1 
 				final int columnIndex3 = o.j(sqLiteStatement, "key");
 				final int columnIndex4 = o.j(sqLiteStatement, "numberOfParents");
 				final int columnIndex5 = o.j(sqLiteStatement, "value");
-				final util.b0.a<String, List<ParentToggleEntity>> toggleMap = new util.b0.a<>();
+				final androidx.collection.ArrayMap<String, List<ParentToggleEntity>> toggleMap = new androidx.collection.ArrayMap<>();
 				// First pass collects only the distinct non-null feature ids so their toggles can
 				// be loaded in a single batch.
 				while (sqLiteStatement.step()) {

@@ -25,7 +25,7 @@ public final class NavDestinationAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    util.d0.q transitionScope = (util.d0.q) obj;
+                    androidx.compose.animation.AnimatedContentTransitionScope transitionScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                     Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
                     return transitionScope.d(0, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), util.d0.p.a);
                 case 1:

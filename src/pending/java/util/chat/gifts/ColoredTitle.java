@@ -19,7 +19,7 @@ public final class ColoredTitle implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            util.A0.Z.b(null, util.S0.TextHelper.rememberLambda(1392694930, new TitledSection(this.text, this.backgroundColor, this.contentColor), composer), composer, 48);
+            util.A0.Z.b(null, util.S0.c.b(1392694930, new TitledSection(this.text, this.backgroundColor, this.contentColor), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered key stays constant, so the ColorText lambda is reused; its
                     // captured values change only when the lambda is rebuilt.
-                    util.A0.Z.b(null, util.S0.TextHelper.rememberLambda(-1407126683, new ColorText(this.color, text), composer), composer, 48);
+                    util.A0.Z.b(null, util.S0.c.b(-1407126683, new ColorText(this.color, text), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -107,7 +107,7 @@ public final class MessageContent {
             long contentColor = ((util.shape.ColorPalette) composerImpl.consume(colorsLocal)).colorFixedWhite;
             // The bubble content is the remembered ColoredTitle lambda carrying both palette
             // colors.
-            util.callbacks2.ChatComposablesKt.StatusBubble(modifier, null, backgroundColor, 0.0F, null, 0, 240, util.S0.TextHelper.rememberLambda(412166741, new ColoredTitle(str, backgroundColor, contentColor), composerImpl), composerImpl,
+            util.callbacks2.ChatComposablesKt.StatusBubble(modifier, null, backgroundColor, 0.0F, null, 0, 240, util.S0.c.b(412166741, new ColoredTitle(str, backgroundColor, contentColor), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0xdb0000, 26);
         } else {
             composerImpl.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class MessageContent {
         // 0x493 masks the force bit and every changed bit; 1170 means all four are unchanged, so
         // it skips.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            util.callbacks2.ChatComposablesKt.StatusBubble(modifier, null, backgroundColor, 0.0F, null, 0, 240, util.S0.TextHelper.rememberLambda(508526978, new ContentLambda(str, 0, contentColor), composerImpl), composerImpl,
+            util.callbacks2.ChatComposablesKt.StatusBubble(modifier, null, backgroundColor, 0.0F, null, 0, 240, util.S0.c.b(508526978, new ContentLambda(str, 0, contentColor), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0xdb0000 | dirty << 3 & 0x380, 26);
         } else {
             composerImpl.skipToGroupEnd();

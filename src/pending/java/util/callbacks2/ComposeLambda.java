@@ -44,12 +44,12 @@ public final class ComposeLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Uses one spring spec, built from 0.5 and 1500, for all four transitions
                         // below, so enter and exit move in step.
-                        SpringSpec animationSpec = androidx.compose.animation.core.a.c(0.5F, 1500.0F, null, 4);
+                        SpringSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.spring$default(0.5F, 1500.0F, null, 4, null);
                         boolean visible = (Boolean) visibleState.getValue();
                         EnterTransition enterTransition = androidx.compose.animation.e.e(animationSpec, 2).plus(androidx.compose.animation.e.g(animationSpec, 6));
                         ExitTransition exitTransition = androidx.compose.animation.e.f(animationSpec, 2).plus(androidx.compose.animation.e.h(animationSpec, 0L, 6));
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
-                        util.d0.B.c(util.l0.s.a_4, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,18 +6,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.addcard.AddPaymentCardViewModel;
 import util.addcard.AddPaymentCardViewState;
 import util.textfield.AnimatedProgressButtonKt;
-import util.buttons.ProgressButtonState;
+import util.textfield.ButtonState;
 import androidx.compose.ui.graphics.Color;
 import util.confirmpin.PinFunctionReference;
 import util.checkout2.SelectableRowKt;
 import util.screens.NextStepScreen;
-import util.text.TextLabel;
+import util.textbuilders.UiText;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 
@@ -41,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
         int lambdaId = this.lambdaId;
         // Sentinel the composer returns for a slot that has not yet been remembered; it is used
         // below to create a value once.
-        h$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (lambdaId) {
@@ -62,8 +61,8 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The dispatch content captures both states and is keyed by a fixed group key,
                     // so the key must stay stable across builds.
-                    util.G0.P1.a((Function0) remembered, null, false,
-                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintTertiary, composer, 12),
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) remembered, null, false,
+                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintTertiary, composer, 12), null,
                             util.S0.c.b(860101043, new DispatchLambda(0, focusState, borderVisibleState), composer), composer, 196608, 22);
                     return Unit.INSTANCE;
                 }
@@ -90,7 +89,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         KFunction onNext = (KFunction) remembered;
-                        ProgressButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
+                        ButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
                         AnimatedProgressButtonKt.AnimatedProgressButton(actionText, (Function0) onNext, null, false, "TAG_ADD_CARD_NEXT_BUTTON", nextButtonState, composer, 24576, 44);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,9 +112,9 @@ public final class ScreenContentLambda implements Function3 {
                     // The 0x13 mask also covers the scope bits set above, so a changed scope
                     // forces recomposition.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.a.n);
-                        TextLabel nextButtonLabel = viewState.nextButtonLabel;
-                        SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
+                        androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+                        UiText nextButtonLabel = viewState.nextButtonLabel;
+                        SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer, 0), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
 import kotlin.Unit;
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import util.recipients.AnalyticsEvents;
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.coroutines.BuildersKt;
@@ -18,7 +18,7 @@ import util.featureoverride.FeatureToggle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.group.SignalWaiter;
-import util.search.SearchViewEffect;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewEffect;
 import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 
 /**
@@ -56,7 +56,7 @@ public final class PromoActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                CyrazoActionSheetState cyrazoActionSheetState = (CyrazoActionSheetState) obj;
+                ActionSheetState cyrazoActionSheetState = (ActionSheetState) obj;
                 // Waiting on the action sheet is moved into a coroutine so invoke returns
                 // immediately.
                 BuildersKt.launch(coroutineScope, null, null, new SignalWaiter(cyrazoActionSheetState, null), 3);
@@ -82,7 +82,7 @@ public final class PromoActionRunner implements Function0 {
                 final String ownerId = box.getData().getOwnerId();
                 // BoxModel takes owner id before e-wallet id, the reverse of the order they are
                 // read above.
-                unifiedSearchViewModel.sendViewEffect(new SearchViewEffect.OpenBox(new BoxModel(boxId, boxNumber, name, image, ownerId, eWalletId)));
+                unifiedSearchViewModel.sendViewEffect(new UnifiedSearchViewEffect.OpenBox(new BoxModel(boxId, boxNumber, name, image, ownerId, eWalletId)));
                 return Unit.INSTANCE;
         }
     }

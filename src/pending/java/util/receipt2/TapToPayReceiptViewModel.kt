@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import util.Hg.WalletEvents
+import util.analytics.WalletEvents
 import util.datejob.CoroutineDateUtils
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent

@@ -3,11 +3,11 @@ package util.receivingselector;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.Unit;
-import util.alpha.AlphaModifier;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import util.login2.BenefitsSettingsViewModel;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.reorder.TintedPainter;
 import androidx.compose.runtime.Composer;
@@ -44,7 +44,7 @@ public final class SelectorItemIcon implements Function3 {
 			CyrazoImage cyrazoImage = item.icon;
 			// The icon is 24 units square, clipped to the theme's button shape, then faded by
 			// alpha.
-			androidx.compose.ui.Modifier modifier = AlphaModifier.a(BenefitsSettingsViewModel.a(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion.b, 24), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.b), alpha);
+			androidx.compose.ui.Modifier modifier = AlphaKt.alpha(ClipKt.clip(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion.b, 24), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.b), alpha);
 			ProvisionCallback.displayImage(cyrazoImage, modifier, null, icon, null, null, 0.0f, composer, CyrazoImage.$stable | 48, 0, 32744);
 		} else {
 			// Skipped branch: keeps what was drawn before.

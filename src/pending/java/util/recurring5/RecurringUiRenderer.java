@@ -65,7 +65,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.transactionui.PaymentUi;
-import util.transactionui.Transaction;
+import util.transactionui.Transaction2;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.variableicon.VariableIconRecompose;
@@ -362,8 +362,8 @@ public final class RecurringUiRenderer {
         // The mask 0x93 covers bit 0 and the low flag of three slots. 146 = 128 | 16 | 2 means all
         // three are known unchanged.
         if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            Transaction.Payment.PaymentMethod.RecurringMethod.Agreement paymentMethod = Transaction.Payment.PaymentMethod.RecurringMethod.Agreement.INSTANCE;
-            Transaction.Payment payment = recurringListItem.getErrorMessage() != null ? new Transaction.Payment.Failed(paymentMethod) : new Transaction.Payment.History(paymentMethod);
+            Transaction2.Payment.PaymentMethod.RecurringMethod.Agreement paymentMethod = Transaction2.Payment.PaymentMethod.RecurringMethod.Agreement.INSTANCE;
+            Transaction2.Payment payment = recurringListItem.getErrorMessage() != null ? new Transaction2.Payment.Failed(paymentMethod) : new Transaction2.Payment.History(paymentMethod);
             String title = recurringListItem.getTitle();
             CyrazoImage logo = recurringListItem.getLogo();
             String errorMessage = recurringListItem.getErrorMessage();
@@ -392,7 +392,7 @@ public final class RecurringUiRenderer {
             // being recomposed for a new lambda identity.
             Function0 onClick = RememberLatestKt.rememberLatest((Function0) value, startRestartGroup, 0);
             PaymentUi.showBillCard(title, logo, errorMessage, null, price, Market.UNKNOWN, payment, modifier, stringResource, onClick, null, startRestartGroup,
-                    CyrazoImage.$stable << 3 | 0x30c00 | Transaction.Payment.$stable << 18 | $dirty2 << 15 & 0x1c00000, 0, 1024);
+                    CyrazoImage.$stable << 3 | 0x30c00 | Transaction2.Payment.$stable << 18 | $dirty2 << 15 & 0x1c00000, 0, 1024);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

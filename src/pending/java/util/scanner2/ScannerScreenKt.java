@@ -84,7 +84,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.CollectionStrings;
 import androidx.compose.runtime.EffectsKt;
-import util.zoom.ScaffoldLayout;
+import util.G0.R3;
 
 /**
  * Composable entry for the QR scanner screen: wires camera permission, image and file import, the
@@ -386,7 +386,7 @@ public final class ScannerScreenKt {
             Modifier scaffoldModifier = modifier2.then(androidx.compose.foundation.layout.i.c);
             WeakHashMap<View, WindowInsetsHolder> viewCache = WindowInsetsHolder.viewCache;
             WindowInsets windowInsets = WindowInsetsHolder.Companion.current(composerImpl).windowInsets;
-            ScaffoldLayout.scaffold(scaffoldModifier,
+            R3.a(scaffoldModifier,
                     ComposableLambdaFactory.rememberComposableLambda(-497050100, new BackTopBarContent(onBack, 1), composerImpl),
                     null, null, null, 0, 0L, 0L, windowInsets,
                     ComposableLambdaFactory.rememberComposableLambda(1204724951, new ScannerScaffoldContent(subtitle,

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 import util.textfield.AnimatedProgressButtonKt;
-import util.components.ProgressButtonState;
+import util.textfield.ButtonState;
 import util.eid.EidIntroEffect;
 import util.eid.EidIntroScreen;
 import androidx.compose.ui.focus.FocusRequester;
@@ -95,7 +95,7 @@ public final class SecuritySettingsContent implements Function3 {
                     // The test tag and focus requester go on the same button, tying the launched
                     // effect's focus target to this button.
                     Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "TAG_EID_INTRO_NEXT"), focusRequester);
-                    ProgressButtonState buttonState = introViewState.buttonState;
+                    ButtonState buttonState = introViewState.buttonState;
                     AnimatedProgressButtonKt.AnimatedProgressButton(string, this.changePin, buttonModifier, false, null, buttonState, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();

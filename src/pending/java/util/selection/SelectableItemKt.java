@@ -5,7 +5,7 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import util.alignment.AlignmentConstants;
 import androidx.compose.ui.BiasAlignment;
-import util.blockeduser.ColorWithOpacityKt;
+import androidx.compose.ui.draw.AlphaKt;
 import util.border.BorderModifier;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import util.login2.BenefitsSettingsViewModel;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -134,7 +134,7 @@ public final class SelectableItemKt {
             String notSelectedDescription = StringResources.stringResource(composerImpl, R.string.not_selected);
             // Fill width, then clip, then click handling, in that order, so the ripple and hit
             // area stay inside the rounded shape.
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(BenefitsSettingsViewModel.clip(
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(ClipKt.clip(
                     androidx.compose.foundation.layout.i.d(actualModifier, 1.0F), shape), enabled, null, null,
                     onSelect, 6);
             CompositionLocal localColors = BrandBadge.LocalBadgeShapes;
@@ -229,7 +229,7 @@ public final class SelectableItemKt {
                 F.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(textColumnModifier, composerImpl, setModifier);
-            androidx.compose.ui.Modifier textModifier = ColorWithOpacityKt.alpha(companion, alpha);
+            androidx.compose.ui.Modifier textModifier = AlphaKt.alpha(companion, alpha);
             TextStyle style = ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).body1;
             TextComposable.text(title, textModifier, ((ColorPalette) composerImpl.consume(localColors)).colorLabelPrimary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, titleChanged, 0, 65528);

@@ -14,7 +14,7 @@ import util.G0.H5;
 import androidx.compose.ui.text.TextStyle;
 import util.K0.h$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.accessibility.ContentDescriptionLambda;
+import util.conversionpreview.TextSemanticsSetter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.brand.Typography;
@@ -232,7 +232,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         boolean changed = composer.changed(nameLabel);
                         Object semantics = composer.rememberedValue();
                         if (changed || semantics == empty) {
-                            semantics = new ContentDescriptionLambda(nameLabel, 6);
+                            semantics = new TextSemanticsSetter(nameLabel, 6);
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier labelledModifier = util.D1.q.b(nameModifier, false, (kotlin.jvm.functions.Function1) semantics);

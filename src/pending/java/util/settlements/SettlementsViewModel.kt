@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.C3.createSettlementItem
-import util.Eh.EventHandler
+import util.textfield.EventHandler
 import util.benefits3.DispatchAction
 import util.analytics2.AnalyticsManager
 import util.analytics2.CountDetailItem

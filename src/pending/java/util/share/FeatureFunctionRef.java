@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
 import kotlin.Unit;
 import util.benefits5.ActionInvoker;
-import util.benefits.BenefitsSettingsViewModel;
+import util.benefits5.BenefitsSettingsViewModel;
 import util.benefits5.InfoBoxClickAction;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -115,7 +115,7 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     // tracking does not wait for it.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                             new InfoBoxClickAction(receiver, action, null), 3);
-                    TrackingEvents.track(receiver.getTracker(), new ActionInvoker(action, 0));
+                    TrackingEvents.track(receiver.trackingEvent(), new ActionInvoker(action, 0));
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -7,7 +7,7 @@ import util.bankaccount.DismissActionRef;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.benefits.BenefitsSettingsViewModel;
+import util.benefits5.BenefitsSettingsViewModel;
 import util.coroutines.BuildersKt;
 import util.textfield.ButtonState;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +87,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
             case 3:
                 {
                     BenefitsSettingsViewModel receiver = (BenefitsSettingsViewModel) this.receiver;
-                    ScreenTracker tracker = receiver.getTracker();
+                    ScreenTracker tracker = receiver.trackingEvent();
                     AnalyticsManager analytics = tracker.analytics;
                     AnalyticsParam[] params = ((SettingsScreen) tracker.screen).params;
                     // Copies the screen's parameters so the tracked event does not share the

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActi
 
 import androidx.compose.ui.Alignment;
 import util.animation.VisibilityTransition;
-import util.appbar.TopBar;
+import util.appbar.TopBarModel;
 import kotlin.Unit;
 import util.layout.BoxKt2;
 import util.composable.ComposableLambdaFactory;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The mask 27 marks which constructor arguments take their defaults; only the
                 // navigation callback is supplied.
-                TopBar.TopBarConfig.DefaultConfig defaultConfig = new TopBar.TopBarConfig.DefaultConfig(null, 0L, function0, false, null, 27);
+                TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function0, false, null, 27);
                 composer.endReplaceGroup();
                 return defaultConfig;
             case 1:

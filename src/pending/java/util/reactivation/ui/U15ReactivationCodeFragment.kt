@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.G.A
+import androidx.lifecycle.lifecycleScope
 import util.otp.Under15AuthRepository
 import util.signup3.SignupActivationBinding
 import util.paymenthistory2.ActionDispatcher
@@ -31,7 +31,7 @@ class U15ReactivationCodeFragment : HiltFragment() {
             if (activityResult.a == Activity.RESULT_OK) {
                 val pinResult = activityResult.b?.getStringExtra("pin")
                 if (pinResult != null) {
-                    A.e(this).launch {
+                    lifecycleScope.launch {
                         val result = presenter.validatePin(pinResult)
                         // A failure reason is shown as the error text, and a null reason hides the
                         // error group.

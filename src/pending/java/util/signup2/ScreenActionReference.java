@@ -1,7 +1,7 @@
 package util.signup2;
 
 import kotlin.Unit;
-import util.V2.e0;
+import androidx.lifecycle.ViewModelKt;
 import util.actions.ActionViewModel;
 import util.actions.ActionViewModelCoroutine;
 import util.completion.CompletionHandler;
@@ -33,14 +33,14 @@ public final class ScreenActionReference extends kotlin.jvm.internal.FunctionRef
                     receiver.getClass();
                     // Launches in the view model's scope, so the work is cancelled when the view
                     // model is cleared.
-                    util.zp.f.c(e0.a(receiver), null, null, new EmailViewModelCoroutine(receiver, null), 3);
+                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new EmailViewModelCoroutine(receiver, null), 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ActionViewModel receiver = (ActionViewModel) this.receiver;
                     receiver.getClass();
-                    util.zp.f.c(e0.a(receiver), null, null, new ActionViewModelCoroutine(receiver, null), 3);
+                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new ActionViewModelCoroutine(receiver, null), 3);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -50,14 +50,14 @@ public final class ScreenActionReference extends kotlin.jvm.internal.FunctionRef
                 {
                     RequestViewModel receiver = (RequestViewModel) this.receiver;
                     receiver.getClass();
-                    util.zp.f.c(e0.a(receiver), null, null, new RequestViewModelCoroutine(receiver, null), 3);
+                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new RequestViewModelCoroutine(receiver, null), 3);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     TaskViewModel receiver = (TaskViewModel) this.receiver;
                     receiver.getClass();
-                    util.zp.f.c(e0.a(receiver), null, null, new TaskViewModelCoroutine(receiver, null), 3)
+                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new TaskViewModelCoroutine(receiver, null), 3)
                             .c0(new CompletionHandler(receiver, 5));
                     return Unit.INSTANCE;
                 }

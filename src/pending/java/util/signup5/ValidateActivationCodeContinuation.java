@@ -41,7 +41,7 @@ public final class ValidateActivationCodeContinuation extends kotlin.coroutines.
     public final Object invokeSuspend(Object obj) {
         Result result = (Result) this.result;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActivationCodeFragment fragment = this.fragment;
         if (result instanceof Result.Success) {
             String value = (String) ((Result.Success) result).getValue();

@@ -24,7 +24,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import util.semantics.SemanticsModifierHelper;
-import util.tags.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Two bodies chosen by kind: 0 draws the source list from a view state and a click callback in
@@ -77,7 +77,7 @@ public final class SourceListLambda implements Function3 {
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             // The test tag carries the row index, for example
                             // "TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_2" for the third row.
-                            androidx.compose.ui.Modifier f = TagModifiers.indexedTestTag("TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_", i2, companion);
+                            androidx.compose.ui.Modifier f = TestTagKt.testTag(companion, "TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_" + i2);
                             boolean selectedChanged = composer4.changed(selected);
                             Object semantics = composer4.rememberedValue();
                             Object empty = Composer.Companion.Empty;

@@ -1,7 +1,7 @@
 package util.status;
 
 import androidx.compose.ui.Alignment;
-import util.animation.AnimateAsStateKt;
+import util.d0.m1;
 import util.checks.Checks;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
@@ -79,7 +79,7 @@ public final class ElevationLabel {
             }
             // Only the color's bits (mask 14) are passed on, so the animation sees the caller's
             // change state for the color.
-            State animateColor = AnimateAsStateKt.animateColor(color, null, f, devPhase & 14, 14);
+            State animateColor = m1.b(color, null, f, devPhase & 14, 14);
             // Adds 4 of vertical padding on top of the caller's modifier before the box node is
             // built.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(modifier, 0.0F, 4, 1);

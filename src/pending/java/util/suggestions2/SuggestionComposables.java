@@ -56,7 +56,7 @@ public final class SuggestionComposables {
                     q.startReplaceGroup(-1937939925);
                     // The placeholder is 72 wide, the same width the card uses, so the row keeps
                     // its layout while loading.
-                    util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 72), q);
+                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 72), q);
                     q.endReplaceGroup();
                 }
             }
@@ -101,7 +101,7 @@ public final class SuggestionComposables {
             // Order matters: horizontal padding 16 is applied first, then the clip to the theme
             // surface shape and the background, then vertical padding 16 inside, then full width.
             androidx.compose.ui.Modifier i5 = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(util.Ei.u.a(androidx.compose.foundation.layout.g.h(dVar, 16, 0.0f, 2), ((ThemeShapes) q.consume(BrandBadge.LocalShapes)).surface.shape), ((ColorPalette) q.consume(BrandBadge.LocalColors)).surface, RectangleShapeKt.getRectangleShape()), 0.0f, 16, 1), 1.0f);
-            androidx.compose.foundation.layout.Arrangement.i b = androidx.compose.foundation.layout.Arrangement.g(24);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical b = util.layout.ArrangementAdapter.spacedBy(24);
             // The list lays out its items with 24 spacing and 3 as the fixed layout argument;
             // shifting the item changed bits by 6 moves them into the slot the callee expects.
             H.b(i5, androidx.compose.foundation.layout.Arrangement.h, b, null, 3, 0, util.S0.c.b(-1653961044, new ListContentLambda(bVar, 2), q), q, ((i4 << 6) & 57344) | 1573296, 40);

@@ -1,7 +1,7 @@
 package util.suggestions2;
 
 import kotlin.Unit;
-import util.V2.e0;
+import androidx.lifecycle.ViewModelKt;
 import util.di.DynamikModuleConfig;
 
 public final class SuggestionsRefreshAction implements kotlin.jvm.functions.Function0 {
@@ -18,7 +18,7 @@ public final class SuggestionsRefreshAction implements kotlin.jvm.functions.Func
      */
     public final Object invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
-        util.zp.f.c(e0.a(suggestionsViewModel), null, null, new ConfigChangedCollector(suggestionsViewModel, this.$config, null), 3);
+        util.zp.f.c(ViewModelKt.getViewModelScope(suggestionsViewModel), null, null, new ConfigChangedCollector(suggestionsViewModel, this.$config, null), 3);
         return Unit.INSTANCE;
     }
 }

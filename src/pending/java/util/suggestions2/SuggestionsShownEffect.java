@@ -25,7 +25,7 @@ public final class SuggestionsShownEffect extends kotlin.coroutines.jvm.internal
 
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons oVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
         // copyOf with length 1 copies the one-element array unchanged.
         suggestionsViewModel.tracking.track(new TrackingEvent("Suggestions Shown", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home")}, 1)));

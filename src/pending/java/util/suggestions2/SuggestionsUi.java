@@ -4,7 +4,6 @@ import util.Bd.J;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -20,8 +19,6 @@ import util.reorder.OnResumeEffectKt;
 import util.restart.ComposableRestartLambda;
 import util.sections.SectionRestartLambda;
 import util.lifecycle.ResultFactory;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 public final class SuggestionsUi {
     /**
@@ -44,25 +41,25 @@ public final class SuggestionsUi {
             i2 |= q.changed(modifier) ? 256 : 128;
         }
         if (q.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            androidx.compose.foundation.layout.ColumnMeasurePolicy q2 = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, q, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy q2 = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.Companion.getStart(), q, 0);
             int $default = q.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = q.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.c(modifier, q);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a Constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> Constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(Constructor);
             } else {
                 util.di.A();
             }
-            J.i(q2, q, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(currentCompositionLocalMap, q, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(q2, q, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(currentCompositionLocalMap, q, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (q.getInserting() || !util.gp.k.b(q.rememberedValue(), $default)) {
                 F.setCompositeKeyHash($default, q, $default, setCompositeKeyHash);
             }
-            J.i(c, q, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(c, q, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Both branches open a group so that the T(false) below can close it.
             if (!state.suggestions.isEmpty()) {
                 q.startReplaceGroup(-1530277124);
@@ -103,16 +100,16 @@ public final class SuggestionsUi {
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
                 q.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(q, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, q);
+                androidx.lifecycle.ViewModelProvider.Factory scope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, q, 0);
                 q.startReplaceableGroup(1729797275);
                 // Owners that carry default creation extras supply them; otherwise empty extras
                 // are used.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel viewModel = util.Z2.b.b(SuggestionsViewModel.class, owner, scope, extras, q);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = util.viewmodel.ViewModels.get(SuggestionsViewModel.class, owner, scope, extras, q);
                 q.endReplaceGroup();
                 q.endReplaceGroup();
                 suggestionsViewModel2 = (SuggestionsViewModel) viewModel;
@@ -125,7 +122,7 @@ public final class SuggestionsUi {
             Unit unit = Unit.INSTANCE;
             boolean K = q.changedInstance(suggestionsViewModel2);
             Object rememberedEffect = q.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered lambda is rebuilt only when the view model instance changes, or when
             // nothing has been stored yet.
             if (K || rememberedEffect == empty) {

@@ -10,7 +10,6 @@ import java.util.WeakHashMap;
 import util.Cg.U0;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
@@ -20,11 +19,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.d1.r0$a;
 import util.l0.b0;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 /**
  * Lays out up to two cards in a box: the second card is offset behind, the first sits on top, and
@@ -44,27 +38,27 @@ public final class TapToPayUiModuleKt {
             androidx.compose.animation.AnimatedVisibilityScope contentPadding = (androidx.compose.animation.AnimatedVisibilityScope) restartComposer.consume(util.u7.d.a);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(modifierCompanion, 60, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, restartComposer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            util.Bd.J.i(boxMeasurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(boxMeasurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the stored one,
             // so recomposition does not rewrite it each frame.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The second card is drawn first so that the first card lies on top of it.
             if (cards.size() > 1) {
                 restartComposer.startReplaceGroup(-33726491);
@@ -160,36 +154,36 @@ public final class TapToPayUiModuleKt {
                 currentViewModel = viewModel;
             } else {
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 if (storeOwner == null) {
                     // Without an owner there is nowhere to keep the view model, so composition
                     // fails at once.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel createdViewModel = util.Z2.b.b(TapToPayUiModuleViewModel.class, storeOwner, factory, creationExtras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = util.viewmodel.ViewModels.get(TapToPayUiModuleViewModel.class, storeOwner, factory, creationExtras, restartComposer);
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
                 currentViewModel = (TapToPayUiModuleViewModel) createdViewModel;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             restartComposer.endDefaults();
-            State stateHolder = util.W2.b.c(currentViewModel.viewState, restartComposer);
+            State stateHolder = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(currentViewModel.viewState, restartComposer);
             util.Cp.c eventFlow = currentViewModel.viewEvents;
             Object[] extraKeys = new Object[0];
             // The event handler is rebuilt only when dynamikState changed, where the changed pair
             // reads 4, or on first composition.
             int stateChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : changedFlag;
             Object cachedHandler = restartComposer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateChanged != 0 || cachedHandler == empty) {
                 cachedHandler = new TapToPayEventHandler(dynamikState, null);
                 restartComposer.updateRememberedValue(cachedHandler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cachedHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -278,34 +272,34 @@ public final class TapToPayUiModuleKt {
             long backgroundColor = ((util.c8.n) restartComposer.consume(localColors)).L;
             androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rootModifier = util.Ei.u.b(androidx.compose.foundation.a.b(modifier, backgroundColor, rectangleShape));
-            androidx.compose.ui.layout.MeasurePolicy rootMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.h, false);
+            androidx.compose.ui.layout.MeasurePolicy rootMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int rootKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, restartComposer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             util.Bd.J.i(rootMeasurePolicy, restartComposer, setMeasurePolicy);
-            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             util.Bd.J.i(rootLocalMap, restartComposer, setLocalMap);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), rootKeyHash)) {
                 util.G1.F.setCompositeKeyHash(rootKeyHash, restartComposer, rootKeyHash, setCompositeKeyHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             util.Bd.J.i(rootMaterialized, restartComposer, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The cards area is at most 400 tall, fills the width, follows the insets, and is
             // fixed at 156 tall.
             androidx.compose.ui.Modifier cardsModifier = util.Ei.u.b(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.t(modifierCompanion,
                     0.0F, 400, 1), 1.0F), insetsPadding), 156));
-            androidx.compose.ui.layout.MeasurePolicy cardsMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
+            androidx.compose.ui.layout.MeasurePolicy cardsMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int cardsKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap cardsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardsMaterialized = androidx.compose.ui.c.c(cardsModifier, restartComposer);
@@ -344,7 +338,7 @@ public final class TapToPayUiModuleKt {
             // The sheet is 24 tall with a 4 shadow on the rounded shape; it has no children.
             androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(util.I9.a.n(modifierCompanion,
                     4, topRoundedShape, false, 28), ((util.c8.n) restartComposer.consume(localColors)).P, rectangleShape), 1.0F), 24);
-            androidx.compose.ui.layout.MeasurePolicy sheetMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy sheetMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int sheetKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap sheetLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sheetMaterialized = androidx.compose.ui.c.c(sheetModifier, restartComposer);

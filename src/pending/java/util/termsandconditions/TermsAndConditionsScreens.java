@@ -12,7 +12,6 @@ import util.Bd.J;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
@@ -20,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.bankaccount.NoopAction;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
-import util.callbacks.CallbackLambda;
+import util.appbar.InvokeWrapper;
 import util.composables.RestartLambda;
 import androidx.compose.animation.CrossfadeKt;
 import util.dialog.DialogHostKt;
@@ -40,8 +39,6 @@ import util.shape.BrandBadge;
 import util.typography.AppTypography;
 import util.ui3.ModifierRestartLambda;
 import util.textbuilders.UiText;
-import util.v1.B$a;
-import util.v1.g$a$a;
 import util.viewstate.ViewState;
 
 public final class TermsAndConditionsScreens {
@@ -111,7 +108,7 @@ public final class TermsAndConditionsScreens {
             }
             // Each default handler is created once and stored in the slot table, so recompositions
             // keep the same instance.
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (documentDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -179,7 +176,7 @@ public final class TermsAndConditionsScreens {
             // reads 256, meaning it changed.
             boolean invalid = composerImpl.changedInstance(state) | ((dirty & 0x380) == 256 ? true : defaultFlag);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new TermsScreenLambda(0, state, onDocumentClicked);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -202,27 +199,27 @@ public final class TermsAndConditionsScreens {
         androidx.compose.ui.Modifier modifierValue;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Row with a small spinner followed by the loading text
-            RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.k, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = m0.a(util.layout.ArrangementAdapter.spacedBy(8), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             modifierValue = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierValue, composerImpl);
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            J.i(rowPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(locals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(rowPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(locals, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written on first insert or when the stored key differs, so
             // reused nodes get the current key.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKey)) {
                 F.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             SpinnerKt.Spinner(SpinnerSize.MICRO, null, 0L, composerImpl, 6, 6);
             androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(modifierValue, testTag);
             String text = util.B1.e.g(composerImpl, R.string.terms_and_conditions_document_loading);
@@ -305,29 +302,29 @@ public final class TermsAndConditionsScreens {
                 viewModelValue = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Getting the view model needs a store owner; without one the screen fails here
                 // instead of making a view model with no owner.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; others use the empty
                 // extras.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.Z2.b.b(TermsAndConditionsViewModel.class, owner, factory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = util.viewmodel.ViewModels.get(TermsAndConditionsViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 viewModelValue = (TermsAndConditionsViewModel) created;
                 modifierValue = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
-            State viewState = util.W2.b.c(viewModelValue.combinedState, composerImpl);
+            State viewState = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(viewModelValue.combinedState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             // Lets the app bar's back action navigate back from this screen
             AppBarState appBarState = (AppBarState) composerImpl.consume(AppBarComposables.LocalAppBarState);
-            CallbackLambda backAction = new CallbackLambda(onNavigateBack, 2, (byte) 0);
+            InvokeWrapper backAction = new InvokeWrapper(2, onNavigateBack);
             appBarState.onBackAction.setValue(backAction);
             util.Cp.c events = viewModelValue.privatePremiumFlow;
             // No extra keys: the collection effect restarts only when the flow, lifecycle owner,
@@ -335,13 +332,13 @@ public final class TermsAndConditionsScreens {
             Object[] keys = new Object[0];
             boolean fetchInvalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModelValue);
             Object remembered = composerImpl.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (fetchInvalid || remembered == empty) {
                 remembered = new TermsFetchLambda(context, viewModelValue, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) remembered;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Events are collected only while the lifecycle is at least started, so file-open
             // events are not handled in the background.
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;

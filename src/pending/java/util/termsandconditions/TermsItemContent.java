@@ -12,8 +12,6 @@ import util.gp.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.listitem.ListItemComposables;
 import util.shape.SpacersKt;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * Body of one document row: heading, subtitle, an optional summary, an 8 dp spacer, then an
@@ -49,15 +47,15 @@ public final class TermsItemContent implements Function2 {
     private void invoke(Composer composer, int i2) {
         // Skipped when the composer reports the inputs unchanged.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.Top, androidx.compose.ui.Alignment.a.m, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iF = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.a companion = Modifier.a.b;
             Modifier eVarC = androidx.compose.ui.c.c(companion, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                util.Ei.t.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -66,13 +64,13 @@ public final class TermsItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iF)) {
                 util.G1.F.setCompositeKeyHash(iF, composer, iF, setCompositeKeyHash);
             }
-            J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Every tag in this row is a base string plus the same index, for example base
             // "TITLE_" and index 0 give "TITLE_0".
             Modifier eVarA = TestTagKt.testTag(companion, this.$itemTagBase + this.$index);

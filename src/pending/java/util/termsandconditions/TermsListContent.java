@@ -20,8 +20,6 @@ import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.textbuilders.UiText;
 import util.shape.SpacersKt;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * Content of one lazy-list item for a terms section: a prominent title, then a column with one
@@ -70,17 +68,17 @@ public final class TermsListContent implements Function3 {
             String str = this.$title.resolve(composer);
             float f2 = 0;
             ContentBlocks.titledText(textSectionStyle, str, null, null, this.$tag, f2, f2, 0L, null, composer, 1769478, 396);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.g(16), androidx.compose.ui.Alignment.a.m, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(util.layout.ArrangementAdapter.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int iF = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.a companion = Modifier.a.b;
             Modifier eVarC = androidx.compose.ui.c.c(companion, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A column node can only be emitted when an applier is present; without one this
             // throws before anything is added.
             if (composer.getApplier() == null) {
-                util.Ei.t.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -89,15 +87,15 @@ public final class TermsListContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on first insert or when it differs, so
             // recomposition does not rewrite it every time.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iF)) {
                 util.G1.F.setCompositeKeyHash(iF, composer, iF, setCompositeKeyHash);
             }
-            J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // This group is closed by the D call after the loop; opening and closing must stay
             // paired.
             composer.startReplaceGroup(1575078636);
@@ -120,7 +118,7 @@ public final class TermsListContent implements Function3 {
                 // document changes, so the same instance survives recomposition.
                 boolean zK = composer.changed(function1) | composer.changed(document);
                 Object objG = composer.rememberedValue();
-                if (zK || objG == Composer.a.a) {
+                if (zK || objG == Composer.Companion.getEmpty()) {
                     objG = new PaymentSourceClickAction(1, function1, document);
                     composer.updateRememberedValue(objG);
                 }

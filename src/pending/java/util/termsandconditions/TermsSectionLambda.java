@@ -77,7 +77,7 @@ public final class TermsSectionLambda implements Function2 {
                     // callback changes.
                     boolean zL = composer4.changedInstance(listScreenState) | composer4.changed(function1);
                     Object objG = composer4.rememberedValue();
-                    if (zL || objG == Composer.a.a) {
+                    if (zL || objG == Composer.Companion.getEmpty()) {
                         objG = new ScreenActionLambda(4, listScreenState, function1);
                         composer4.updateRememberedValue(objG);
                     }

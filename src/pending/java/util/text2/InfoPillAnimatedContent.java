@@ -46,7 +46,7 @@ public final class InfoPillAnimatedContent implements Function3 {
         // stored yet, which avoids a new lambda on every recomposition.
         boolean changed = composer.changed(onClick);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.a.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new CallbackWrapper(1, onClick);
             composer.updateRememberedValue(remembered);
         }

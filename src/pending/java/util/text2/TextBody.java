@@ -30,7 +30,7 @@ public final class TextBody {
             iconTint2 = Color.unspecified;
             // The semantics callback is created once and then reused from the slot table.
             Object remembered = impl.rememberedValue();
-            if (remembered == Composer.a.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new MultiTaskCallback(5);
                 impl.updateRememberedValue(remembered);
             }

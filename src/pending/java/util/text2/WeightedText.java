@@ -49,12 +49,12 @@ public final class WeightedText implements Function2 {
             androidx.compose.ui.Modifier fillModifier = i.y(androidx.compose.ui.Modifier.Companion);
             // 12 horizontal and 8 vertical padding, with 8 spacing between the children.
             androidx.compose.ui.Modifier middle = androidx.compose.foundation.layout.g.g(fillModifier, 12, 8);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(8), Alignment.a.k, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(middle, composer);
-            ComposeUiNode.H0.getClass();
-            Function0<ComposeUiNode> constructorFactory = ComposeUiNode.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier; its absence throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
@@ -66,14 +66,14 @@ public final class WeightedText implements Function2 {
             } else {
                 composer.useNode();
             }
-            CommonUtils.set(measurePolicy, composer, ComposeUiNode.a.f);
-            CommonUtils.set(localValues, composer, ComposeUiNode.a.e_3);
-            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.a.g_3;
+            CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.set(localValues, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            CommonUtils.set(materialized, composer, ComposeUiNode.a.d_3);
+            CommonUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
             // The weight constant 1.0 always passes this check.
             if (!(1.0f > 0.0f)) {

@@ -114,7 +114,7 @@ public final class ActionDispatchLambda implements Function0 {
 				CategoryViewEffect.NavigateToAddPaymentDetails event = new CategoryViewEffect.NavigateToAddPaymentDetails(vippsnummer);
 				// Sends the navigation effect from the view model's scope, so it stops when that
 				// scope is cleared.
-				util.zp.f.c(util.V2.e0.a(categoryViewModel), null, null, new SendViewEffect(categoryViewModel, event, null), 3);
+				util.zp.f.c(androidx.lifecycle.ViewModelKt.getViewModelScope(categoryViewModel), null, null, new SendViewEffect(categoryViewModel, event, null), 3);
 				return Unit.INSTANCE;
 			}
 			case 6 -> {
@@ -144,7 +144,7 @@ public final class ActionDispatchLambda implements Function0 {
 				TrackViewedContinuation trackViewed = new TrackViewedContinuation(chargeDetailsViewModel, null);
 				// Collects the charge details flow in the view model scope, tracking a view for
 				// the emitted values.
-				util.C2.a.y(new util.Cp.a0(mappedFlow, trackViewed), util.V2.e0.a(chargeDetailsViewModel));
+				util.C2.a.y(new util.Cp.a0(mappedFlow, trackViewed), androidx.lifecycle.ViewModelKt.getViewModelScope(chargeDetailsViewModel));
 				return Unit.INSTANCE;
 			}
 		}

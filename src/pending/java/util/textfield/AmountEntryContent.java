@@ -3,16 +3,10 @@ package util.textfield;
 import java.util.List;
 
 import util.G0.H5;
-import util.K0.h$a$a;
 import util.address.SemanticsMappingLambda;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.v1.B$a;
-import util.v1.g$a$a;
-import util.v1.g$a$b;
-import util.v1.g$a$c;
-import util.v1.g$a$d;
 
 /**
  * Body of the amount entry: an optional title above a row holding the input field and a trailing
@@ -54,16 +48,16 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion, 1.0f), 32, 24);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted inside an applier; with none present this throws
             // instead of building a detached tree.
             if (composer.getApplier() == null) {
-                util.Ei.t.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -72,17 +66,17 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             } else {
                 composer.useNode();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
-            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             util.Bd.J.i(columnLocals, composer, setLocals);
-            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is rewritten only on first insert or when it differs from the
             // stored one, so recompositions with the same key leave the node untouched.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 util.G1.F.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             util.Bd.J.i(columnMaterialized, composer, setModifier);
             String title = this.title;
             // A null or blank title emits an empty group, keeping the group structure the same
@@ -100,12 +94,12 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             // The row gets 16 top padding only when a title is shown above it, so a field without
             // a title has no gap at the top.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.j(companion, 0.0f, hasTitle ? (float) 16 : 0, 0.0f, 0.0f, 13);
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.j, composer, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer);
             if (composer.getApplier() == null) {
-                util.Ei.t.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -128,7 +122,7 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.Modifier weightedModifier = util.Lq.a.a(1.0f, minHeightModifier, false);
             boolean changedNull = composer.changed(null);
             Object focusCallback = composer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The focus callback is cached in the slot table and rebuilt only on first composition
             // or when the key it tracks changes.
             if (changedNull || focusCallback == empty) {
@@ -142,7 +136,7 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
                 semanticsCallback = new InputSemanticsLambda(0);
                 composer.updateRememberedValue(semanticsCallback);
             }
-            androidx.compose.ui.Modifier semanticsModifier = util.D1.q.b(focusModifier, true, (kotlin.jvm.functions.Function1) semanticsCallback);
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(focusModifier, true, (kotlin.jvm.functions.Function1) semanticsCallback);
             String testTag = this.placeholder;
             // The placeholder doubles as the input's test tag; when it is null the fixed tag is
             // used.

@@ -105,7 +105,7 @@ public final class AmountTextFields {
             // The transformed text is recomputed only when value or visualTransformation changed.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object transformed = composerImpl.rememberedValue();
-            if (invalid || transformed == androidx.compose.runtime.Composer.a.a) {
+            if (invalid || transformed == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 transformed = visualTransformation.a(new util.G1.b(value));
                 composerImpl.updateRememberedValue(transformed);
             }

@@ -1,7 +1,5 @@
 package util.textfield;
 
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 public final class AnimatedButtonContent implements kotlin.jvm.functions.Function2 {
     public final boolean showText;
@@ -28,16 +26,16 @@ public final class AnimatedButtonContent implements kotlin.jvm.functions.Functio
         // Bit 0 forces a run; a changed value of exactly 2 in the low bits with no force means
         // nothing changed, so the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A missing applier is treated as fatal, so this content has to run inside a
             // composition.
             if (composer.getApplier() == null) {
-                util.Ei.t.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -48,15 +46,15 @@ public final class AnimatedButtonContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert or when the stored value differs from
             // the current one.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.runtime.internal.ComposableLambdaImpl textContent = util.S0.c.b(-1817396471, new util.E9.c(text, 1), composer);
             // All three children share the same enter and exit transitions, so switching state
             // cross-fades between text, spinner and checkmark.

@@ -12,8 +12,6 @@ import util.semantics.SemanticsLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 public final class ClickableCardKt {
 
@@ -82,28 +80,28 @@ public final class ClickableCardKt {
                 rememberedValue = new SemanticsLambda(1);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
-            Modifier semanticsModifier = util.D1.q.b(modifier, true, (Function1) rememberedValue);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartGroup, 0);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, (Function1) rememberedValue);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.Companion.getStart(), restartGroup, 0);
             int keyHash = restartGroup.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, restartGroup);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             restartGroup.startNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
-            util.Bd.J.i(columnPolicy, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(columnPolicy, restartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.i(localMap, restartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materialized, restartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             restartGroup.startReplaceGroup(59139914);
             restartGroup.end(false);
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion.$$INSTANCE, 1.0f);

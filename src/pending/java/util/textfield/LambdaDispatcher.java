@@ -77,25 +77,25 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     }
                 case 5:
                     {
-                        util.G3.a connection = (util.G3.a) arg;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
                         util.gp.k.f(connection, "_connection");
                         // Maps each blockedUsers row to an entity; the statement is closed in
                         // finally even when a row fails.
-                        util.G3.d statement = connection.b1("SELECT * FROM blockedUsers");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM blockedUsers");
                         ArrayList list;
                         try {
-                            int customerIdIndex = util.lm.o.j(statement, "customerId");
-                            int nameIndex = util.lm.o.j(statement, "name");
-                            int photoUrlIndex = util.lm.o.j(statement, "profilePhotoUrl");
-                            int marketIndex = util.lm.o.j(statement, "market");
-                            int phoneNumberIndex = util.lm.o.j(statement, "phoneNumber");
+                            int customerIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerId");
+                            int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
+                            int marketIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "market");
+                            int phoneNumberIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phoneNumber");
                             list = new ArrayList<>();
-                            while (statement.S0()) {
-                                String customerId = statement.r0(customerIdIndex);
-                                String name = statement.r0(nameIndex);
-                                String profilePhotoUrl = statement.isNull(photoUrlIndex) ? null : statement.r0(photoUrlIndex);
-                                Market market = statement.isNull(marketIndex) ? null : Converters.toMarket(statement.r0(marketIndex));
-                                String phoneNumberText = statement.isNull(phoneNumberIndex) ? null : statement.r0(phoneNumberIndex);
+                            while (statement.step()) {
+                                String customerId = statement.getText(customerIdIndex);
+                                String name = statement.getText(nameIndex);
+                                String profilePhotoUrl = statement.isNull(photoUrlIndex) ? null : statement.getText(photoUrlIndex);
+                                Market market = statement.isNull(marketIndex) ? null : Converters.toMarket(statement.getText(marketIndex));
+                                String phoneNumberText = statement.isNull(phoneNumberIndex) ? null : statement.getText(phoneNumberIndex);
                                 // The phone number is required: a null or unparsable value throws
                                 // and stops the whole read.
                                 PhoneNumber number = PhoneNumber.Companion.parseOrNull(PhoneNumber.Companion, phoneNumberText);

@@ -83,12 +83,12 @@ public final class SettingsItemComposable implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     float spacing = 8;
                     Modifier baseModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, spacing, 0.0f, 2);
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifier = androidx.compose.ui.c.c(baseModifier, composer);
-                    ComposeUiNode.H0.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.a.b_4;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Fails when no applier is attached, since a layout node cannot be emitted
                     // otherwise.
                     if (composer.getApplier() == null) {
@@ -104,16 +104,16 @@ public final class SettingsItemComposable implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(measurePolicy, composer, ComposeUiNode.a.f);
-                    Updater.set(localMap, composer, ComposeUiNode.a.e_3);
-                    ComposeUiNode.a.a applier = ComposeUiNode.a.g_3;
+                    Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Rewrites the compound key only when inserting or when the stored key
                     // differs.
                     if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKey)) {
                         F.setCompositeKeyHash(compoundKey, composer, compoundKey, applier);
                     }
 
-                    Updater.set(composeModifier, composer, ComposeUiNode.a.d_3);
+                    Updater.set(composeModifier, composer, ComposeUiNode.Companion.getSetModifier());
                     Modifier logoModifier = androidx.compose.foundation.layout.i.n(Modifier.Companion, 24);
                     ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
                     // Blank or whitespace-only prefixes show no prefix text; both branches open a

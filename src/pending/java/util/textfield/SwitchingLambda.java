@@ -46,14 +46,14 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function1 {
                     Intent intent = (Intent) obj;
                     return kotlin.Unit.a;
                 case 4:
-                    util.G3.a connection = (util.G3.a) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     util.gp.k.f(connection, "_connection");
                     // Deletes a single persisted value by key; the statement is closed in finally
                     // even when binding or running it throws.
-                    util.G3.d statement = connection.b1("DELETE FROM persisted_value WHERE `key` = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM persisted_value WHERE `key` = ?");
                     try {
-                        statement.K(1, "ongoingDueDiligenceActionsKey");
-                        statement.S0();
+                        statement.bindText(1, "ongoingDueDiligenceActionsKey");
+                        statement.step();
                         return kotlin.Unit.a;
                     } finally {
                         statement.close();

@@ -2,7 +2,6 @@ package util.toolbar;
 
 import util.E.z;
 import androidx.compose.runtime.Composer;
-import util.K0.h$a$a;
 import kotlin.Unit;
 import util.activities.ArchivedActivitiesAction;
 import util.addcard.AddPaymentCardViewModel;
@@ -54,7 +53,7 @@ public final class ToolbarAction implements Function4 {
                 z.g((Integer) obj4, composable, "$this$sharedToolbarComposable", it2, "it");
                 boolean changed = composer2.changedInstance(addPaymentCardViewModel);
                 Object remembered = composer2.rememberedValue();
-                if (changed || remembered == Composer.a.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // Remembered against the view model so a new model gets a new callback.
                     remembered = new DeferredAction2(addPaymentCardViewModel, 5);
                     composer2.updateRememberedValue(remembered);
@@ -69,7 +68,7 @@ public final class ToolbarAction implements Function4 {
                 z.g((Integer) obj4, composable2, "$this$composable", it3, "it");
                 boolean changed2 = composer3.changedInstance(navController);
                 Object remembered2 = composer3.rememberedValue();
-                if (changed2 || remembered2 == Composer.a.a) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new BoxesNavigation(navController, 1);
                     composer3.updateRememberedValue(remembered2);
                 }
@@ -85,7 +84,7 @@ public final class ToolbarAction implements Function4 {
                 NavHostController navHostController = (NavHostController) this.target;
                 boolean changed3 = composer4.changedInstance(navHostController);
                 Object remembered3 = composer4.rememberedValue();
-                h$a$a empty = Composer.a.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed3 || remembered3 == empty) {
                     // A function reference to popBackStack on the nav controller, used as the back
                     // action.

@@ -3,7 +3,6 @@ package util.transactionui;
 import util.G0.P3;
 import util.G0.Q4;
 import androidx.compose.runtime.Composer;
-import util.K0.Composer$a$a;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
@@ -140,7 +139,7 @@ public final class ActionButtonKt {
                 function34 = function32;
             }
             Object g = q.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered once per call site, so ripple state survives
             // recomposition.
             if (g == empty) {

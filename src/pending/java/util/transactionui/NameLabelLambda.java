@@ -35,7 +35,7 @@ public final class NameLabelLambda implements kotlin.jvm.functions.Function2 {
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.e;
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     // Uses box alignment, so it is only valid inside a box content scope.
                     androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, center);
                     androidx.compose.ui.text.TextStyle style = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).labelStyle;

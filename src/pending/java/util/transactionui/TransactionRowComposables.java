@@ -16,8 +16,6 @@ import util.shape.BrandBadge;
 import util.shape.ThemeTypography;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * Stateless holder of the transaction row composables; callers go through the single shared
@@ -183,13 +181,13 @@ public final class TransactionRowComposables {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.e.b(
                     androidx.compose.ui.platform.d.a(companion, "TAG_TRANSACTION_ROW_ITEM_NAME"), util.l0.W.Max)).e(companion);
             androidx.compose.foundation.layout.Arrangement.e arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.ui.BiasAlignment.b verticalAlignment = androidx.compose.ui.Alignment.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = m0.a(arrangement, verticalAlignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composerImpl);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emits the row layout node: the node is created on first composition and reused
             // otherwise.
             composerImpl.startReusableNode();
@@ -198,14 +196,14 @@ public final class TransactionRowComposables {
             } else {
                 composerImpl.useNode();
             }
-            util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only when inserting or when it has changed.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
                 util.G1.F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Validation inlined from the weight modifier.
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
@@ -223,7 +221,7 @@ public final class TransactionRowComposables {
                 // Each branch opens its own group with a distinct key, so the slot table stays
                 // aligned when the icon appears or disappears.
                 composerImpl.startReplaceGroup(-1457606970);
-                util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
+                util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
                 androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(icon.icon, 0, composerImpl);
                 androidx.compose.ui.graphics.Color tint = icon.tint;
                 long tintColor;

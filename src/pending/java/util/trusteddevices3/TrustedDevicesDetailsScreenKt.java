@@ -17,7 +17,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.backnav.BackActionLambda;
+import util.appbar.InvokeWrapper;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
@@ -213,7 +213,7 @@ public final class TrustedDevicesDetailsScreenKt {
             }
             restartComposer.endDefaults();
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.localTopBarModel);
-            BackActionLambda backAction = new BackActionLambda(onNavigateBack, 2);
+            InvokeWrapper backAction = new InvokeWrapper(2, onNavigateBack);
             // Setting the shared top bar action on every composition makes its back arrow call
             // onNavigateBack.
             topBarModel.navigationAction.setValue(backAction);

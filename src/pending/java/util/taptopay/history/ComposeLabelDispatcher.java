@@ -58,7 +58,7 @@ public final class ComposeLabelDispatcher implements Function2 {
                     // recomposition keeps the same instances.
                     boolean changed = composer2.changedInstance(navController);
                     Object A = composer2.rememberedValue();
-                    Composer.a.a empty = Composer.a.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || A == empty) {
                         A = new NavigateAction(navController, 1);
                         composer2.updateRememberedValue(A);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import util.V2.e0;
+import androidx.lifecycle.ViewModelKt;
 import util.analytics.WalletEvents;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
@@ -62,7 +62,7 @@ public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0
                 TapToPayHistoryAction.NavigateToReceipt navigateToReceipt = new TapToPayHistoryAction.NavigateToReceipt(transaction);
                 // Saving and navigation run in a coroutine on the receiver's scope. This call
                 // returns before that work ends.
-                util.zp.f.c(e0.a(provisionCallback), null, null, new SaveTransactionAction(provisionCallback, navigateToReceipt, null), 3);
+                util.zp.f.c(ViewModelKt.getViewModelScope(provisionCallback), null, null, new SaveTransactionAction(provisionCallback, navigateToReceipt, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.functions.Function0 this$0 = (kotlin.jvm.functions.Function0) this.receiver;
@@ -98,7 +98,7 @@ public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0
                 ConversationDao conversationDao = feedRepository.conversationDao;
                 // Reserves list room from the filter's size, falling back to 10 when the size is
                 // not known.
-                int size = util.Ro.n.B(filter, 10);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(filter, 10);
                 ArrayList<String> arrayList = new ArrayList<>(size);
                 Iterator it = filter.iterator();
                 while (it.hasNext()) {

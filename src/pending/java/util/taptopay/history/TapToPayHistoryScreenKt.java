@@ -81,15 +81,15 @@ public final class TapToPayHistoryScreenKt {
                 tapToPayHistoryViewModel = viewModel;
             } else {
                 q.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(q, 0);
                 // Without a store owner no view model can be created, so this fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, q);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, q, 0);
                 q.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = util.Z2.b.b(TapToPayHistoryViewModel.class, owner, factory, creationExtras, q);
+                ViewModel created = util.viewmodel.ViewModels.get(TapToPayHistoryViewModel.class, owner, factory, creationExtras, q);
                 q.endReplaceGroup();
                 q.endReplaceGroup();
                 tapToPayHistoryViewModel = (TapToPayHistoryViewModel) created;
@@ -104,13 +104,13 @@ public final class TapToPayHistoryScreenKt {
             // Rebuilds the collector only when onNavigateToReceipt changes.
             int receiverChanged = (i2 & 112) == 32 ? 1 : unchanged;
             Object A = q.rememberedValue();
-            Composer.a.a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (receiverChanged != 0 || A == empty) {
                 A = new TransactionCollector(null, onNavigateToReceipt);
                 q.updateRememberedValue(A);
             }
             Function2 collector = (Function2) A;
-            LifecycleOwner lifecycleOwner = q.consume(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = q.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Events are collected only while the lifecycle is at least STARTED, so none are
             // handled in the background.
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 import util.login5.DelegatedConsentScreenKt;
 import util.navigation8.ListItem;
 import util.navigation8.SelectChildComponents;
@@ -45,7 +45,7 @@ public final class DelegatingComposableSwitch implements Function2 {
                 StatusPills.sentPendingDuePill(text, modifier, (Composer) composer, ComposeUpdateScope.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                LoginSharedViewModel loginSharedViewModel = (LoginSharedViewModel) firstValue;
+                CyrazoLoginSharedViewModel loginSharedViewModel = (CyrazoLoginSharedViewModel) firstValue;
                 Function0 callback = (Function0) secondValue;
                 ((Integer) flags).intValue();
                 DelegatedConsentScreenKt.DelegatedConsentScreen(loginSharedViewModel, callback, (Composer) composer, ComposeUpdateScope.updateChangedFlags(changedFlags | 1));

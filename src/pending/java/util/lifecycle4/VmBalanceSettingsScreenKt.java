@@ -65,7 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
-import util.scroll.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -100,8 +100,8 @@ public final class VmBalanceSettingsScreenKt {
         // 1171 masks the force bit and the change bits of the three real parameters; 1170 means
         // all unchanged plus static modifier, so only then can it skip.
         if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
-            Modifier f = androidx.compose.foundation.layout.g.f(ScrollKt.scrollModifier(androidx.compose.foundation.layout.i.c,
-                    ScrollKt.rememberScrollState(composerImpl), true), 16);
+            Modifier f = androidx.compose.foundation.layout.g.f(ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.c,
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null), 16);
             Alignment.Horizontal horizontal = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;

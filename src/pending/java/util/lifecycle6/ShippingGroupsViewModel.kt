@@ -23,10 +23,10 @@ import no.dnb.cyrazo.R
 import util.appbar.TopBarModel
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.textfield.ButtonState
-import util.Fq.trackEvent
+import util.request.RequestUtils.dispatch as trackEvent
 import util.dialog.ActionStyle
 import util.dialog.AlertSeverity
-import util.Ih.DialogState
+import util.dialog.DialogState
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam

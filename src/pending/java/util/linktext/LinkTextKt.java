@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import util.G1.B;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -71,11 +71,11 @@ public final class LinkTextKt {
             int linkStart = r.R(text, linkText, 0, false, 6);
             // With linkText "" the span is empty, e.g. start 0 and end 0, so nothing is styled.
             int linkEnd = linkText.length() + linkStart;
-            spanStyles.add(new util.G1.b.b_2.a(new B(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, util.R1.i.c, null, 61439), linkStart, linkEnd, 8));
+            spanStyles.add(new util.G1.b.b_2.a(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, util.R1.i.c, null, null, null, 61439, null), linkStart, linkEnd, 8));
             compositionLocal = BrandBadge.localBadgeShapes;
             // Second span on the same range colors the link; the palette is read from the
             // composition local.
-            spanStyles.add(new util.G1.b.b_2.a(new B(((ColorPalette) startedComposer.consume(compositionLocal)).linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), linkStart, linkEnd, 8));
+            spanStyles.add(new util.G1.b.b_2.a(new SpanStyle(((ColorPalette) startedComposer.consume(compositionLocal)).linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), linkStart, linkEnd, 8));
             String string = sb.toString();
             ArrayList ranges = new ArrayList(spanStyles.size());
             int size = spanStyles.size();

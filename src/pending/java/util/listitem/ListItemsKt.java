@@ -22,7 +22,7 @@ import util.images.ImageDefaults;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import util.layout.Arrangements;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -539,7 +539,7 @@ public final class ListItemsKt {
             currentTrailing = trailing;
             // The row fills the width, has a minimum height of 48 and horizontal padding of 16;
             // the caller's modifier comes before the click modifier.
-            RowLayout.row(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.b(SizeKt.fillMaxWidth(currentModifier.then(clickModifier),
+            FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.b(SizeKt.fillMaxWidth(currentModifier.then(clickModifier),
                     1.0F), 0.0F, 48, 1), 16, 0.0F, 2), Arrangements.start, null, null, 0, 0,
                     ComposableLambdaFactory.remember(240739976, new ImageRowContent(alpha, image, placeholder, currentMarket,
                             currentElevation, currentTrailing, title, titleColor, currentSubtitle, subtitleColor), composerImpl),

@@ -24,7 +24,7 @@ import util.K0.L;
 import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import util.Oi.KeyboardLayoutKt;
-import util.Q9.ImageLoadingKt;
+import util.image3.ImageContent;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -260,7 +260,7 @@ public final class UserLoginScreenKt {
             CyrazoImage fallbackImage = userDetails.fallbackImage;
             int stable = CyrazoImage.$stable;
             // The fallback image is used both as the placeholder and as the image shown on error.
-            ImageLoadingKt.LoadImage(image, imageModifier, fallbackImage, fallbackImage, null, null, null, startRestartGroup,
+            ImageContent.Content(image, imageModifier, fallbackImage, fallbackImage, null, null, null, startRestartGroup,
                     stable | 0x30 | stable << 6 | stable << 9, 496);
             String name = userDetails.name;
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.localColors;

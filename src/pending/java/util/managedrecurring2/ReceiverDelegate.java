@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
 import util.intrinsics.Intrinsics;
 import kotlin.reflect.KProperty;
 import util.search.SearchViewModel;
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import kotlin.Unit;
 import androidx.compose.ui.text.input.TextFieldValue;
 import util.u15settings.ParentSettingsViewModel;
@@ -38,7 +38,7 @@ public final class ReceiverDelegate extends FunctionReference implements Functio
             case 1: {
                 Continuation continuation = (Continuation)obj;
                 // Returns the suspend result, which may be the suspended marker, instead of Unit.
-                return ((CyrazoActionSheetState)receiver).hide(continuation);
+                return ((ActionSheetState)receiver).hide(continuation);
             }
             case 2: {
                 String query = (String)obj;

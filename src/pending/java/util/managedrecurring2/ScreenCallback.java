@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.D1.A;
-import util.D1.E;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.V2.e0;
 import util.area.Area;
 import util.area.AreaHost;
@@ -125,7 +125,7 @@ public final class ScreenCallback implements Function1 {
             case 6:
                 {
                     String description = (String) captured;
-                    E receiver = (E) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Intrinsics.f(receiver, "$this$semantics");
                     // Sets the captured description on the semantics receiver.
                     A.h(receiver, description);

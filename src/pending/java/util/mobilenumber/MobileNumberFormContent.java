@@ -21,7 +21,7 @@ import util.input.TextFormatters;
 import util.blockeduser.ActionLambda;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.ColumnAlignment;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
 import kotlin.Unit;
-import util.text.InteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -77,7 +77,7 @@ public final class MobileNumberFormContent implements Function3 {
                 composer.updateRememberedValue(cachedEffect);
             }
             ComposeEffects.launchedEffect(unit, composer, (Function2) cachedEffect);
-            ColumnAlignment min = ColumnAlignment.Min;
+            IntrinsicSize min = IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e.a(companion, min);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
@@ -149,7 +149,7 @@ public final class MobileNumberFormContent implements Function3 {
                 composer.updateRememberedValue(formNextLambda);
             }
             Function1 callback = (Function1) formNextLambda;
-            InteractionSource keyboardActions = new InteractionSource(callback, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(callback, null, null, null, null, null);
 
             InputFilters.DigitsOnly input = InputFilters.DigitsOnly.INSTANCE;
             PhoneNumberVisualTransformation transformation = new PhoneNumberVisualTransformation(formState.prefixSelection.countryCode);

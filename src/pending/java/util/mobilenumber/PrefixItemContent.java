@@ -32,7 +32,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import util.navigation8.SelectChildViewState;
 import util.theme.Colors;
 import util.shape.BrandBadge;
-import util.theme.ThemeShapes;
+import util.shape.Shapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared composable body; the variant chooses which captured value is drawn.
@@ -60,7 +60,7 @@ public final class PrefixItemContent implements Function3 {
                         Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.f(
                                 modifierCompanion, 12),
                                 ((Colors) composer.consume(BrandBadge.LocalColors)).backgroundSecondary,
-                                ((ThemeShapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.large);
+                                ((Shapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.large);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center,
                                 false);
                         int keyHash = composer.getCompoundKeyHash();

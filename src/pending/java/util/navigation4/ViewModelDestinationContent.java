@@ -26,7 +26,7 @@ import util.u15migration.U15MigrationFlowViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelresolve.ViewModelKt;
+import util.viewmodel.ViewModels;
 
 /**
  * Destination bodies selected by kind; target's type depends on kind and is cast unchecked.
@@ -65,7 +65,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     CreationExtras splitExtras = splitOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) splitOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // All four view models are resolved from the same current owner, so they share
                     // its scope and lifetime.
-                    ExpenseSplitViewModel expenseSplitViewModel = (ExpenseSplitViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitViewModel.class, splitOwner, splitScope, splitExtras, composer);
+                    ExpenseSplitViewModel expenseSplitViewModel = (ExpenseSplitViewModel) ViewModels.get(ExpenseSplitViewModel.class, splitOwner, splitScope, splitExtras, composer);
                     composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner evenOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (evenOwner == null) {
@@ -74,7 +74,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     ViewModelProvider.Factory evenScope = SavedStateSupport.creationExtras(evenOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     CreationExtras evenExtras = evenOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) evenOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    EvenSplitViewModel evenSplitViewModel = (EvenSplitViewModel) ViewModelKt.entityAManagedViewModel(EvenSplitViewModel.class, evenOwner, evenScope, evenExtras, composer);
+                    EvenSplitViewModel evenSplitViewModel = (EvenSplitViewModel) ViewModels.get(EvenSplitViewModel.class, evenOwner, evenScope, evenExtras, composer);
                     composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner amountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (amountOwner == null) {
@@ -83,7 +83,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     ViewModelProvider.Factory amountScope = SavedStateSupport.creationExtras(amountOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     CreationExtras amountExtras = amountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) amountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ExpenseSplitAmountViewModel amountViewModel = (ExpenseSplitAmountViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitAmountViewModel.class, amountOwner, amountScope, amountExtras, composer);
+                    ExpenseSplitAmountViewModel amountViewModel = (ExpenseSplitAmountViewModel) ViewModels.get(ExpenseSplitAmountViewModel.class, amountOwner, amountScope, amountExtras, composer);
                     composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner percentageOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (percentageOwner == null) {
@@ -92,7 +92,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     ViewModelProvider.Factory percentageScope = SavedStateSupport.creationExtras(percentageOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     CreationExtras percentageExtras = percentageOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) percentageOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    SplitPercentageViewModel percentageViewModel = (SplitPercentageViewModel) ViewModelKt.entityAManagedViewModel(SplitPercentageViewModel.class, percentageOwner, percentageScope, percentageExtras, composer);
+                    SplitPercentageViewModel percentageViewModel = (SplitPercentageViewModel) ViewModels.get(SplitPercentageViewModel.class, percentageOwner, percentageScope, percentageExtras, composer);
                     // The four view models are passed into the top bar content so they are
                     // resolved once outside it.
                     HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.create(-1199150523, new ViewModelScreenContent(navController, modifier, expenseSplitViewModel, evenSplitViewModel, amountViewModel, percentageViewModel), composer), composer, 384, 3);

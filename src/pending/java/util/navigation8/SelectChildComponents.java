@@ -55,7 +55,7 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelComposeKt;
+import util.viewmodel.ViewModels;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -183,7 +183,7 @@ public final class SelectChildComponents {
                 // The owner's default extras are used when it provides them. Otherwise extras are
                 // empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
-                ViewModel created = ViewModelComposeKt.b(SelectChildViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = ViewModels.get(SelectChildViewModel.class, owner, factory, extras, restartComposer);
                 // These two calls close the two groups opened above by f(...), in reverse order.
                 // Removing either leaves the slot table unbalanced.
                 restartComposer.endReplaceGroup();

@@ -42,7 +42,7 @@ public final class StartupContent implements Function3 {
     /**
      * Waiter is not kept; the lambda only needs the mutex to release it.
      */
-    public StartupContent(util.Ip.b mutex, util.Ip.b.a waiter) {
+    public StartupContent(kotlinx.coroutines.sync.MutexImpl mutex, kotlinx.coroutines.CancellableContinuation waiter) {
         this.kind = 1;
         this.target = mutex;
     }
@@ -61,14 +61,14 @@ public final class StartupContent implements Function3 {
                 androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), false, util.Bg.r.b(0L, ((ColorPalette) composer.consume(BrandBadge.localColors)).iconTint, composer, 13), null, SharedLambdas.iconContent, composer, 196656, 20);
                 return Unit.INSTANCE;
             case 1:
-                util.Ip.b mutex = (util.Ip.b) this.target;
+                kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) this.target;
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // Clears the owner before unlocking, so the release is not rejected for the wrong
                 // owner.
                 util.Ip.b.h.set(mutex, null);
-                mutex.h(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             case 2:
                 BottomNavItem bottomNavItem = (BottomNavItem) this.target;

@@ -125,8 +125,8 @@ public final class SwitchActionLambda implements Function1 {
                     }
                 case 4:
                     {
-                        util.Ip.b releasable = (util.Ip.b) captured;
-                        releasable.h(null);
+                        kotlinx.coroutines.sync.MutexImpl releasable = (kotlinx.coroutines.sync.MutexImpl) captured;
+                        releasable.unlock(null);
                         return Unit.INSTANCE;
                     }
                 case 5:
@@ -197,7 +197,7 @@ public final class SwitchActionLambda implements Function1 {
      * The continuation argument is not stored; this constructor always selects branch 4 with the
      * releasable as the captured value.
      */
-    public SwitchActionLambda(util.Ip.b releasable, util.Ip.b.a continuation) {
+    public SwitchActionLambda(kotlinx.coroutines.sync.MutexImpl releasable, kotlinx.coroutines.CancellableContinuation continuation) {
         lambdaId = 4;
         captured = releasable;
     }

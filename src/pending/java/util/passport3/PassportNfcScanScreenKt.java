@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.CryptoHelper;
+import unnamed.ContentLambda2;
 import unnamed.FTask;
 import unnamed.ScreenHelpers;
 import unnamed.TaxDeductionOfferActions;
@@ -222,7 +222,7 @@ public final class PassportNfcScanScreenKt {
         }
         androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CryptoHelper(onNext, currentModifier, currentViewModel, changed, 2);
+            scope.d = new ContentLambda2(onNext, currentModifier, currentViewModel, changed, 2);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.DismissAction;
+import unnamed.ClickActionLambda;
 import unnamed.ScreenHelpers;
 import util.actions.InvokeAction;
 import androidx.compose.ui.Alignment;
@@ -425,7 +425,7 @@ public final class PassportNfcScreensKt {
                     Function0 onRetry = (Function0) retryHolder;
                     Object dismissHolder = restartComposer.rememberedValue();
                     if (dismissHolder == empty) {
-                        dismissHolder = new DismissAction(errorState, 6);
+                        dismissHolder = new ClickActionLambda(errorState, 6);
                         restartComposer.updateRememberedValue(dismissHolder);
                     }
                     Function0 onDismiss = (Function0) dismissHolder;

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import util.actions.ActionLambda;
 import util.address.SetAddressCallbacks;
-import util.chunks.ChunkFetchLambda;
+import util.security3.SecuritySettingsNavHost;
 import androidx.collection.ArrayMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.RoomDatabase;
@@ -218,7 +218,7 @@ public final class PaymentDao implements PaymentRepository {
         }
         // Large key sets are fetched in chunks to stay under the bind-parameter limit.
         if (arrayMap.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new ChunkFetchLambda(2, this, sQLiteConnection));
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new SecuritySettingsNavHost(2, this, sQLiteConnection));
             return;
         }
         StringBuilder newStringBuilder = new StringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
-import util.lambda.RestartLambdas;
+import util.consent3.WishListPermissionComposables;
 import util.lifecycle.ResultFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.Composer;
@@ -107,7 +107,7 @@ public final class PaymentTimeoutKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambdas(changed, 1, paymentTimeoutViewModel, phase, onCancel);
+            scope.d = new WishListPermissionComposables(changed, 1, paymentTimeoutViewModel, phase, onCancel);
         }
     }
 }

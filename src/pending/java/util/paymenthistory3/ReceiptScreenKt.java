@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
-import util.lambdas.ViewModelActionReference;
+import util.lambdas.ViewModelFunctionReference;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -170,7 +170,7 @@ public final class ReceiptScreenKt {
             boolean payChanged = restartGroup.changedInstance(viewModel2);
             Object rememberedPay = restartGroup.rememberedValue();
             if (payChanged || rememberedPay == empty) {
-                ViewModelActionReference handlePay = new ViewModelActionReference(0, viewModel2, MerchantPaymentsViewModel.class, "handlePay", "handlePay()V", 0, 3);
+                ViewModelFunctionReference handlePay = new ViewModelFunctionReference(0, viewModel2, MerchantPaymentsViewModel.class, "handlePay", "handlePay()V", 0, 3);
                 restartGroup.updateRememberedValue(handlePay);
                 rememberedPay = handlePay;
             }

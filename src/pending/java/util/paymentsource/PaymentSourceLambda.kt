@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import util.composable.ComposableLambdaFactory
 import util.lazyitem.LazyItemModifiers
 import androidx.compose.foundation.lazy.LazyItemScope
-import util.listitem.ListItemWithCheckbox
+import util.listitem.ListItemsKt.ListItemWithCheckbox
 import util.answeritem.CheckmarkListItem
 import util.maxamount.MaxAmountSelector.MaxAmountSelectorViewModel
 import util.answeritem.MoneyCallback

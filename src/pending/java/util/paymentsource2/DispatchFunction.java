@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.D1.A;
-import util.D1.E;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
 import androidx.navigation.NavController;
 import util.navargs.NavRoutes;
 import util.navigation6.SlideTransitionNine;
 import util.receipt6.ReceiptItem;
-import util.u0.x0;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import util.v1.D;
 import util.vippsboard.KeypadKey;
 import util.vippsboard.KeyInputKt;
@@ -39,7 +39,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     String description = (String) captured;
-                    E receiver = (E) arg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                     util.gp.k.f(receiver, "$this$semantics");
                     A.h(receiver, description);
                     return kotlin.Unit.a;
@@ -114,7 +114,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             case 7:
                 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) captured;
-                    util.gp.k.f((x0) arg, "$this$KeyboardActions");
+                    util.gp.k.f((KeyboardActionScope) arg, "$this$KeyboardActions");
                     action.invoke();
                     return kotlin.Unit.a;
                 }

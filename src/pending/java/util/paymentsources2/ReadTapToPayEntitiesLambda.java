@@ -14,7 +14,7 @@ import kotlin.Unit;
 import util.datetime2.IsoOffsetDateTimes;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.t3.A;
+import androidx.room.RoomRawQuery;
 import util.taptopay.history3.TapToPayHistoryDao_Impl;
 
 // Function shared by several call sites; classId selects which body runs.
@@ -42,13 +42,13 @@ public final class ReadTapToPayEntitiesLambda implements Function1 {
                     paymentSourceDao.balanceInsertAdapter.S0(sQLiteConnection, list);
                     return Unit.INSTANCE;
                 default:
-                    A query = (A) this.first;
+                    RoomRawQuery query = (RoomRawQuery) this.first;
                     TapToPayHistoryDao_Impl tapToPayHistoryDao_Impl = (TapToPayHistoryDao_Impl) this.second;
                     SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                     Intrinsics.f(sQLiteConnection2, "_connection");
-                    SQLiteStatement prepare = sQLiteConnection2.prepare(query.a);
+                    SQLiteStatement prepare = sQLiteConnection2.prepare(query.getSql());
                     // Binds the query's arguments before any row is read.
-                    query.b.invoke(prepare);
+                    query.getBindingFunction().invoke(prepare);
                     try {
                         // Looks up each column index by name, so a column missing from the result
                         // set throws at this point.

@@ -25,7 +25,7 @@ import util.consent7.NavigationActions;
 import kotlin.jvm.functions.Function1;
 import util.image3.ImageContent;
 import util.jvminternal.Intrinsics;
-import util.l0.H;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import util.l0.p;
 import util.paymenthistory2.ActionDispatcher;
 import util.pin.PinScreenLambda;
@@ -215,7 +215,7 @@ public final class PaymentStatusComponents {
             util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.n(aVar, 16), composerImpl);
             Modifier dVarH = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_PARTICIPANTS"), 1.0f), 16, 0.0f, 2);
             // 8 dp spacing between participants; an empty list shows only the title.
-            H.b(dVarH, androidx.compose.foundation.layout.Arrangement.e, androidx.compose.foundation.layout.Arrangement.g(8), null, 0, 0, util.S0.c.b(-1670739756, new ComposableContentLambda(items, 8), composerImpl), composerImpl, 1573302, 56);
+            FlowLayoutKt.FlowRow(dVarH, androidx.compose.foundation.layout.Arrangement.e, androidx.compose.foundation.layout.Arrangement.g(8), null, 0, 0, util.S0.c.b(-1670739756, new ComposableContentLambda(items, 8), composerImpl), composerImpl, 1573302, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

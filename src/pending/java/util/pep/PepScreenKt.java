@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ScreenHelpers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
-import util.actioncallbacks.ActionCallback;
+import util.cardsandaccounts.AuthActionCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +21,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.restartcallbacks.RestartCallback;
+import util.navigation2.CaseActionLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.EffectsKt;
-import util.valuecallbacks.ValueCallback;
+import util.F5.MultiActionLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -113,14 +113,14 @@ public final class PepScreenKt {
             boolean changed = composerImpl.changedInstance(resolvedViewModel);
             Object onValueChange = composerImpl.rememberedValue();
             if(changed || onValueChange == empty) {
-                onValueChange = new ValueCallback(resolvedViewModel, 2);
+                onValueChange = new MultiActionLambda(resolvedViewModel, 2);
                 composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 function1 = (Function1)onValueChange;
             boolean changed2 = composerImpl.changedInstance(resolvedViewModel);
             Object onAction = composerImpl.rememberedValue();
             if(changed2 || onAction == empty) {
-                onAction = new ActionCallback(resolvedViewModel, 2);
+                onAction = new AuthActionCallback(resolvedViewModel, 2);
                 composerImpl.updateRememberedValue(onAction);
             }
             PepInfocardKt.PepInfocard(value, function1, ((Function0)onAction), true, resolvedModifier, composerImpl, 0x6C00, 0);
@@ -134,7 +134,7 @@ public final class PepScreenKt {
         }
         RecomposeScopeImpl f0 = composerImpl.endRestartGroup();
         if(f0 != null) {
-            f0.d = new RestartCallback(onNavigateNext, resolvedModifier, resolvedViewModel, i, 2);
+            f0.d = new CaseActionLambda(onNavigateNext, resolvedModifier, resolvedViewModel, i, 2);
         }
     }
 }

@@ -14,7 +14,7 @@ import util.Id.ProfileAddressesViewModel;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.f1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -129,7 +129,7 @@ public final class PersonalInfoScreenKt {
             // Writes the back callback into the shared top bar on every composition, so the bar
             // always points at this screen's onNavigateBack.
             topBarModel.state.setValue(back);
-            f1 addressesState = profileAddressesViewModel.addresses;
+            MutableStateFlow addressesState = profileAddressesViewModel.addresses;
             PersonalInformationState personalInformationState = (PersonalInformationState) personalInformationViewModel.uiState.getValue();
             kotlinx.collections.immutable.ImmutableList addresses = (kotlinx.collections.immutable.ImmutableList) addressesState.getValue();
             // Uses the non-short-circuit "|" so that both values are recorded in the composer

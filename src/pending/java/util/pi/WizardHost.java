@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.CompositionLocalProvider;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -201,7 +201,7 @@ public final class WizardHost {
             restartComposer.endDefaults();
             // The scaffold reads these locals, so they must be provided around it rather than
             // inside.
-            CompositionLocalProvider.provide(new ProvidedValue[]{
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                     AppBarComposables.appBarStateLocal.provides(Boolean.TRUE),
                     AppBarComposables.appBarThemeLocal.provides(currentTopBarModel),
                     ActionSheetKt.ActionSheetContentLambda.provides(currentActionSheetState)},

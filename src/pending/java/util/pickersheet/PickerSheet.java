@@ -7,7 +7,7 @@ import util.paymentcard.PaymentCardContent;
 import util.corner.CornerShapes;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
-import util.inspect.InspectorInfos;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
@@ -121,7 +121,7 @@ public final class PickerSheet {
             // With no dismiss callback the row gets no click handling, so tapping it does nothing.
             if (onDismissRequest != null) {
                 UiRole role = new UiRole(0);
-                dVarA = c.a(dVarA, InspectorInfos.NONE, new androidx.compose.foundation.b(isExpanded, description2, role, onDismissRequest));
+                dVarA = c.a(dVarA, InspectableValueKt.getNoInspectorInfo(), new androidx.compose.foundation.b(isExpanded, description2, role, onDismissRequest));
             }
             composerImplStartRestartGroup.startReplaceGroup(-1448982489);
             // 16L is the raw value of an unspecified colour

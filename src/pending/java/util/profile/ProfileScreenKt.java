@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
-import util.actions.OptionClickAction;
+import util.appbar.ActionRunner;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.boundrefs.BoundMethodReference;
+import util.action.ActionButtonsFunctionAdapter;
 import util.callbacks.CommonUtils;
 import util.dimensions.Dimensions;
 import util.errors.ComposeErrors;
@@ -18,7 +18,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.handlers.AvatarOptionClickAction;
+import util.addbankaccount.BankAccountAction;
 import util.G1.F;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.intrinsics.Intrinsics;
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.listgroup.ListGroupKt;
 import util.settlements.ListItemContent;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.methodrefs.MethodReference;
+import util.otp.ui.HideDialogReference;
 import androidx.compose.ui.platform.TestTagKt;
 import util.personalinfo.NavigationHost;
 import androidx.navigation.NavController;
@@ -181,7 +181,7 @@ public final class ProfileScreenKt {
                 int optionChanged = (dirty & 0xe) != 4 ? 0 : 1;
                 Object onClick = composerImpl.rememberedValue();
                 if (optionChanged != 0 || onClick == empty) {
-                    onClick = new OptionClickAction(option, 2);
+                    onClick = new ActionRunner(option, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 // The trailing 7 is a default mask; the three arguments passed as false/null take
@@ -195,7 +195,7 @@ public final class ProfileScreenKt {
                 int optionChanged = (dirty & 0xe) != 4 ? 0 : 1;
                 Object onClick = composerImpl.rememberedValue();
                 if (optionChanged != 0 || onClick == empty) {
-                    onClick = new AvatarOptionClickAction(option, 2);
+                    onClick = new BankAccountAction(option, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(emptyModifier, false, null, null, (Function0) onClick, 7);
@@ -310,7 +310,7 @@ public final class ProfileScreenKt {
             Object refreshValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (refreshChanged || refreshValue == empty) {
-                MethodReference reference = new MethodReference(0, resolvedViewModel, ProfileViewModel.class, "refresh", "refresh()V", 0, 2);
+                HideDialogReference reference = new HideDialogReference(0, resolvedViewModel, ProfileViewModel.class, "refresh", "refresh()V", 0, 2);
                 composerImpl.updateRememberedValue(reference);
                 refreshValue = reference;
             }
@@ -318,7 +318,7 @@ public final class ProfileScreenKt {
             boolean photoChanged = composerImpl.changedInstance(resolvedViewModel);
             Object photoValue = composerImpl.rememberedValue();
             if (photoChanged || photoValue == empty) {
-                BoundMethodReference reference = new BoundMethodReference(0, resolvedViewModel, ProfileViewModel.class, "showChangePhotoActionSheet",
+                ActionButtonsFunctionAdapter reference = new ActionButtonsFunctionAdapter(0, resolvedViewModel, ProfileViewModel.class, "showChangePhotoActionSheet",
                         "showChangePhotoActionSheet()V", 0, 5);
                 composerImpl.updateRememberedValue(reference);
                 photoValue = reference;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.FlowRowKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
@@ -76,7 +76,7 @@ public final class AddressItemContentLambda implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
                     // Full-width flow row whose content lambda receives the captured action.
-                    FlowRowKt.FlowRow(androidx.compose.foundation.layout.i.d(companion, 1.0f), null, null, null, 0, 0, ComposableLambdaFactory.create(-1241665267, new WishListLambda(1, function0), composer), composer, 1572870, 62);
+                    FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.i.d(companion, 1.0f), null, null, null, 0, 0, ComposableLambdaFactory.create(-1241665267, new WishListLambda(1, function0), composer), composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.shape.ShapeSet;
+import util.shape.Shapes;
 
 /**
  * Add-card button: a tagged Compose button with a dashed border, at least 144 dp wide, showing a
@@ -65,7 +65,7 @@ public final class AddCardButtonKt {
             }
             restartComposer.endDefaults();
             long borderColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
-            CornerBasedShape shapeType = ((ShapeSet) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
+            CornerBasedShape shapeType = ((Shapes) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
             ButtonColors buttonColors = DatabaseHelpers.resolveColors(containerColor, 0L, restartComposer, 0, 14);
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_ADD_CARD");
             boolean borderChanged = restartComposer.changedValue(shapeType) | restartComposer.changedLong(borderColor);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
-import util.graphics.PathEffectHolder;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 import util.bankid.BankIdSwitchFunction;
 import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -140,7 +140,7 @@ public final class ValidityCardKt {
         if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Intervals are in pixels, not dp: 20 px dashes with 40 px gaps at any density.
             float[] intervals = {20.0f, 40.0f};
-            PathEffectHolder pathEffectHolder = new PathEffectHolder(new DashPathEffect(intervals, 0.0f));
+            AndroidPathEffect pathEffectHolder = new AndroidPathEffect(new DashPathEffect(intervals, 0.0f));
             long color = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorSeparatorPrimary;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f);

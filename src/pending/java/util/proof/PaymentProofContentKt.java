@@ -7,7 +7,7 @@ import util.callbacks.CommonUtils;
 import util.Dd.CardContent;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.R3;
-import util.G0.e0;
+import androidx.compose.material3.CardColors;
 import util.G0.m0;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -28,7 +28,7 @@ public final class PaymentProofContentKt {
         // end.
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1366519918);
         if (restartComposer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            e0 cardColors = util.A5.g.a(((util.shape.ColorPalette) restartComposer.consume(util.shape.ThemeKt.LocalColorPalette)).o, 0L, restartComposer, 0, 14);
+            CardColors cardColors = util.A5.g.a(((util.shape.ColorPalette) restartComposer.consume(util.shape.ThemeKt.LocalColorPalette)).o, 0L, restartComposer, 0, 14);
             // Card with corner radius 28; the content lambda is wrapped so it keeps its identity
             // across recompositions.
             m0.a(modifier, util.t0.g.a(28), cardColors, util.A5.g.b(4, 62), util.S0.c.b(841622532, new CardContent(content, 1), restartComposer), restartComposer, 196614, 16);

@@ -17,7 +17,7 @@ import util.actionsheet.ActionSheetState;
 import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
 import kotlinx.coroutines.CoroutineScope;
-import util.border.Borders;
+import util.border.BorderModifiers;
 import util.lambdas.EmptyLambda;
 import util.checks.Preconditions;
 import kotlin.collections.builders.ListBuilder;
@@ -366,7 +366,7 @@ public final class ActionButtonsKt {
             long iconBackground = ((ColorPalette) group.consume(colorsKey)).iconBackground;
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // 40 by 40 circle with a 0.5 border at 12 percent alpha.
-            Modifier iconModifier = Borders.border(ClipKt.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
+            Modifier iconModifier = BorderModifiers.border(ClipKt.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
                     (float) 0.5, Color.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
             // Shifts the labelRes changed bits (256/128) down into the slot painterResource reads.
             Painter painter = ImageResources.painterResource(labelRes, dirty >> 6 & 14, group);

@@ -16,7 +16,7 @@ import util.alignment.Alignments;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.borders.Borders;
+import util.border.BorderModifiers;
 import util.checkbox2.CircularCheckboxKt;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
@@ -383,7 +383,7 @@ public final class AddressSelectorKt {
             CompositionLocal colorsLocal = BrandBadge.LocalColors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapeKt.getRectangleShape());
             long accent = ((ColorPalette) impl.consume(colorsLocal)).colorAccent;
-            androidx.compose.ui.Modifier bordered = Borders.border(background, 2,
+            androidx.compose.ui.Modifier bordered = BorderModifiers.border(background, 2,
                     Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), accent), shape).e(selectable);
             float padding = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(bordered, padding);

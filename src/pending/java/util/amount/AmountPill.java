@@ -17,7 +17,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.border.BorderHelper;
+import util.border.BorderModifiers;
 import util.gp.k;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
@@ -196,7 +196,7 @@ public final class AmountPill {
             switch (transactionState) {
                 case UNKNOWN, RECURRING -> {
                     composerImpl.startReplaceGroup(759532438);
-                    decoration = BorderHelper.border(empty, 1, backgroundColor, ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).materialShapes.pillShape);
+                    decoration = BorderModifiers.border(empty, 1, backgroundColor, ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).materialShapes.pillShape);
                     composerImpl.endReplaceGroup();
                 }
                 case UNRELATED -> {

@@ -309,7 +309,7 @@ public final class BoxShareQrScreenKt {
             CompositionLocal shapesLocal = BrandBadge.LocalShapes;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.a.b(
-                            util.border.BorderModifier.border(modifier, 1, borderColor,
+                            util.border.BorderModifiers.border(modifier, 1, borderColor,
                                     ((Shapes) composerImpl.consume(shapesLocal)).card.shape),
                             ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).backgroundColor,
                             ((Shapes) composerImpl.consume(shapesLocal)).card.shape),

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.permission.WishListPermissionActiv
 
 import util.common.OrderDetailsState;
 import util.composable.ComposableLambdaFactory;
-import util.foundation.BorderModifiers;
+import util.border.BorderModifiers;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import util.wishlistimage.ChangeImageLambda;
 import androidx.compose.ui.draw.ClipKt;
 import util.lambdas.NavigationDestination;
-import util.foundation.BorderModifiers;
+import util.border.BorderModifiers;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

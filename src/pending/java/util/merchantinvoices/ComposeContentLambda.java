@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shadow;
-import util.image.BorderModifiers;
+import util.border.BorderModifiers;
 import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.jvminternal.Intrinsics;

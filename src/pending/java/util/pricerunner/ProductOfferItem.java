@@ -24,7 +24,7 @@ import util.shape.StyleSet;
 import util.agreement4.ScreenContent;
 import util.graphics.ColorAlpha;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.foundation.BorderModifier;
+import util.border.BorderModifiers;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -278,7 +278,7 @@ public final class ProductOfferItem {
             // Modifier order matters. It clips to the shape, fills the surface background, draws a
             // 1 dp border at 10% alpha, makes the logo clickable for the merchant, then adds 4 dp
             // of padding. The test tag wraps the whole chain.
-            ImageKt.Image(painter$iv, null, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.f.b(BorderModifier.border(androidx.compose.foundation.a.b(modifier2$iv$iv2, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).surface, RectangleShapeKt.getRectangleShape()), 1, ColorAlpha.copy(0.1F, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).border), shapeA), false, null, null, onMerchantClick, 7), 4), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_IMAGE"), null, null, 0.0F, null, $this$OfferRow_u24lambda_u249, 48, 120);
+            ImageKt.Image(painter$iv, null, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.f.b(BorderModifiers.border(androidx.compose.foundation.a.b(modifier2$iv$iv2, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).surface, RectangleShapeKt.getRectangleShape()), 1, ColorAlpha.copy(0.1F, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).border), shapeA), false, null, null, onMerchantClick, 7), 4), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_IMAGE"), null, null, 0.0F, null, $this$OfferRow_u24lambda_u249, 48, 120);
             // The weight is the constant 1.0, so this guard never throws. It keeps the
             // positive-weight rule if the weight becomes a variable.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Alignment;
-import util.borders.Border;
+import util.border.BorderModifiers;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
 import kotlin.Unit;
@@ -230,7 +230,7 @@ public final class RadioAccordionContent {
             // layout stable between both branches.
             if (selected) {
                 composerImpl.startReplaceGroup(261028998);
-                borderModifier = Border.border(companion, 2, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).selectedBorder, shape);
+                borderModifier = BorderModifiers.border(companion, 2, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).selectedBorder, shape);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(261186571);

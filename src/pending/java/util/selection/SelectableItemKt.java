@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.alignment.AlignmentConstants;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.draw.AlphaKt;
-import util.border.BorderModifier;
+import util.border.BorderModifiers;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
 import util.shape.ShapeDefaults;
@@ -119,7 +119,7 @@ public final class SelectableItemKt {
             // between the bordered and plain states without mismatching slots.
             if (selected) {
                 composerImpl.startReplaceGroup(2088352754);
-                border = BorderModifier.border(companion, 2,
+                border = BorderModifiers.border(companion, 2,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalBadgeShapes)).colorTintSecondary, shape);
                 composerImpl.end(false);
             } else {

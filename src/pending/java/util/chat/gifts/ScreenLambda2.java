@@ -28,7 +28,7 @@ import util.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import util.updater.Updater;
-import util.image.BorderModifiers;
+import util.border.BorderModifiers;
 import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.images.ImageUrls;

@@ -36,19 +36,19 @@ class PepInfocardViewModel(
                 ViewState(showProgress = true)
             when (
                 val result =
-                    pepRepository.updatePoliticalExposition(
+                    pepRepository.submitPoliticalExposition(
                         answer.politicallyExposed,
                         answer.indirectlyPoliticallyExposed
                     )
             ) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // The dismiss effect is sent before progress is turned off. send suspends if
                     // the buffer is full.
                     eventChannel.send(PepEffect.Dismissed)
                     state.value =
                         ViewState(showProgress = false)
                 }
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     // Any failure shows the same pep_error string. The failure's own details are
                     // not shown.
                     state.value =

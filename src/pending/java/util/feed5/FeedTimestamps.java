@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.P2P;
 import com.mivarex.cyrazo.android.feed.api.model.event.T2P;
 import com.mivarex.cyrazo.android.feed.api.model.event.Unknown;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -15,6 +15,18 @@ object a {
     @JvmStatic
     fun a_2(): Timber.Tree = Timber.DebugTree()
 
+    /** Timber.d, called on the object itself. */
+    @JvmStatic
+    fun D(message: String?, vararg args: Any?) {
+        Timber.d(message, *args)
+    }
+
+    /** Timber.e(Throwable, String), called on the object itself. */
+    @JvmStatic
+    fun r(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
+
     object Forest {
         /** Timber.plant */
         fun G(tree: Timber.Tree) {

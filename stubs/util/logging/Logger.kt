@@ -23,6 +23,11 @@ object Logger {
         Timber.e(throwable, message)
     }
 
+    /** Timber.e(Throwable) */
+    fun error(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
     /** The root tree (Timber.Forest) under the name the code uses. */
     class Dispatcher {
         fun warn(message: String, throwable: Throwable) {

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment
 
 import androidx.lifecycle.ViewModel
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the toolbar state and starts with the default state.

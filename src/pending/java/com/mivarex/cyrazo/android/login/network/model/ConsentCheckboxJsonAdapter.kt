@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import kotlin.collections.EmptySet as NoAnnotations
 import com.squareup.moshi.JsonWriter
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads and writes ConsentCheckbox; all three fields must be present and non-null, and unknown

@@ -4,35 +4,34 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.parsing.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads a response whose only field, "token", is a required non-null string.
  */
 class PendingCyrazoLoginTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PendingCyrazoLoginTokenResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("token")
-    private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "token")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "token")
 
     override fun toString(): String =
         IndexedStringHelper.build(52, "GeneratedJsonAdapter(PendingCyrazoLoginTokenResponse)")
 
     override fun fromJson(reader: JsonReader): PendingCyrazoLoginTokenResponse {
         var token: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null token throws at once, naming the JSON path.
                 0 -> token = stringAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("token", "token", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // A token key that is absent throws a missing-property error, so the result always holds a
         // token.
         return PendingCyrazoLoginTokenResponse(

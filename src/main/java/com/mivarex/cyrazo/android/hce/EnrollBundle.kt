@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.hce
 
 import com.squareup.moshi.JsonClass
-import util.serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields are required: the adapter rejects a missing or null value.

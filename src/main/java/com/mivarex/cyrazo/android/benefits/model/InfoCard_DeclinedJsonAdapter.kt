@@ -9,23 +9,23 @@ import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
- * Moshi adapter for [InfoCard.NoMemberships]. A missing `type` falls back to the
+ * Moshi adapter for [InfoCard.Declined]. A missing `type` falls back to the
  * constructor's default value.
  */
-class InfoCard_NoMembershipsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoMemberships>() {
+class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined>() {
     /**
-     * The 44 equals the length of the adapter-name text passed with it.
+     * The 39 equals the length of the adapter-name text passed with it.
      */
-    override fun toString(): String = IndexedStringHelper.buildString(44, "GeneratedJsonAdapter(InfoCard.NoMemberships)")
+    override fun toString(): String = IndexedStringHelper.buildString(39, "GeneratedJsonAdapter(InfoCard.Declined)")
 
     /**
-     * Cached reflective constructor. Threads racing on first use store the same value.
+     * Cached constructor. A lookup race only repeats the same lookup.
      */
     @Volatile
-    private var constructorRef: Constructor<InfoCard.NoMemberships>? = null
+    private var constructorRef: Constructor<InfoCard.Declined>? = null
 
     /**
-     * Each name's index must match its `when` branch in fromJson.
+     * The list index of each name must match its branch number in fromJson.
      */
     private val options = JsonReader.Options.of("type", "title", "subtitle", "buttonText")
 
@@ -33,13 +33,14 @@ class InfoCard_NoMembershipsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoM
 
 
     /**
-     * Only `type` is optional. title, subtitle and buttonText throw `unexpectedNull` on a JSON
-     * null and `missingProperty` when absent.
+     * `type` is optional. title, subtitle and buttonText are required and must not be null. A JSON
+     * null throws during the read, while an absent key throws after the whole object has been
+     * read.
      */
-    override fun fromJson(reader: JsonReader): InfoCard.NoMemberships {
-        reader.h()
-        // Bit 0 set means `type` should take its default. -1 & 0xfffffffe = -2 once `type` is
-        // read.
+    override fun fromJson(reader: JsonReader): InfoCard.Declined {
+        reader.beginObject()
+        // All bits are set at the start. Bit 0 stays set until `type` is read, which tells the
+        // constructor to use its default.
         var mask0 = -1
         var type: String? = null
         var title: String? = null
@@ -47,8 +48,9 @@ class InfoCard_NoMembershipsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoM
         var buttonText: String? = null
 
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        // A duplicate key overwrites the earlier value, so the last one wins.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
@@ -59,25 +61,26 @@ class InfoCard_NoMembershipsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoM
                 3 -> buttonText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("buttonText", "buttonText", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
-        // Direct call, taken only when `type` was present in the JSON.
+        reader.endObject()
+        // -2 means only bit 0 was cleared, so `type` came from the JSON and no defaults are
+        // needed.
         if (mask0 == 0xfffffffe.toInt()) {
-            return InfoCard.NoMemberships(
+            return InfoCard.Declined(
                 type = type as String,
                 title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
                 subtitle = subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
                 buttonText = buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
             )
         }
-        // Taken when `type` is absent. mask0 still equals -1, so bit 0 tells the constructor to
-        // use `type`'s default.
-        val localConstructor: Constructor<InfoCard.NoMemberships> = this.constructorRef
-            ?: InfoCard.NoMemberships::class.java.getDeclaredConstructor(
+        // Reached only when `type` was missing. The mask makes the constructor substitute `type`'s
+        // default for the null passed below.
+        val localConstructor: Constructor<InfoCard.Declined> = this.constructorRef
+            ?: InfoCard.Declined::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
@@ -92,9 +95,9 @@ class InfoCard_NoMembershipsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoM
     }
 
     /**
-     * Rejects null, then writes all four fields.
+     * All four fields are always written, in the same order that fromJson lists them.
      */
-    override fun toJson(writer: JsonWriter2, value_: InfoCard.NoMemberships?) {
+    override fun toJson(writer: JsonWriter2, value_: InfoCard.Declined?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

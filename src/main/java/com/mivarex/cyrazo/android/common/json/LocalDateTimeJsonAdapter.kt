@@ -2,9 +2,9 @@ package com.mivarex.cyrazo.android.common.json
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import util.moshi.FromJson
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
-import util.moshi.ToJson
+import com.squareup.moshi.ToJson
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -18,11 +18,11 @@ internal class LocalDateTimeJsonAdapter : JsonAdapter<LocalDateTime>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): LocalDateTime? {
-        return if (reader.h0() == JsonReader.Token.NULL) {
-            reader.X()
+        return if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull<Unit>()
             null
         } else {
-            val date = reader.e0()
+            val date = reader.nextString()
             formatter.parse(date, LocalDateTime::from)
         }
     }

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.hce.network.models
 
 import com.squareup.moshi.JsonClass
-import util.serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing the JSON body for a nonce response.

@@ -9,23 +9,23 @@ import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
- * Moshi adapter for [InfoCard.Declined]. A missing `type` falls back to the
+ * Moshi adapter for [InfoCard.NoMemberships]. A missing `type` falls back to the
  * constructor's default value.
  */
-class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined>() {
+class InfoCard_NoMembershipsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoMemberships>() {
     /**
-     * The 39 equals the length of the adapter-name text passed with it.
+     * The 44 equals the length of the adapter-name text passed with it.
      */
-    override fun toString(): String = IndexedStringHelper.buildString(39, "GeneratedJsonAdapter(InfoCard.Declined)")
+    override fun toString(): String = IndexedStringHelper.buildString(44, "GeneratedJsonAdapter(InfoCard.NoMemberships)")
 
     /**
-     * Cached constructor. A lookup race only repeats the same lookup.
+     * Cached reflective constructor. Threads racing on first use store the same value.
      */
     @Volatile
-    private var constructorRef: Constructor<InfoCard.Declined>? = null
+    private var constructorRef: Constructor<InfoCard.NoMemberships>? = null
 
     /**
-     * The list index of each name must match its branch number in fromJson.
+     * Each name's index must match its `when` branch in fromJson.
      */
     private val options = JsonReader.Options.of("type", "title", "subtitle", "buttonText")
 
@@ -33,14 +33,13 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
 
 
     /**
-     * `type` is optional. title, subtitle and buttonText are required and must not be null. A JSON
-     * null throws during the read, while an absent key throws after the whole object has been
-     * read.
+     * Only `type` is optional. title, subtitle and buttonText throw `unexpectedNull` on a JSON
+     * null and `missingProperty` when absent.
      */
-    override fun fromJson(reader: JsonReader): InfoCard.Declined {
-        reader.h()
-        // All bits are set at the start. Bit 0 stays set until `type` is read, which tells the
-        // constructor to use its default.
+    override fun fromJson(reader: JsonReader): InfoCard.NoMemberships {
+        reader.beginObject()
+        // Bit 0 set means `type` should take its default. -1 & 0xfffffffe = -2 once `type` is
+        // read.
         var mask0 = -1
         var type: String? = null
         var title: String? = null
@@ -48,9 +47,8 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
         var buttonText: String? = null
 
 
-        // A duplicate key overwrites the earlier value, so the last one wins.
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
@@ -61,26 +59,25 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
                 3 -> buttonText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("buttonText", "buttonText", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
-        // -2 means only bit 0 was cleared, so `type` came from the JSON and no defaults are
-        // needed.
+        reader.endObject()
+        // Direct call, taken only when `type` was present in the JSON.
         if (mask0 == 0xfffffffe.toInt()) {
-            return InfoCard.Declined(
+            return InfoCard.NoMemberships(
                 type = type as String,
                 title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
                 subtitle = subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
                 buttonText = buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
             )
         }
-        // Reached only when `type` was missing. The mask makes the constructor substitute `type`'s
-        // default for the null passed below.
-        val localConstructor: Constructor<InfoCard.Declined> = this.constructorRef
-            ?: InfoCard.Declined::class.java.getDeclaredConstructor(
+        // Taken when `type` is absent. mask0 still equals -1, so bit 0 tells the constructor to
+        // use `type`'s default.
+        val localConstructor: Constructor<InfoCard.NoMemberships> = this.constructorRef
+            ?: InfoCard.NoMemberships::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
@@ -95,9 +92,9 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
     }
 
     /**
-     * All four fields are always written, in the same order that fromJson lists them.
+     * Rejects null, then writes all four fields.
      */
-    override fun toJson(writer: JsonWriter2, value_: InfoCard.Declined?) {
+    override fun toJson(writer: JsonWriter2, value_: InfoCard.NoMemberships?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

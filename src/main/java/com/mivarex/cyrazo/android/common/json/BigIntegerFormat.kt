@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.common.json
 
 import androidx.annotation.Keep
-import util.moshi.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Can be added to [BigInteger] to specify how to serialise the bigInteger field when converting to

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import com.squareup.moshi.JsonWriter
-import util.moshiutil.Util
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 /**

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.so.g
+import com.squareup.moshi.Json as g
 import com.squareup.moshi.JsonClass as h
 
 /**

@@ -37,7 +37,7 @@ class InfoCard_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Initial>(
      * way it ends up null. The other four strings are required and non-null.
      */
     override fun fromJson(reader: JsonReader): InfoCard.Initial {
-        reader.h()
+        reader.beginObject()
         // Bit 0 tracks `type`. The value -1 means `type` has not been read yet.
         var mask0 = -1
         var type: String? = null
@@ -48,8 +48,8 @@ class InfoCard_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Initial>(
         var badgeText: String? = null
 
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
@@ -64,12 +64,12 @@ class InfoCard_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Initial>(
                 5 -> badgeText = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // mask0 is -2 only after `type` was read, so every argument is known.
         if (mask0 == 0xfffffffe.toInt()) {
             return InfoCard.Initial(

@@ -22,12 +22,12 @@ public open class PagedRecyclerView(context: Context, attrs: AttributeSet?) : Re
             ) {
                 // Here we simply check if we are at the end of the list and if we are, call the
                 // loadNewPageListener with the item count
-                val itemCount = layoutManager?.z() ?: 0
+                val itemCount = layoutManager?.itemCount ?: 0
                 (layoutManager as LinearLayoutManager).run {
                     // This runs on every scroll event. The caller must set loading while a page is
                     // fetched, or the callback repeats, and must set allItemsLoaded to stop it. A
                     // layout manager that is not a LinearLayoutManager throws on the cast above.
-                    if (!loading && !allItemsLoaded && itemCount - 1 == (J0())) {
+                    if (!loading && !allItemsLoaded && itemCount - 1 == (findLastVisibleItemPosition())) {
                         loadNewPageListener(itemCount)
                     }
                 }

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.di.workmanager
 
 import androidx.annotation.Keep
-import androidx.work.d
+import androidx.work.ListenableWorker as d
 import kotlin.reflect.KClass
 
 /**

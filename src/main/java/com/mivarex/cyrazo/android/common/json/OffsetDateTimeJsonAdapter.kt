@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.common.json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import util.logging.Logger
-import util.moshi.FromJson
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
-import util.moshi.ToJson
+import com.squareup.moshi.ToJson
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -20,11 +20,11 @@ internal class OffsetDateTimeJsonAdapter : JsonAdapter<OffsetDateTime>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): OffsetDateTime? {
-        return if (reader.h0() == JsonReader.Token.NULL) {
-            reader.X()
+        return if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull<Unit>()
             null
         } else {
-            val date = reader.e0()
+            val date = reader.nextString()
 
             // A value that cannot be parsed is logged and becomes null instead of failing the
             // whole document.

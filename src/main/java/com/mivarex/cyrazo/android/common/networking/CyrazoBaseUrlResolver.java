@@ -2,9 +2,9 @@ package com.mivarex.cyrazo.android.common.networking;
 
 import java.lang.reflect.Method;
 
-import util.retrofit.Invocation;
-import util.http.Request;
-import util.runtime.Intrinsics;
+import retrofit2.Invocation;
+import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CyrazoBaseUrlResolver {
     /**
@@ -15,7 +15,7 @@ public final class CyrazoBaseUrlResolver {
         Intrinsics.checkNotNullParameter(request, "request");
         // Requests not built by Retrofit have no Invocation tag, so they resolve to MAIN.
         Invocation invocation = (Invocation) request.tag(Invocation.class);
-        Method method = invocation != null ? invocation.method : null;
+        Method method = invocation != null ? invocation.method() : null;
         CyrazoBaseUrl cyrazoBaseUrl = method != null ? (CyrazoBaseUrl) method.getAnnotation(CyrazoBaseUrl.class) : null;
         if (cyrazoBaseUrl == null && method != null) {
             cyrazoBaseUrl = (CyrazoBaseUrl) method.getDeclaringClass().getAnnotation(CyrazoBaseUrl.class);

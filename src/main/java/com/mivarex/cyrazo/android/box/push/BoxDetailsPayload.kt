@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class BoxDetailsPayload(
     val boxId: String,
-) : ActionPayload() {
+) : ActionPayload {
 
     override fun describeContents(): Int = 0
 
@@ -25,7 +25,7 @@ class BoxDetailsPayload(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<BoxDetailsPayload> = object : Creator<BoxDetailsPayload> {
+        val CREATOR: Parcelable.Creator<BoxDetailsPayload> = object : Parcelable.Creator<BoxDetailsPayload> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 // boxId is non-null when written, so readString is expected to return a value; a
                 // malformed parcel throws here.

@@ -37,7 +37,7 @@ class InfoCard_NoBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoBene
      * when absent. Unknown keys are skipped.
      */
     override fun fromJson(reader: JsonReader): InfoCard.NoBenefits {
-        reader.h()
+        reader.beginObject()
         // Starting at -1 marks every parameter as defaulted. Reading `type` clears bit 0.
         var mask0 = -1
         var type: String? = null
@@ -45,8 +45,8 @@ class InfoCard_NoBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoBene
         var subtitle: String? = null
 
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
@@ -56,12 +56,12 @@ class InfoCard_NoBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoBene
                 2 -> subtitle = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("subtitle", "subtitle", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // -2 means `type` was present, so the constructor can be called directly.
         if (mask0 == 0xfffffffe.toInt()) {
             return InfoCard.NoBenefits(

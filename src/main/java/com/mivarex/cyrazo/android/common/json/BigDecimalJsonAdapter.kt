@@ -2,9 +2,9 @@ package com.mivarex.cyrazo.android.common.json
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import util.moshi.FromJson
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
-import util.moshi.ToJson
+import com.squareup.moshi.ToJson
 
 import java.math.BigDecimal
 
@@ -12,13 +12,13 @@ internal class BigDecimalJsonAdapter : JsonAdapter<BigDecimal>() {
     @FromJson
     @Suppress("NO_REFLECTION_IN_CLASS_PATH")
     override fun fromJson(reader: JsonReader): BigDecimal? {
-        return if (reader.h0() == JsonReader.Token.NULL) {
-            reader.X()
+        return if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull<Unit>()
             null
         } else {
             // The value is read as a string, so both quoted and bare numbers are accepted; a
             // non-numeric string throws NumberFormatException.
-            reader.e0().toBigDecimal()
+            reader.nextString().toBigDecimal()
         }
     }
 

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.paymentagreements.ui.overview
 
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ph_2
+import kotlin.comparisons.compareValues
 
 class DueDateComparator : Comparator<RecurringChargeEntity> {
     override fun compare(o1: RecurringChargeEntity, o2: RecurringChargeEntity): Int {
         // Ordering depends only on dueDate, so charges with equal due dates compare as equal.
-        return ph_2.b(o1.dueDate, o2.dueDate)
+        return compareValues(o1.dueDate, o2.dueDate)
     }
 }

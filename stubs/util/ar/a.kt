@@ -15,6 +15,12 @@ object a {
     @JvmStatic
     fun a_2(): Timber.Tree = Timber.DebugTree()
 
+    /** Timber.d, as the collect callbacks log an inactive collect. */
+    @JvmStatic
+    fun D(message: String?, vararg args: Any?) {
+        Timber.d(message, *args)
+    }
+
     object Forest {
         /** Timber.plant */
         fun G(tree: Timber.Tree) {

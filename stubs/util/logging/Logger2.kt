@@ -30,6 +30,16 @@ object Logger2 {
         fun logError(error: Throwable) {
             Timber.e(error)
         }
+
+        /** Timber.d, as the lifecycle collectors log an inactive collect. */
+        fun log(message: String) {
+            Timber.d(message)
+        }
+
+        /** Timber.w, as the lifecycle collectors warn of an inactive collect. */
+        fun warn(message: String) {
+            Timber.w(message)
+        }
     }
 
     class LogSink {

@@ -26,6 +26,6 @@ public final class ResetOrInvokeAction implements kotlin.jvm.functions.Function0
                 ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 break;
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.u15.child.migration.intro
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class IntroInfoCardViewModel: ViewModel() {
 

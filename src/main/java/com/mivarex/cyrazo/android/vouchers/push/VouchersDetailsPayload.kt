@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class VouchersDetailsPayload(
     val voucherId: String
-) : ActionPayload() {
+) : ActionPayload {
 
     override fun describeContents(): Int = 0
 

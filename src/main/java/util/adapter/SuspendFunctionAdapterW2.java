@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
  * Adapts a suspend lambda to FlowCollector, and its equality and hash go by the wrapped lambda.

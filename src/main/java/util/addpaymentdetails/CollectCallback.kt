@@ -1,7 +1,7 @@
 package util.addpaymentdetails
 
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
+import kotlinx.coroutines.isActive
 import util.logging.Logger2
 
 /**

@@ -3,11 +3,11 @@ package com.mivarex.cyrazo.android.u15.child.migration.success
 import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.u15.child.migration.model.U15MigrationResult
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import no.dnb.cyrazo.R
-import resources.ResourceProvider
+import util.common.ResourceProvider
 
 class MigrationSuccessInfoCardViewModel(resourceProvider: ResourceProvider) : ViewModel() {
 

@@ -10,4 +10,8 @@ object Logger {
     fun debug(message: String) {
         Timber.d(message)
     }
+
+    fun warn(message: String) {
+        Timber.w(message)
+    }
 }

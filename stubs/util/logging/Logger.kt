@@ -23,6 +23,10 @@ object Logger {
         Timber.e(throwable, message)
     }
 
+    fun warning(message: String) {
+        Timber.w(message)
+    }
+
     /** The root tree (Timber.Forest) under the name the code uses. */
     class Dispatcher {
         fun warn(message: String, throwable: Throwable) {
@@ -40,4 +44,8 @@ object Logger {
 
     @JvmField
     val ROOT: Dispatcher = Dispatcher()
+
+    /** The same root tree under the other name the code uses. */
+    @JvmField
+    val instance: Dispatcher = ROOT
 }

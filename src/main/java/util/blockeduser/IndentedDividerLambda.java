@@ -26,6 +26,6 @@ public final class IndentedDividerLambda implements kotlin.jvm.functions.Functio
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

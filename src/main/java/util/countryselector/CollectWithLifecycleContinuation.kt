@@ -20,7 +20,7 @@ class CollectWithLifecycleContinuation(
     suspend fun collectWithLifecycle(scope: CoroutineScope) {
         // Inactive-scope calls are only logged, and the block still runs.
         val callback: suspend (Any?) -> Unit = {
-            if (!scope.isActive) Timber.w("collect called while inactive")
+            if (!scope.isActive) Timber.d("collect called while inactive")
             block(it)
         }
         // Collection starts when the lifecycle reaches minActiveState and is cancelled when it

@@ -15,6 +15,12 @@ object a {
     @JvmStatic
     fun a_2(): Timber.Tree = Timber.DebugTree()
 
+    /** Timber.d, called on the object itself by the receipt lifecycle collector. */
+    @JvmStatic
+    fun D(message: String?, vararg args: Any?) {
+        Timber.d(message, *args)
+    }
+
     object Forest {
         /** Timber.plant */
         fun G(tree: Timber.Tree) {

@@ -10,6 +10,12 @@ import timber.log.Timber
 object Logger2 {
     val log = Levels
 
+    /** Timber.d, as the passport lifecycle collector calls it. */
+    @JvmStatic
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
     /** Logger2.Logger2 is Timber's log object as the web view clients use it. */
     @JvmField
     val Logger2 = LogSink()

@@ -19,6 +19,6 @@ public final class SlideNavigationOptions extends kotlin.jvm.internal.FunctionRe
         util.e3.O navOptionsBuilder = (util.e3.O) builderArg;
         util.gp.k.f(navOptionsBuilder, "p0");
         util.Sj.g.m(navOptionsBuilder);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package util.now;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.layout.LayoutCoordinates;
-import util.runtime.IntState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.IntState;
 
 /**
  * Records the tallest measured item height so the row keeps a stable height.

@@ -1,7 +1,7 @@
 package util.pager;
 
-import util.T1.Density;
-import util.T1.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package util.paging
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.Cp.z0
+import kotlinx.coroutines.flow.MutableStateFlow as z0
 
 class NotNullMappingFlow<out T : Any>(
     private val upstream: z0<Pair<*, T?>?>,

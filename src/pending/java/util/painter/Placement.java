@@ -3,7 +3,7 @@ package util.painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.jvm.ArityLambda;
-import util.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement callback for the measure result; it places the single measured child at the node's

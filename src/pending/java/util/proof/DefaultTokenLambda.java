@@ -1,7 +1,7 @@
 package util.proof;
 
 import util.D1.SemanticsPropertiesKt;
-import util.D1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**

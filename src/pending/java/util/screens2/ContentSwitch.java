@@ -1,7 +1,7 @@
 package util.screens2;
 
 import util.buttons.PrimaryButtonComposables;
-import util.compose.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package util.screens2;
 
-import util.compose.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,0 +1,22 @@
+package util.navigation6;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+
+public final class AccountSelectionBackAction extends FunctionReferenceImpl implements Function0 {
+    public final NavController navController;
+
+    public AccountSelectionBackAction(NavController navController) {
+        super(0, Intrinsics.Kotlin.class, "onNavigateBack", "invoiceScannerNavigation$lambda$37$onNavigateBack(Landroidx/navigation/NavController;)V", 0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.navController.popBackStack("invoiceScanner/accountSelection/{invoiceScannerResult}", false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package util.paymentsources;
+
+import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import util.internal.Intrinsics;
+
+/**
+ * Returns the message of an HttpException, or null for any other exception.
+ */
+public final class GetBankNameForAccountPaymentSourceErrorMapper implements Function1 {
+    public static final GetBankNameForAccountPaymentSourceErrorMapper INSTANCE = new GetBankNameForAccountPaymentSourceErrorMapper();
+
+    public GetBankNameForAccountPaymentSourceErrorMapper() {
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Exception apiException = (Exception) o;
+        Intrinsics.f(apiException, "");
+        if (apiException instanceof HttpException) {
+            return apiException.getMessage();
+        }
+        return null;
+    }
+}

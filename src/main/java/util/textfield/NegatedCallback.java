@@ -15,6 +15,6 @@ public final class NegatedCallback implements kotlin.jvm.functions.Function0 {
         // produces false.
         Boolean toggled = !this.checked;
         onChange.invoke(toggled);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

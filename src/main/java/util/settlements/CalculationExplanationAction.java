@@ -2,7 +2,7 @@ package util.settlements;
 
 import util.core.Results;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavController;
+import util.navigation.NavControllerExt;
 import androidx.navigation.NavHostController;
 
 /**
@@ -26,7 +26,7 @@ public final class CalculationExplanationAction implements Function0 {
             case 0:
                 // The final 6 is the default-argument mask, so the options and navigator use their
                 // defaults.
-                NavController.navigate$default(navHostController, "CalculationExplanation", null, 6);
+                NavControllerExt.navigate(navHostController, "CalculationExplanation", null, 6);
                 break;
             case 1:
                 navHostController.popBackStack();

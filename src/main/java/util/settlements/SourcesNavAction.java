@@ -2,7 +2,7 @@ package util.settlements;
 
 import util.core.Results;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavController;
+import util.navigation.NavControllerExt;
 import androidx.navigation.NavHostController;
 
 /**
@@ -26,7 +26,7 @@ public final class SourcesNavAction implements Function0 {
                 navHostController.popBackStack();
                 break;
             default:
-                NavController.navigate$default(navHostController, "TapToPay/Sources", null, 6);
+                NavControllerExt.navigate(navHostController, "TapToPay/Sources", null, 6);
                 break;
         }
         return Results.Unit;

@@ -17,16 +17,16 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
         switch (this.tag) {
             case 0:
                 this.action.invoke();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
         if (this.enabled) {
             this.action.invoke();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package util.wishlist;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.navigation.NavControllerExt;
 import androidx.navigation.NavHostController;
 
 /**
- * Variant 0 opens product offers inside the wish list details graph; any other value navigates up.
+ * Variant 0 opens the add-wish entry screen; any other value navigates up.
  */
-public final class ProductOffersAction implements Function0 {
+public final class WishListNavigationAction implements Function0 {
     public final int variant;
     public final NavHostController navHostController;
 
-    public ProductOffersAction(NavHostController navHostController, int variant) {
+    public WishListNavigationAction(NavHostController navHostController, int variant) {
         this.variant = variant;
         this.navHostController = navHostController;
     }
@@ -21,7 +21,8 @@ public final class ProductOffersAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                NavController.navigateWithDefaults(this.navHostController, "WishListDetails/ProductOffers", null, 6);
+                // 6 marks the options and extras arguments as left at their defaults.
+                NavControllerExt.navigate(this.navHostController, "WishListDetails/AddWishEntry", null, 6);
                 return Unit.INSTANCE;
             default:
                 this.navHostController.navigateUp();

@@ -2,7 +2,7 @@ package util.wishlist;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.navigation.NavControllerExt;
 import androidx.navigation.NavHostController;
 import util.navargs.NavRoutes;
 
@@ -25,10 +25,10 @@ public final class WishRouteAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                NavController.navigateWithDefaults(this.navHostController, NavRoutes.fillArgument("WishListDetails/AddWish?wishId={wishId}", "wishId", null), null, 6);
+                NavControllerExt.navigate(this.navHostController, NavRoutes.fillArgument("WishListDetails/AddWish?wishId={wishId}", "wishId", null), null, 6);
                 return Unit.INSTANCE;
             default:
-                NavController.navigateWithDefaults(this.navHostController, "GroupRequest/Confirm", null, 6);
+                NavControllerExt.navigate(this.navHostController, "GroupRequest/Confirm", null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,10 @@ object Logger {
         Timber.d(message)
     }
 
+    fun D(message: String) {
+        Timber.d(message)
+    }
+
     fun log(message: String) {
         Timber.d(message)
     }

@@ -55,6 +55,14 @@ object Logger2 {
         Timber.d(message)
     }
 
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
+    fun warn(message: String) {
+        Timber.w(message)
+    }
+
     fun debug(message: String) {
         Timber.d(message)
     }

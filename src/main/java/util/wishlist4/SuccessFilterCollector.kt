@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only Success results to upstream; errors, other types and nulls are dropped silently.
  */
 class SuccessFilterCollector<T>(
-    private val upstream: FlowCollector<Result.Success<*, *>>,
+    private val upstream: FlowCollector<Result.Success<*>>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val result = value as Result<*, *>?
-        if (result is Result.Success<*, *>) {
+        if (result is Result.Success<*>) {
             upstream.emit(result)
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Coroutine body that handles email input events and continues on submission.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.email.EmailInputScreenKt$EmailInputScreen$1$1", f = "EmailInputScreen.kt", l = {}, m = "invokeSuspend")
-public final class EmailInputEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmailInputEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final kotlin.jvm.functions.Function0<Unit> onContinue;
 

@@ -14,7 +14,7 @@ import util.stdlib.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishScreenKt$AddOrUpdateWishScreen$3$1", f = "AddOrUpdateWishScreen.kt", l = {}, m = "invokeSuspend")
-public final class WishEventCollector2 extends SuspendLambda implements Function2 {
+public final class WishEventCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> onSelectCurrency;
     public final Function0<Unit> onNavigateBack;
     public final Function2<String, String, Unit> onShowPermissionDenied;

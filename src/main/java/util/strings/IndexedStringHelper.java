@@ -20,4 +20,8 @@ public final class IndexedStringHelper {
     public static String get(int capacity, String text) {
         return buildString(capacity, text);
     }
+
+    public static String build(int capacity, String text) {
+        return buildString(capacity, text);
+    }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import util.jsoninternal.JsonErrors

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
-import util.jsonapi.JsonWriter2
+import util.moshiannotations.NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonerrors.JsonErrors
 
 /**

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.dynamicqr.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.to.Util
 
 internal class DynamicQrResponseJsonAdapter(moshi: Moshi) :

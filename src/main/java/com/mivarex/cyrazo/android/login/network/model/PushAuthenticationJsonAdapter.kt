@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.login.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter2
-import util.so.Types
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 import util.to.JsonErrors
 
 internal class PushAuthenticationJsonAdapter(

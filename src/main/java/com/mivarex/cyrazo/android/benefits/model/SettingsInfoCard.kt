@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
   defaultImpl = SettingsInfoCard.Unsupported::class
 )
 @JsonSubTypes(
-  subtypes = [JsonSubTypes.Type(name = "pending-ciba", value = SettingsInfoCard.PendingCiba::class)]
+  subtypes = [JsonSubTypes.Subtype(name = "pending-ciba", value = SettingsInfoCard.PendingCiba::class)]
 )
 /**
  * The "type" property selects the subclass: "pending-ciba" maps to PendingCiba, and any other

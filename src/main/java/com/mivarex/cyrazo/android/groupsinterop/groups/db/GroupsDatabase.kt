@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.groupsinterop.groups.db
 
-import persistence.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * The concrete subclass GroupsDatabase_Impl creates the tables and checks the schema.

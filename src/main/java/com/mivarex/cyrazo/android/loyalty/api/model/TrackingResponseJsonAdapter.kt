@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshiannotations.NoAnnotations
 import util.errors.JsonErrors
 import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.benefits.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.moshi.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -71,10 +71,6 @@ object Logger2 {
         Timber.d(message)
     }
 
-    fun d(message: String) {
-        Timber.d(message)
-    }
-
     fun warn(message: String) {
         Timber.w(message)
     }

@@ -24,4 +24,8 @@ public final class IndexedStringHelper {
     public static String text(int capacity, String text) {
         return buildString(capacity, text);
     }
+
+    public static String build(int capacity, String text) {
+        return buildString(capacity, text);
+    }
 }

@@ -10,4 +10,8 @@ object Logger {
     fun log(message: String) {
         Timber.d(message)
     }
+
+    fun warn(message: String) {
+        Timber.w(message)
+    }
 }

@@ -51,6 +51,14 @@ object Logger2 {
         Timber.d(message)
     }
 
+    fun warn(message: String) {
+        Timber.w(message)
+    }
+
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
     fun D(message: String) {
         Timber.d(message)
     }
@@ -61,6 +69,10 @@ object Logger2 {
 
     fun error(throwable: Throwable) {
         Timber.e(throwable)
+    }
+
+    fun error(message: String) {
+        Timber.e(message)
     }
 
     fun error(throwable: Throwable, message: String) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 

@@ -1,9 +1,9 @@
 package util.loginapi
 
 import com.mivarex.cyrazo.android.common.networking.interceptors.MixpanelUrlPath
-import util.http.GET
-import util.http.Url
-import util.retrofit.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+import retrofit2.Response
 
 /**
  * Calls the given e-mail verification URL directly.

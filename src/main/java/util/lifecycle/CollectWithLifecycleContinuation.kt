@@ -1,12 +1,12 @@
 package util.lifecycle
 
-import util.androidx.Lifecycle
-import util.androidx.LifecycleOwner
-import util.androidx.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import util.logging.Logger
 

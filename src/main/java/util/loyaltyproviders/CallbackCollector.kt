@@ -2,7 +2,7 @@ package util.loyaltyproviders
 
 import util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
+import kotlinx.coroutines.isActive
 
 class CallbackCollector<T>(
     private val scope: CoroutineScope,

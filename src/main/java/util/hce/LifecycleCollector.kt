@@ -1,15 +1,15 @@
 package util.hce
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.ar.Logger
-import util.adapter.SuspendAdapter01
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapter01
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Collects a flow in a lifecycle.

@@ -1,7 +1,7 @@
 package util.initpayment
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivarex.cyrazo.android.payment.initpayment.PaymentActivityArgument
+import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 

@@ -1,11 +1,11 @@
 package util.flow4
 
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger
 
 suspend fun <T> CoroutineScope.LifecycleCollector(

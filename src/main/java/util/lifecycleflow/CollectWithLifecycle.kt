@@ -1,20 +1,20 @@
-package util.expensesplit
+package util.lifecycleflow
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Collects a flow only while the owner's lifecycle is at least the given state, restarting
  * collection each time it reenters that state.
  */
-class ExpenseCollectWithLifecycle(
+class CollectWithLifecycle(
     private val scope: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val block: suspend (Any?) -> Unit,

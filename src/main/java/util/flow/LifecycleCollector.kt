@@ -1,14 +1,14 @@
 package util.flow
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.ar.Logger2
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Collects the flow only while the owner's lifecycle is at least minState, passing each value to

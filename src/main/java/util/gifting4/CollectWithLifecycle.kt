@@ -1,13 +1,13 @@
 package util.gifting4
 
-import util.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.lifecycleScope
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
-import util.coroutines.isActive
-import util.coroutines.launch
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * Collects this flow only while the owner's lifecycle is at least minActiveState; collection is

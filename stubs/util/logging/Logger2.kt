@@ -67,6 +67,14 @@ object Logger2 {
         Timber.d(message)
     }
 
+    fun warn(message: String) {
+        Timber.w(message)
+    }
+
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
     fun D(message: String) {
         Timber.d(message)
     }
@@ -81,6 +89,10 @@ object Logger2 {
 
     fun error(throwable: Throwable) {
         Timber.e(throwable)
+    }
+
+    fun error(message: String) {
+        Timber.e(message)
     }
 
     fun error(throwable: Throwable, message: String) {

@@ -71,16 +71,8 @@ object Logger2 {
         Timber.w(message)
     }
 
-    fun d(message: String) {
-        Timber.d(message)
-    }
-
     fun D(message: String) {
         Timber.d(message)
-    }
-
-    fun warn(message: String) {
-        Timber.w(message)
     }
 
     fun debug(message: String) {

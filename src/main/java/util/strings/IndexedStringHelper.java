@@ -28,4 +28,8 @@ public final class IndexedStringHelper {
     public static String build(int capacity, String text) {
         return buildString(capacity, text);
     }
+
+    public static String decode(int capacity, String text) {
+        return buildString(capacity, text);
+    }
 }

@@ -39,4 +39,10 @@ public final class StringBuilders {
         builder.append(nextLabel);
         return builder;
     }
+
+    public static String build(int capacity, String text) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        return builder.toString();
+    }
 }

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.recurring.ui.model.ChargeInterval
  */
 internal infix fun String?.chargeIntervalOrNull(count: Int?): ChargeInterval? = if (this != null && count != null) {
     ChargeInterval(
-        type = this,
+        intervalType = this,
         count = count
     )
 } else {

@@ -3,22 +3,22 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshiannotations.NoAnnotations
 import util.errors.JsonErrors
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
-class GiftsBlockedCrossBorderJsonAdapter(
+class GiftsBlockedJsonAdapter(
     moshi: Moshi,
-) : JsonAdapter<GiftsBlockedCrossBorder>() {
+) : JsonAdapter<GiftsBlocked>() {
     /**
-     * Index 0 in this list is the one case handled in fromJson.
+     * Index 0 here matches the 0 branch in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("enabled")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "isBlocked")
 
-    override fun fromJson(reader: JsonReader): GiftsBlockedCrossBorder {
+    override fun fromJson(reader: JsonReader): GiftsBlocked {
         var isBlockedVal: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -33,19 +33,19 @@ class GiftsBlockedCrossBorderJsonAdapter(
                             )
                 }
                 -1 -> {
-                    // Keys other than "enabled" are ignored, so extra fields don't fail the parse.
+                    // Unknown keys are skipped so extra server fields are tolerated.
                     reader.skipName()
                     reader.skipValue()
                 }
             }
         }
         reader.endObject()
-        // Fails if "enabled" never appeared, so an empty object is rejected. If the key repeats,
-        // the last value wins.
-        return GiftsBlockedCrossBorder(isBlocked = isBlockedVal ?: throw JsonErrors.missingProperty("isBlocked", "enabled", reader))
+        val isBlocked: Boolean =
+            isBlockedVal ?: throw JsonErrors.missingProperty("isBlocked", "enabled", reader)
+        return GiftsBlocked(isBlocked = isBlocked)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: GiftsBlockedCrossBorder?) {
+    override fun toJson(writer: JsonWriter2, value_: GiftsBlocked?) {
         if (value_ == null) {
             // Throws on a null value because this adapter has no null handling of its own;
             // nullSafe() adds it.
@@ -57,5 +57,5 @@ class GiftsBlockedCrossBorderJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = "GeneratedJsonAdapter(GiftsBlockedCrossBorder)"
+    override fun toString(): String = "GeneratedJsonAdapter(GiftsBlocked)"
 }

@@ -11,7 +11,7 @@ class ToolbarNavigationCoroutine(private val finishCallback: () -> Unit) : suspe
         when (navigationEvent) {
             // Only back navigation is handled. Any other event added later makes this when fail to
             // compile.
-            NavigationEvent.NavigateBack -> finishCallback()
+            is NavigationEvent.NavigateBack -> finishCallback()
         }
     }
 }

@@ -13,7 +13,7 @@ fun ShippingMethodDetail.toDeliveryMethod(
     onClick: () -> Unit = {}
 ) =
     DeliveryMethod(
-        shippingCost.toDisplayString(hideZeroDecimals = true),
+        shippingCost.toDisplayString(withFraction = null),
         shippingMethodId,
         shippingMethodDescription,
         shippingMethodId == selectedShippingMethodId,

@@ -32,4 +32,11 @@ public final class IndexedStringHelper {
     public static String decode(int capacity, String text) {
         return buildString(capacity, text);
     }
+
+    /**
+     * prefix + first + label + second, e.g. "width=" + 0 + ", height=" + 5.
+     */
+    public static String concat(String prefix, int first, int second, String label) {
+        return prefix + first + label + second;
+    }
 }

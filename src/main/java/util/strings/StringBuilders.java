@@ -45,4 +45,10 @@ public final class StringBuilders {
         builder.append(text);
         return builder.toString();
     }
+
+    public static String appendAndToString(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

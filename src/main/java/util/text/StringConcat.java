@@ -11,4 +11,14 @@ public final class StringConcat {
     public static String build(int first, String prefix, String middle, int second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /**
+     * Appends the three parts to the given (pre-sized) builder and returns its text.
+     */
+    public static String concat(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
 }

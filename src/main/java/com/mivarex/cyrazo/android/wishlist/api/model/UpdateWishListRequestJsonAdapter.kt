@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
-import util.moshi.Types
-import util.moshiinternal.JsonErrors
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class UpdateWishListRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateWishListRequest>() {

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import collections.EmptySet
-import moshiutil.MoshiExceptions
+import util.moshiannotations.NoAnnotations as EmptySet
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 /**
  * Reads and writes ExchangeDeeplinkTokenRequest as an object with one accessToken string.

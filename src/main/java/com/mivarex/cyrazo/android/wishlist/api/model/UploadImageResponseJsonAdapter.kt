@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshiinternal.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * One String adapter serves both fields, since they share the same type and have no qualifiers.

@@ -1,6 +1,6 @@
 package util.addpaymentdetails
 
-import util.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * Collects the flow in the caller's context and hands each value to the callback.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes one required string field, paymentSourceId. Any other keys in the input are

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 class P2pMoneyV2JsonAdapter(moshi: Moshi) : JsonAdapter<P2pMoneyV2>() {
     private val options: JsonReader.Options = JsonReader.Options.of("enabled")

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.MoshiExceptions
-import jsonutil.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 internal class PaymentSourcePaymentEngineUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentSourcePaymentEngineUpdateRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("paymentSourceId")

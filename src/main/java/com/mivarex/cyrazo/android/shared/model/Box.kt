@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.shared.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

@@ -15,4 +15,12 @@ public final class Intrinsics {
     public static void checkParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

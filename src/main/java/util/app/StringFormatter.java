@@ -23,6 +23,10 @@ public final class StringFormatter implements LibraryVersionComponent.VersionExt
         return sb.toString();
     }
 
+    public static String concat3(String prefix, Object middle, String suffix) {
+        return concat(prefix, String.valueOf(middle), suffix);
+    }
+
     public static String concatWithClass(String prefix, Class cls, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(cls);

@@ -10,4 +10,8 @@ public final class Strings {
     public static String concat(String prefix, Object value, String suffix) {
         return util.strings.StringConcat.concat(prefix, value, suffix);
     }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

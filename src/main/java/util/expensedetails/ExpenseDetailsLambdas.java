@@ -12,6 +12,6 @@ public final class ExpenseDetailsLambdas {
         ExpenseDetailsLambda lambda = new ExpenseDetailsLambda(0);
         // The integer is the lambda's composition key. Changing it makes the runtime treat this as
         // a different group.
-        spacerLambda = new ComposableLambda(-1682075745, lambda, false);
+        spacerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1682075745, false, lambda);
     }
 }

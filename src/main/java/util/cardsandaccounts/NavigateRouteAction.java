@@ -30,11 +30,11 @@ public final class NavigateRouteAction implements Function1 {
                 // The id must be non-null. The check names it paymentSourceId here and boxId below
                 // so that a failure says which route was being built.
                 Intrinsics.f(id, "paymentSourceId");
-                NavController.j(this.navController, new VmBalanceSettingsRoute(id));
+                this.navController.navigate(new VmBalanceSettingsRoute(id));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.f(id, "boxId");
-                NavController.j(this.navController, new BoxDetailsRoute(id));
+                this.navController.navigate(new BoxDetailsRoute(id));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package util.deeplink;
 
 import util.config2.ApiException2;
-import util.functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 
-public final class ErrorMessageMapper implements Lambda1 {
+public final class ErrorMessageMapper implements Function1 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
     @Override

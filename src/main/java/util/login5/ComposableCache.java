@@ -7,5 +7,5 @@ public final class ComposableCache {
     /**
      * A single shared composable lambda instance held for reuse.
      */
-    public static final ComposableLambda composable = new ComposableLambda(1751290034, new ExpenseDetailsLambda(1), false);
+    public static final ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1751290034, false, new ExpenseDetailsLambda(1));
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import util.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
-import util.moshi.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Handles deserialising values to their default value if they are null.

@@ -1,8 +1,8 @@
 package util.loyaltyproviders
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
-import util.zp.withContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
 
 class DispatchCollector<T>(
     private val flow: Flow<T>,

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import util.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
-import util.moshi.Types;
+import com.squareup.moshi.Types;
 import util.text.Strings;
 
 /**

@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.benefits.model.WebLink;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
-import util.vippsboard.Key2;
+import util.vippsboard.KeypadKey;
 
 /**
  * One class serving two click behaviours, chosen by $r8$classId and set only by the constructors.
@@ -20,7 +20,7 @@ public final class WebLinkClickHandler implements Function0 {
     public final Object payload;
     public final Function1 onClick;
 
-    public WebLinkClickHandler(View view, Function1 onClick, Key2 key) {
+    public WebLinkClickHandler(View view, Function1 onClick, KeypadKey key) {
         this.$r8$classId = 1;
         this.target = view;
         this.onClick = onClick;
@@ -43,7 +43,7 @@ public final class WebLinkClickHandler implements Function0 {
             }
             default: {
                 View view = (View) this.target;
-                Key2 key = (Key2) this.payload;
+                KeypadKey key = (KeypadKey) this.payload;
                 // Haptic feedback comes before the key is forwarded to the callback.
                 view.performHapticFeedback(3);
                 this.onClick.invoke(key);

@@ -6,7 +6,7 @@ fun Customer.toContactModel() = ProfileContact(
 	name = "${firstName} $lastName".trim(),
 	phoneNumber = phoneNumber,
 	image = profilePhotoUrl,
-	customerId = customerId,
+	profileId = customerId,
 	market = market
 )
 

@@ -15,5 +15,5 @@ data class Customer(
 	val firstName: String,
 	val lastName: String,
 	val profilePhotoUrl: CyrazoImage?,
-	val market: Market?
+	val market: Market? = null
 )

@@ -17,7 +17,7 @@ data class Merchant(
 	val saleUnitId: String?,
 	val serialNumber: String?,
 	val saleUnitType: SaleUnitType?,
-	val status: @StringToInt Int?,
+	@StringToInt val status: Int?,
 	val orgNumber: String?,
 	val redirectionURL: String?,
 	val logoUrl: CyrazoImage?,

@@ -12,7 +12,7 @@ import util.intrinsics.Intrinsics;
  * Diffs two item lists for RecyclerView; b checks whether items are the same entry, a checks
  * whether their contents are equal.
  */
-public final class InvoicesDiffCallback extends androidx.recyclerview.widget.m.b {
+public final class InvoicesDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final List<InvoicesV2ByMerchantListItem> oldItems;
     public final List<InvoicesV2ByMerchantListItem> newItems;
 
@@ -23,7 +23,7 @@ public final class InvoicesDiffCallback extends androidx.recyclerview.widget.m.b
     }
 
     @Override
-    public final boolean b(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         InvoicesV2ByMerchantListItem invoicesV2ByMerchantListItem = this.oldItems.get(i);
         InvoicesV2ByMerchantListItem invoicesV2ByMerchantListItem2 = this.newItems.get(i2);
         // Headers count as the same entry only when fully equal; a non-Header new item is compared
@@ -49,18 +49,18 @@ public final class InvoicesDiffCallback extends androidx.recyclerview.widget.m.b
     }
 
     @Override
-    public final boolean a(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         // Runs only for pairs that b accepted, and decides whether the row is rebound.
         return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

@@ -20,12 +20,12 @@ public final class ProfileMappingKt {
         PhoneNumber phoneNumber = profileEntity.getMobileNumber();
         CyrazoImage profilePhotoUrl = profileEntity.getProfilePhoto();
         String customerId = profileEntity.getCustomerId();
-        Market.Lookup lookup = Market.Companion;
+        Market.Companion lookup = Market.Companion;
         String market = MarketStoreHolder.INSTANCE.getMarket();
         lookup.getClass();
         // The third argument is null, and the 4 together with the trailing null are the
         // constructor's defaults mask and marker. If ProfileContact's parameters change, this mask
         // has to change with them.
-        return new ProfileContact(displayName, phoneNumber, null, profilePhotoUrl, customerId, Market.Lookup.find(market), 4, null);
+        return new ProfileContact(displayName, phoneNumber, com.mivarex.cyrazo.android.feed.ProfileStatus.ACTIVE, profilePhotoUrl, customerId, Market.Companion.find(market));
     }
 }

@@ -1,0 +1,14 @@
+@file:JvmName("BoxKt")
+
+package com.mivarex.cyrazo.android.box.ui.boxes.model
+
+import com.mivarex.cyrazo.android.box.api.model.recents.RecentBoxResponse
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+
+/**
+ * Copies each response field one to one, keeping the input order; an empty list gives an empty
+ * read-only list.
+ */
+internal fun List<RecentBoxResponse>.toRecentBoxes(): ReadOnlyList<RecentBox> =
+    map { RecentBox(id = it.id, name = it.name, coverImage = it.coverImage, boxNumber = it.boxNumber, balance = it.balance, isOwner = it.isOwner) }.asReadOnlyList()

@@ -1,0 +1,99 @@
+package com.mivarex.cyrazo.android.feed.api.model.event
+
+import com.mivarex.cyrazo.android.feed.MessageType
+import com.mivarex.cyrazo.android.feed.api.model.common.Profile
+import com.mivarex.cyrazo.android.feed.api.model.event.P2P.Data
+import com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent
+import com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Message
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.errors.JsonErrors
+import util.text.IndexedStringHelper
+
+/**
+ * Reads and writes a P2P data object whose last event is a Message. All three properties are
+ * required and may not be null.
+ */
+public class P2P_Data_MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Data.Message>() {
+  /**
+   * Indices 0, 1 and 2 from selectName follow this order, so the order must match the cases in
+   * fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("profile", "lastEvent",
+      "lastEventType")
+
+  private val profileAdapter: JsonAdapter<Profile> = moshi.adapter(Profile::class.java, NoAnnotations, "profile")
+
+  private val messageAdapter: JsonAdapter<LastEvent.Message> = moshi.adapter(Message::class.java, NoAnnotations, "lastEvent")
+
+  private val messageTypeAdapter: JsonAdapter<MessageType> = moshi.adapter(MessageType::class.java, NoAnnotations, "lastEventType")
+
+  override fun toString(): String = IndexedStringHelper.string(38, "GeneratedJsonAdapter(P2P.Data.Message)")
+
+  /**
+   * Throws if any property is missing or explicitly null. Unknown names are skipped, and a
+   * repeated name keeps its last value.
+   */
+  override fun fromJson(reader: JsonReader): Data.Message {
+    reader.beginObject()
+    var profile: Profile? = null
+    var lastEvent: LastEvent.Message? = null
+    var lastEventType: MessageType? = null
+
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // The name must be skipped before its value. Together they consume one unrecognised
+          // property.
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> profile = profileAdapter.fromJson(reader)
+            ?: throw JsonErrors.unexpectedNull("profile", "profile", reader)
+        1 -> lastEvent = messageAdapter.fromJson(reader)
+            ?: throw JsonErrors.unexpectedNull("lastEvent", "lastEvent", reader)
+        2 -> lastEventType = messageTypeAdapter.fromJson(reader)
+            ?: throw JsonErrors.unexpectedNull("lastEventType", "lastEventType", reader)
+        else -> {
+        }
+      }
+    }
+    reader.endObject()
+    // The checks run only after endObject, so a missing field is reported once the whole object is
+    // consumed.
+    if (profile == null) {
+      throw JsonErrors.missingProperty("profile", "profile", reader)
+    }
+    if (lastEvent == null) {
+      throw JsonErrors.missingProperty("lastEvent", "lastEvent", reader)
+    }
+    if (lastEventType == null) {
+      throw JsonErrors.missingProperty("lastEventType", "lastEventType", reader)
+    }
+
+    return Data.Message(
+      profile = profile,
+      lastEvent = lastEvent,
+      lastEventType = lastEventType
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, value_: Data.Message?) {
+	// Null objects are rejected. Callers who need null output wrap this adapter with nullSafe().
+	if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    // Every property is always written, in the same order as the options list.
+    writer.name("profile")
+    profileAdapter.toJson(writer, value_.profile)
+    writer.name("lastEvent")
+    messageAdapter.toJson(writer, value_.lastEvent)
+    writer.name("lastEventType")
+    messageTypeAdapter.toJson(writer, value_.lastEventType)
+    writer.endObject()
+  }
+}

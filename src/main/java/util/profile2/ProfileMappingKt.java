@@ -23,9 +23,7 @@ public final class ProfileMappingKt {
         Market.Companion lookup = Market.Companion;
         String market = MarketStoreHolder.INSTANCE.getMarket();
         lookup.getClass();
-        // The third argument is null, and the 4 together with the trailing null are the
-        // constructor's defaults mask and marker. If ProfileContact's parameters change, this mask
-        // has to change with them.
+        // The third argument is ProfileContact's default status.
         return new ProfileContact(displayName, phoneNumber, com.mivarex.cyrazo.android.feed.ProfileStatus.ACTIVE, profilePhotoUrl, customerId, Market.Companion.find(market));
     }
 }

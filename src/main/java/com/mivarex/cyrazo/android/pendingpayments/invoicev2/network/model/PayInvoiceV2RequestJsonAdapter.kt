@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes PayInvoiceV2Request as JSON; fromAccount and toAccount may be null, while
  * invoiceId, amount, scheduledDate and paymentSourceId must be present and non-null.
  */
-class PayInvoiceV2RequestJsonAdapter(moshi: Moshi) : JsonAdapter<PayInvoiceV2Request>() {
+internal class PayInvoiceV2RequestJsonAdapter(moshi: Moshi) : JsonAdapter<PayInvoiceV2Request>() {
 
   /**
    * The position of each name here is the index selectName returns, so the branches in fromJson

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.errors.JsonErrors
 import util.errors.JsonErrors.missingProperty
 import util.errors.JsonErrors.unexpectedNull
-import util.strings.StringBuilders
+import util.strings.IndexedStringHelper as StringBuilders
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 

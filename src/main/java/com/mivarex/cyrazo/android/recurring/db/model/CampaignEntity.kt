@@ -12,7 +12,7 @@ data class CampaignEntity(
      * A campaign counts only with a nonzero price and an end for which N holds against j_2.P().
      */
     val isValid: Boolean
-        get() = campaignPrice != Money.ZERO && end.N(j_2.P())
+        get() = campaignPrice != Money.ZERO && end.isAfter(j_2.now())
 
 
     companion object {

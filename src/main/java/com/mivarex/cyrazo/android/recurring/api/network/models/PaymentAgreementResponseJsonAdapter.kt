@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 internal class PaymentAgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentAgreementResponse>() {
     /**

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import java.time.OffsetDateTime
-import util.so.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.to.JsonErrors
 
 class CampaignPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignPaymentAgreementV5Response>() {

@@ -9,7 +9,7 @@ data class CampaignEntity(
     val campaignPrice: Money, val end: j_2
 ) {
     /**
-     * A campaign counts only with a nonzero price and an end for which N holds against j_2.P().
+     * A campaign counts only with a nonzero price and an end that is still ahead.
      */
     val isValid: Boolean
         get() = campaignPrice != Money.ZERO && end.isAfter(j_2.now())

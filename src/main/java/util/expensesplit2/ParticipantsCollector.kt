@@ -14,7 +14,7 @@ class ParticipantsCollector(
 ) : FlowCollector<ExpenseSplitUpdate> {
     override suspend fun emit(value: ExpenseSplitUpdate) {
         onParticipantsChanged(
-            value.expenseParticipants,
+            value.expenseParticipants as Map<String, ExpenseConfigParticipant>,
             value.nextButtonEnabled,
             value.changesMade
         )

@@ -16,7 +16,7 @@ class StateForwarder(
      */
     override suspend fun emit(value: ExpenseSplitUpdate) {
         onSplitChanged.invoke(
-            value.expenseParticipants,
+            value.expenseParticipants as Map<String, ExpenseConfigParticipant>,
             value.nextButtonEnabled,
             value.changesMade,
         )

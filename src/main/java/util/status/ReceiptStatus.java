@@ -1,7 +1,7 @@
 package util.status;
 
 import no.dnb.cyrazo.R;
-import util.blockeduser.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -21,7 +21,7 @@ public enum ReceiptStatus {
     /**
      * Cached entry list built from values() when the class is loaded.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int icon;
 
     ReceiptStatus(int icon) {

@@ -13,7 +13,7 @@ public final class WrappingConfig {
     public final Money minimumWrappingFee;
 
     static {
-        Money.MoneyFactory companion = Money.Companion;
+        Money.Companion companion = Money.Companion;
     }
 
     public WrappingConfig(String str, Money money) {

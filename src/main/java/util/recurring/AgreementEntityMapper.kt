@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Map an entity to model
  */
-class AgreementEntityMapper(private val downstream: FlowCollector<PaymentAgreement?>) :
+internal class AgreementEntityMapper(private val downstream: FlowCollector<PaymentAgreement?>) :
     FlowCollector<PaymentAgreementEntity?> {
     /**
      * A null entity is passed downstream as null rather than dropped, so collectors still see an

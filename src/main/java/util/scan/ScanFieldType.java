@@ -1,14 +1,14 @@
 package util.scan;
 
 import kotlin.enums.EnumEntries;
-import util.blockeduser.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScanFieldType {
     BOX_NUMBER("Box Number"),
     REQUEST_LINK("Request Link"),
     QR_CODE("QR Code");
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ScanFieldType(String str) {

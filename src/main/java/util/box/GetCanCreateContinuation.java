@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 226, m = "getCanCreate")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 226, m = "getCanCreate")
 public final class GetCanCreateContinuation extends ContinuationImpl {
     public GetCanCreateErrorMapper errorMapper;
     public Object result;

@@ -1,7 +1,7 @@
 package util.chat3;
 
-import util.archlifecycle.LifecycleOwner;
-import util.composeruntime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
 import util.push.ActionPayloadHandlerSpec;
 
 /**

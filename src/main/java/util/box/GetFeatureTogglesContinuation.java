@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 245, m = "getFeatureToggles")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 245, m = "getFeatureToggles")
 public final class GetFeatureTogglesContinuation extends ContinuationImpl {
     public GetFeatureTogglesErrorMapper errorMapper;
     public Object result;

@@ -1,6 +1,6 @@
 package util.chat3;
 
-import util.K0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import util.push.ActionPayloadHandlerSpec;
 

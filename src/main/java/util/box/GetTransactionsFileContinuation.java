@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 164, m = "getTransactionsFile")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 164, m = "getTransactionsFile")
 public final class GetTransactionsFileContinuation extends ContinuationImpl {
     /**
      * Kept across the suspension so the downloaded file can still be named after resuming.

@@ -1,7 +1,7 @@
 package util.chat3;
 
-import util.archlifecycle.LifecycleOwner;
-import util.composeruntime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;

@@ -4,24 +4,24 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 61, m = "closeBox")
-public final class CloseBoxContinuation extends ContinuationImpl {
-    public CloseBoxErrorMapper errorMapper;
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 85, m = "getMembers")
+public final class GetMembersContinuation extends ContinuationImpl {
+    public GetMembersErrorMapper errorMapper;
     public Object result;
     public int label;
     public final BoxRepository repository;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        // Stores the resumed value so fetchMembership can read it when re-entered.
+        // Stores the resumed value so fetchMemberships can read it when re-entered.
         this.result = $result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder; state is restored from this frame's saved fields.
-        return this.repository.fetchMembership(null, this);
+        return this.repository.fetchMemberships(null, this);
     }
 
-    public CloseBoxContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
+    public GetMembersContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,6 +1,6 @@
 package util.chat3;
 
-import util.K0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 73, m = "getBoxBasic")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 73, m = "getBoxBasic")
 public final class GetBoxBasicContinuation extends ContinuationImpl {
     public GetBoxBasicErrorMapper errorMapper;
     public Object result;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 149, m = "getTransactionReceipt")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 149, m = "getTransactionReceipt")
 public final class GetTransactionReceiptContinuation extends ContinuationImpl {
     public TransactionReceiptErrorMapper errorMapper;
     public Object result;

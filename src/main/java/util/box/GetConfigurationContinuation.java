@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 204, m = "getConfiguration")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 204, m = "getConfiguration")
 public final class GetConfigurationContinuation extends ContinuationImpl {
     public GetConfigurationErrorMapper errorMapper;
     public Object result;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
-@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 91, m = "getRecentBoxes")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 91, m = "getRecentBoxes")
 public final class GetRecentBoxesContinuation extends ContinuationImpl {
     public RecentBoxesErrorMapper errorMapper;
     public Object result;

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.box.ui.createorupdate.name
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import kc.stateInViewModel
+import util.adapter.collectInViewModel as stateInViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.hce.network.models
 
 import com.mivarex.cyrazo.android.hce.EnrollBundle
 import com.squareup.moshi.JsonClass
-import util.serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing the JSON body for an idemia prepare response.

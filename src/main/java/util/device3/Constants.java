@@ -11,6 +11,12 @@ public final class Constants {
     /** {@link util.device2.AppContext#init} needs a context. */
     public static final String t2 = "Context must not be null";
 
+    /** Charset name of the text helpers ({@link util.text3.Charsets}). */
+    public static final String CHARSET_NAME = "UTF-8";
+
+    /** Charset the JSON readers decode with. */
+    public static final java.nio.charset.Charset CHARSET = java.nio.charset.StandardCharsets.UTF_8;
+
     private Constants() {
     }
 }

@@ -11,4 +11,9 @@ public final class StringBuilders {
     public static StringBuilder builderOf(String prefix, Object first, String label, Object second, String nextLabel) {
         return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
     }
+
+    /** End of a generated toString(): appends the last value and the closing character. */
+    public static String finish(StringBuilder builder, Object last, char end) {
+        return builder.append(last).append(end).toString();
+    }
 }

@@ -21,10 +21,10 @@ public final class ControllerCallback implements Function0 {
         // Both branches are identical, so kind has no effect on behaviour.
         switch (this.kind) {
             case 0:
-                this.controller.n();
+                this.controller.popBackStack();
                 return Unit.INSTANCE;
             default:
-                this.controller.n();
+                this.controller.popBackStack();
                 return Unit.INSTANCE;
         }
     }

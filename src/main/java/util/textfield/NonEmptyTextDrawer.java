@@ -1,7 +1,7 @@
 package util.textfield;
 
 import util.drawing.DrawScopeHelper;
-import util.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package util.json.adapters;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Formats and parses [OffsetDateTime] values.

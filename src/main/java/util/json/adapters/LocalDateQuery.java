@@ -1,8 +1,8 @@
 package util.json.adapters;
 
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQuery;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
 
 /**
  * Temporal query that resolves a [j$.time.LocalDate].

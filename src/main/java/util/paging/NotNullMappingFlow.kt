@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow as z0
 
-class NotNullMappingFlow<out T : Any>(
+class NotNullMappingFlow<T : Any>(
     private val upstream: z0<Pair<*, T?>?>,
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {

@@ -3,7 +3,7 @@ package util.media;
 import android.content.Context;
 import android.os.Build;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Utility class to access Context methods in a backwards compatible way.

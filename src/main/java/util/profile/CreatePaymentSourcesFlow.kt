@@ -1,5 +1,6 @@
 package util.profile
 
+import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -24,7 +24,7 @@ public final class PurposeTextChangeHandler implements Function1 {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(textFieldValue, "");
                 this.state.setValue(textFieldValue);
-                this.callback.invoke(textFieldValue.annotatedString.text);
+                this.callback.invoke(textFieldValue.getText());
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

@@ -18,7 +18,7 @@ public final class NavigateBackFunction extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public final Object invoke() {
-        this.$navController.n();
+        this.$navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class ActionDelegate implements Function0 {
         switch (i) {
             case 0:
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapterY2
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterY2
 import util.logging.Logger
 
 suspend fun <T> CoroutineScope.collectWithLifecycle(

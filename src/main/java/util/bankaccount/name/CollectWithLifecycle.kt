@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendAdapterO
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterO
 import util.logging.Logger2
 import kotlin.coroutines.EmptyCoroutineContext
 

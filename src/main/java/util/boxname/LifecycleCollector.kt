@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendAdapterO1
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterO1
 import util.ar.Logger2
 import kotlin.coroutines.EmptyCoroutineContext
 

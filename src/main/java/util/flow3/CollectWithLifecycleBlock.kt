@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapterW0
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterW0
 
 class CollectWithLifecycleBlock<T>(
     private val lifecycleOwner: LifecycleOwner,

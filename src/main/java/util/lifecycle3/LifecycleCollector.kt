@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendAdapterH0
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterH0
 import util.ar.Logger2
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendAdapterM0
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterM0
 import util.logging.Logger2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapterY1
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterY1
 import util.logging.Logger2
 
 /**

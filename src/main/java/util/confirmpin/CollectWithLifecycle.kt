@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapterZ
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterZ
 
 /**
  * Collects the flow only while owner is at least lifecycleState, and restarts collection each time

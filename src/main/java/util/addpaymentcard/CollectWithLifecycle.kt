@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendAdapterK0
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterK0
 import util.logging.Logger2
 
 /**

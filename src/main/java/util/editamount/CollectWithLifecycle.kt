@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapterZ2
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterZ2
 import util.ar.a
 
 /**

@@ -1,0 +1,74 @@
+package com.mivarex.cyrazo.android.authentication.api
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import util.text.IndexedStringHelper
+import util.jsonutil.JsonErrors
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.moshi.members.*
+
+/**
+ * Moshi adapter for Action.Reset, a JSON object whose single key is "id".
+ */
+class Action_ResetJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<Action.Reset>() {
+    /**
+     * Cached reflective constructor. A race only repeats the same lookup, so no lock is needed.
+     */
+    @Volatile
+    private var constructorRef: Constructor<Action.Reset>? = null
+
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.annotations,
+        "id")
+
+    override fun toString(): String = IndexedStringHelper.build(34, "GeneratedJsonAdapter(Action.Reset)")
+
+    override fun fromJson(reader: JsonReader): Action.Reset {
+        reader.h()
+        var id: String? = null
+        // -2 once "id" was read; -1 means the constructor default must be used
+        var mask = -1
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+                0 -> {
+                    // An explicit null for "id" fails here instead of falling back to the default.
+                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    // Clearing bit 0 gives -2, so the direct constructor is used with the parsed
+                    // id.
+                    mask = -2
+                }
+            }
+        }
+        reader.p()
+        if (mask == -2) {
+            return Action.Reset(
+                id = id as String
+            )
+        }
+        // "id" was absent, so the synthetic default-argument constructor is used
+        val localConstructor: Constructor<Action.Reset> = constructorRef
+            ?: Action.Reset::class.java.getDeclaredConstructor(String::class.java,
+                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        // id is null and mask is -1, so the declared default for "id" replaces the null.
+        return localConstructor.newInstance(id, mask, null)
+    }
+
+    override fun toJson(writer: JsonWriter2, value: Action.Reset?) {
+        // Null values are rejected here. Wrap the adapter in nullSafe() to write them.
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,60 @@
+package com.mivarex.cyrazo.android.authentication.registration.over15.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import moshiutil.MoshiExceptions
+import util.moshi.members.*
+
+public class U15UpgradeProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U15UpgradeProfileRequest>() {
+  /**
+   * With a single name, index 0 is email and any other key gives -1.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("email")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
+
+  override fun toString(): String = buildString(46) {
+      append("GeneratedJsonAdapter(")
+      append("U15UpgradeProfileRequest")
+      append(')')
+    }
+  /**
+   * If email appears more than once, the last value wins. A null or absent email throws instead of
+   * returning an object.
+   */
+  override public fun fromJson(reader: JsonReader): U15UpgradeProfileRequest {
+    var email: String? = null
+    reader.d()
+    while (reader.n()) {
+      when (reader.p0(options)) {
+        0 -> email = stringAdapter.fromJson(reader) ?:
+            throw MoshiExceptions.unexpectedNull("email", "email", reader)
+        -1 -> {
+          // Unknown name, skip it and its value aswell.
+          reader.D0()
+          reader.H0()
+        }
+      }
+    }
+    reader.g()
+
+    return U15UpgradeProfileRequest(
+        email = email ?:
+            throw MoshiExceptions.missingProperty("email", "email", reader)
+      )
+  }
+  /**
+   * The output always holds exactly one key, email, and a null value throws.
+   */
+  override public fun toJson(writer: JsonWriter, value_: U15UpgradeProfileRequest?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.w("email")
+    stringAdapter.toJson(writer, value_.email)
+    writer.l()
+  }
+}

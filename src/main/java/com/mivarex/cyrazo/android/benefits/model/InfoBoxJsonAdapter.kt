@@ -1,0 +1,108 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.to.a
+import java.lang.reflect.Constructor
+import util.moshi.members.*
+
+class InfoBoxJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<InfoBox>() {
+
+  private val options: JsonReader.Options = JsonReader.Options.of(
+        "text", "buttonText", "buttonUrl", "hideButton", "dismissable")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType ?: Boolean::class.java, emptySet(), "hideButton")
+
+  @Volatile
+  private var constructorRef: Constructor<InfoBox>? = null
+
+  override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(InfoBox)") }
+
+  override fun fromJson(reader: JsonReader): InfoBox {
+    // Starts at false so the variable is initialised for the compiler. When the key is missing,
+    // the mask makes the defaults constructor supply the declared default instead.
+    var dismissable = false
+    reader.h()
+    // A cleared bit marks a property with a constructor default that was read from the JSON
+    var mask0 = -1
+    var text: String? = null
+    var buttonText: String? = null
+    var buttonUrl: String? = null
+    var hideButton: Boolean? = null
+    while (reader.y()) {
+      when (reader.D0(this.options)) {
+        -1 -> {
+          reader.J0()
+          reader.K0()
+        }
+        0 -> text = this.stringAdapter.fromJson(reader) ?: throw a.m("text", "text", reader)
+        1 -> buttonText = this.stringAdapter.fromJson(reader) ?: throw a.m("buttonText", "buttonText", reader)
+        2 -> buttonUrl = this.stringAdapter.fromJson(reader) ?: throw a.m("buttonUrl", "buttonUrl", reader)
+        // hideButton has no default, so it gets no mask bit. A missing key throws when the object
+        // is built, and an explicit null throws here.
+        3 -> hideButton = this.booleanAdapter.fromJson(reader) ?: throw a.m("hideButton", "hideButton", reader)
+        4 -> {
+          // An explicit null is rejected here rather than falling back to the default. Only an
+          // absent key uses the default.
+          dismissable = this.booleanAdapter.fromJson(reader) ?: throw a.m("dismissable", "dismissable", reader)
+          mask0 = mask0 and 0x00000010.inv()
+        }
+      }
+    }
+    reader.p()
+    // -17 is -1 with only bit 4 (0x10, dismissable) cleared. In that case the key was read and the
+    // normal constructor can be used directly.
+    if (mask0 == -17) {
+      return InfoBox(
+              text = text ?: throw a.g("text", "text", reader),
+              buttonText = buttonText ?: throw a.g("buttonText", "buttonText", reader),
+              buttonUrl = buttonUrl ?: throw a.g("buttonUrl", "buttonUrl", reader),
+              hideButton = hideButton ?: throw a.g("hideButton", "hideButton", reader),
+              dismissable = dismissable
+      )
+    }
+    // This path is taken only when dismissable was absent. The parameter list is three Strings,
+    // two primitive booleans, then the Int mask and the marker, and it must match the constructor
+    // exactly.
+    val localConstructor: Constructor<InfoBox> = this.constructorRef
+            ?: InfoBox::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
+                    Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                    a.c).also { this.constructorRef = it }
+    return localConstructor.newInstance(
+            text ?: throw a.g("text", "text", reader),
+            buttonText ?: throw a.g("buttonText", "buttonText", reader),
+            buttonUrl ?: throw a.g("buttonUrl", "buttonUrl", reader),
+            hideButton ?: throw a.g("hideButton", "hideButton", reader),
+            dismissable,
+            mask0,
+            null
+    )
+  }
+
+  /**
+   * A null value is rejected. Callers needing null output must wrap the adapter with nullSafe().
+   */
+  override fun toJson(writer: o, value_: InfoBox?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.h()
+    writer.J("text")
+    this.stringAdapter.toJson(writer, value_.text)
+    writer.J("buttonText")
+    this.stringAdapter.toJson(writer, value_.buttonText)
+    writer.J("buttonUrl")
+    this.stringAdapter.toJson(writer, value_.buttonUrl)
+    writer.J("hideButton")
+    this.booleanAdapter.toJson(writer, value_.hideButton)
+    writer.J("dismissable")
+    this.booleanAdapter.toJson(writer, value_.dismissable)
+    writer.w()
+  }
+}

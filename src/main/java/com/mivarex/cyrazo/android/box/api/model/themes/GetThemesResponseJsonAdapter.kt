@@ -1,0 +1,57 @@
+package com.mivarex.cyrazo.android.box.api.model.themes
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import util.so.Types
+import util.to.Util
+import util.moshi.members.*
+
+/**
+ * Reads and writes GetThemesResponse; categories must be present and not null.
+ */
+class GetThemesResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<GetThemesResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("categories")
+
+  private val listOfThemeCategoryAdapter: JsonAdapter<List<ThemeCategory>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ThemeCategory::class.java),
+      emptySet(), "categories")
+
+  override fun toString(): String = "GeneratedJsonAdapter(GetThemesResponse)"
+
+  override fun fromJson(reader: JsonReader): GetThemesResponse {
+    var categories: List<ThemeCategory>? = null
+    reader.h()
+    while (reader.y()) {
+      when (reader.D0(options)) {
+        -1 -> {
+          reader.J0()
+          reader.K0()
+        }
+        0 -> {
+          categories = listOfThemeCategoryAdapter.fromJson(reader)
+          // An explicit null for categories fails at once instead of being treated as missing.
+          if (categories == null) {
+            throw Util.m("categories", "categories", reader)
+          }
+        }
+      }
+    }
+    reader.p()
+    // A missing categories key throws here, after the whole object has been read.
+    return GetThemesResponse(
+        categories = categories ?: throw Util.g("categories", "categories",
+            reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: GetThemesResponse?) {
+    value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    writer.h()
+    writer.J("categories")
+    listOfThemeCategoryAdapter.toJson(writer, value.categories)
+    writer.w()
+  }
+}

@@ -1,0 +1,71 @@
+package com.mivarex.cyrazo.android.box.api.model.themes
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import util.so.Types
+import util.to.Util
+import util.moshi.members.*
+
+/**
+ * Reads and writes ThemeCategory; title and themes must both be present and non-null.
+ */
+class ThemeCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCategory>() {
+  /**
+   * Index 0 is title and 1 is themes, matching the when branches in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "themes")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  private val listOfThemeAdapter: JsonAdapter<List<Theme>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Theme::class.java),
+      emptySet(), "themes")
+
+  override fun toString(): String = "GeneratedJsonAdapter(ThemeCategory)"
+
+  override fun fromJson(reader: JsonReader): ThemeCategory {
+    var title: String? = null
+    var themes: List<Theme>? = null
+    reader.h()
+    while (reader.y()) {
+      when (reader.D0(options)) {
+        -1 -> {
+          reader.J0()
+          reader.K0()
+        }
+        0 -> {
+          title = stringAdapter.fromJson(reader)
+          // A null title in the JSON throws rather than waiting for the missing check below.
+          if (title == null) {
+            throw Util.m("title", "title", reader)
+          }
+        }
+        1 -> {
+          themes = listOfThemeAdapter.fromJson(reader)
+          if (themes == null) {
+            throw Util.m("themes", "themes", reader)
+          }
+        }
+      }
+    }
+    reader.p()
+    // Either key absent throws, title checked first, so an object with neither reports title.
+    return ThemeCategory(
+        title = title ?: throw Util.g("title", "title", reader),
+        themes = themes ?: throw Util.g("themes", "themes", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: ThemeCategory?) {
+    value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    writer.h()
+    writer.J("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.J("themes")
+    listOfThemeAdapter.toJson(writer, value.themes)
+    writer.w()
+  }
+}

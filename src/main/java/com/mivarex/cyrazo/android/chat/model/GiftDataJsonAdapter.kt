@@ -1,0 +1,474 @@
+package com.mivarex.cyrazo.android.chat.model
+
+import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
+import com.mivarex.cyrazo.android.common.money.Money
+import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.FullScreenEffectsWrapper
+import com.mivarex.cyrazo.android.feed.Direction
+import com.mivarex.cyrazo.android.feed.GiftStatus
+import com.mivarex.cyrazo.android.feed.MessageType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import moshiutil.MoshiExceptions
+import java.time.OffsetDateTime as TimePoint
+import util.moshi.members.*
+
+/**
+ * Reads and writes GiftData using the sixteen keys listed in options, delegating each field to an
+ * adapter obtained from the supplied Moshi.
+ */
+public class GiftDataJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<GiftData>() {
+    /**
+     * The constructor is looked up lazily and cached. Concurrent first calls may each look it up
+     * and write the field, but they store the same constructor, so the race only repeats work.
+     */
+    @Volatile
+    private var constructorRef: Constructor<GiftData>? = null
+
+    /**
+     * The order here fixes the indexes matched in fromJson's when branches. Reordering the keys
+     * without renumbering the branches assigns values to the wrong fields.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            "paymentId",
+            "transactionId",
+            "amount",
+            "asset",
+            "assetId",
+            "createdAt",
+            "direction",
+            "fee",
+            "giftId",
+            "receiverId",
+            "scheduledAt",
+            "senderId",
+            "status",
+            "text",
+            "type",
+            "fullscreenEffect",
+        )
+
+    /**
+     * paymentId, transactionId and text all share this adapter. The name only labels errors.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "paymentId",
+        )
+
+    private val nullableMoneyAdapter: JsonAdapter<Money?> =
+        moshi.adapter(
+            Money::class.java,
+            emptySet(),
+            "amount",
+        )
+
+    private val nullableGiftAssetAdapter: JsonAdapter<GiftAsset?> =
+        moshi.adapter(
+            GiftAsset::class.java,
+            emptySet(),
+            "asset",
+        )
+
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(
+            Long::class.javaPrimitiveType!!,
+            emptySet(),
+            "assetId",
+        )
+
+    /**
+     * createdAt and scheduledAt both use this adapter, so both are read and written in the
+     * ISO8601UTC format.
+     */
+    private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<TimePoint> =
+        moshi.adapter(
+            TimePoint::class.java,
+            setOf(
+                CyrazoDateTime(
+                    format = com.mivarex.cyrazo.android.common.json.CyrazoDateTime.Format.ISO8601UTC,
+                ),
+            ),
+            "createdAt",
+        )
+
+    private val directionAdapter: JsonAdapter<Direction> =
+        moshi.adapter(
+            Direction::class.java,
+            emptySet(),
+            "direction",
+        )
+
+    /**
+     * A non-null view used for giftId, receiverId and senderId. A null from it is turned into
+     * unexpectedNull at each use.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "giftId",
+        )
+
+    private val giftStatusAdapter: JsonAdapter<GiftStatus> =
+        moshi.adapter(
+            GiftStatus::class.java,
+            emptySet(),
+            "status",
+        )
+
+    private val messageTypeAdapter: JsonAdapter<MessageType> =
+        moshi.adapter(
+            MessageType::class.java,
+            emptySet(),
+            "type",
+        )
+
+    private val nullableFullScreenEffectsWrapperAdapter: JsonAdapter<FullScreenEffectsWrapper?> =
+        moshi.adapter(
+            FullScreenEffectsWrapper::class.java,
+            emptySet(),
+            "fullscreenEffect",
+        )
+
+    override fun fromJson(reader: JsonReader): GiftData {
+        var paymentId: String? = null
+        var transactionId: String? = null
+        var amount: Money? = null
+        var asset: GiftAsset? = null
+        var assetId: Long? = null
+        var createdAt: TimePoint? = null
+        var direction: Direction? = null
+        var fee: Money? = null
+        var giftId: String? = null
+        var receiverId: String? = null
+        var scheduledAt: TimePoint? = null
+        var senderId: String? = null
+        var status: GiftStatus? = null
+        var message: String? = null
+        var type: MessageType? = null
+        var fullscreenEffect: FullScreenEffectsWrapper? = null
+        // Bit mask of defaulted parameters, starting with every bit set. A set bit tells the
+        // synthetic constructor to use that parameter's default, so a key missing from the JSON
+        // keeps its bit and gets the default rather than null.
+        var `$mask0`: Int = -1
+        reader.d()
+        while (reader.n()) {
+            when (
+                reader.p0(
+                    options,
+                )
+            ) {
+                -1 -> {
+                    reader.D0()
+                    reader.H0()
+                }
+
+                0 -> paymentId = nullableStringAdapter.fromJson(
+                    reader,
+                )
+
+                1 -> transactionId = nullableStringAdapter.fromJson(
+                    reader,
+                )
+
+                2 ->
+                    {
+                        amount = nullableMoneyAdapter.fromJson(
+                            reader,
+                        )
+                        // amount may be explicitly null in the JSON. The bit is still cleared, so
+                        // the null is passed through instead of the default.
+                        `$mask0` = `$mask0` and 0x00000004.inv()
+                    }
+
+                3 -> asset = nullableGiftAssetAdapter.fromJson(
+                    reader,
+                )
+
+                4 ->
+                    {
+                        // assetId has no default and no mask bit. A JSON null throws here, and an
+                        // absent key throws missingProperty after the object is read.
+                        assetId = longAdapter.fromJson(
+                            reader,
+                        ) ?: throw MoshiExceptions.unexpectedNull(
+                            "assetId",
+                            "assetId",
+                            reader,
+                        )
+                    }
+
+                5 ->
+                    {
+                        createdAt = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(
+                            reader,
+                        ) ?: throw MoshiExceptions.unexpectedNull(
+                            "createdAt",
+                            "createdAt",
+                            reader,
+                        )
+                    }
+
+                6 ->
+                    {
+                        direction = directionAdapter.fromJson(
+                            reader,
+                        ) ?: throw MoshiExceptions.unexpectedNull(
+                            "direction",
+                            "direction",
+                            reader,
+                        )
+                        // The bit is cleared only after the non-null check succeeds, because a
+                        // JSON null for direction throws instead of falling back to the default.
+                        `$mask0` = `$mask0` and 0x00000040.inv()
+                    }
+
+                7 ->
+                    {
+                        fee = nullableMoneyAdapter.fromJson(
+                            reader,
+                        )
+                        // As with amount, an explicit null fee counts as present and overrides the
+                        // default.
+                        `$mask0` = `$mask0` and 0x00000080.inv()
+                    }
+
+                8 ->
+                    {
+                        giftId = stringAdapter.fromJson(
+                            reader,
+                        ) ?: throw MoshiExceptions.unexpectedNull(
+                            "giftId",
+                            "giftId",
+                            reader,
+                        )
+                    }
+
+                9 -> receiverId = stringAdapter.fromJson(
+                    reader,
+                ) ?: throw MoshiExceptions.unexpectedNull(
+                    "receiverId",
+                    "receiverId",
+                    reader,
+                )
+
+                // scheduledAt has no default, so it must be present and non-null or parsing
+                // throws.
+                10 ->
+                    { scheduledAt = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(
+                        reader,
+                    ) ?: throw MoshiExceptions.unexpectedNull(
+                        "scheduledAt",
+                        "scheduledAt",
+                        reader,
+                    ) }
+
+                11 -> senderId = stringAdapter.fromJson(
+                    reader,
+                ) ?: throw MoshiExceptions.unexpectedNull(
+                    "senderId",
+                    "senderId",
+                    reader,
+                )
+
+                12 ->
+                    {
+                        status = giftStatusAdapter.fromJson(
+                            reader,
+                        ) ?: throw MoshiExceptions.unexpectedNull(
+                            "status",
+                            "status",
+                            reader,
+                        )
+                        `$mask0` = `$mask0` and 0x00001000.inv()
+                    }
+
+                13 -> {
+                    message = nullableStringAdapter.fromJson(
+                        reader,
+                    )
+                    // The JSON key is "text" but the local is named message. Both paths pass it to
+                    // the text parameter.
+                    `$mask0` = `$mask0` and 0x00002000.inv()
+                }
+
+                14 ->
+                    { type = messageTypeAdapter.fromJson(
+                        reader,
+                    ) ?: throw MoshiExceptions.unexpectedNull(
+                        "type",
+                        "type",
+                        reader,
+                    )
+                        `$mask0` = `$mask0` and 0x00004000.inv() }
+
+                15 -> fullscreenEffect = nullableFullScreenEffectsWrapperAdapter.fromJson(
+                    reader,
+                )
+            }
+        }
+        reader.g()
+        // Each parameter with a default clears its own bit when present in the JSON: amount 0x4,
+        // direction 0x40, fee 0x80, status 0x1000, text 0x2000, type 0x4000. Clearing all six from
+        // -1 leaves 0xffff8f3b, so only a payload carrying every defaulted key takes the direct
+        // constructor call below.
+        if (`$mask0` == 0xffff8f3b.toInt()) {
+            // All parameters with defaults are set, let's just use the default constructor
+            return GiftData(
+                paymentId = paymentId,
+                transactionId = transactionId,
+                amount = amount,
+                asset = asset,
+                assetId = assetId ?: throw MoshiExceptions.missingProperty("assetId", "assetId", reader),
+                createdAt = createdAt ?: throw MoshiExceptions.missingProperty("createdAt", "createdAt", reader),
+                direction = direction as Direction,
+                fee = fee,
+                giftId = giftId ?: throw MoshiExceptions.missingProperty("giftId", "giftId", reader),
+                receiverId = receiverId ?: throw MoshiExceptions.missingProperty(
+                    "receiverId",
+                    "receiverId",
+                    reader,
+                ),
+                scheduledAt = scheduledAt ?: throw MoshiExceptions.missingProperty(
+                    "scheduledAt",
+                    "scheduledAt",
+                    reader,
+                ),
+                senderId = senderId ?: throw MoshiExceptions.missingProperty("senderId", "senderId", reader),
+                status = status as GiftStatus,
+                text = message,
+                type = type as MessageType,
+                fullscreenEffect = fullscreenEffect,
+            )
+        } else {
+            // Reflectively get the cached constructor (or the raw constructor if it's a cache
+            // miss). The mask tells the synthetic constructor which parameters take their
+            // default values.
+            @Suppress("DEPRECATION")
+            val localConstructor = this.constructorRef ?: GiftData::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                Money::class.java,
+                GiftAsset::class.java,
+                Long::class.javaPrimitiveType,
+                TimePoint::class.java,
+                Direction::class.java,
+                Money::class.java,
+                String::class.java,
+                String::class.java,
+                TimePoint::class.java,
+                String::class.java,
+                GiftStatus::class.java,
+                String::class.java,
+                MessageType::class.java,
+                FullScreenEffectsWrapper::class.java,
+                Int::class.javaPrimitiveType,
+                MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER,
+            ).also {
+                this.constructorRef = it
+            }
+
+            // In this branch direction, status and type may still be null. Their set mask bits
+            // make the constructor ignore those nulls and apply the defaults.
+            return localConstructor.newInstance(
+                /* paymentId = */
+                paymentId,
+                /* transactionId = */
+                transactionId,
+                /* amount = */
+                amount,
+                /* asset = */
+                asset,
+                /* assetId = */
+                assetId ?: throw MoshiExceptions.missingProperty("assetId", "assetId", reader),
+                /* createdAt = */
+                createdAt ?: throw MoshiExceptions.missingProperty("createdAt", "createdAt", reader),
+                /* direction = */
+                direction,
+                /* fee = */
+                fee,
+                /* giftId = */
+                giftId ?: throw MoshiExceptions.missingProperty("giftId", "giftId", reader),
+                /* receiverId = */
+                receiverId ?: throw MoshiExceptions.missingProperty("receiverId", "receiverId", reader),
+                /* scheduledAt = */
+                scheduledAt ?: throw MoshiExceptions.missingProperty("scheduledAt", "scheduledAt", reader),
+                /* senderId = */
+                senderId ?: throw MoshiExceptions.missingProperty("senderId", "senderId", reader),
+                /* status = */
+                status,
+                /* text = */
+                message,
+                /* type = */
+                type,
+                /* fullscreenEffect = */
+                fullscreenEffect,
+                /* mask0 = */
+                `$mask0`,
+                /* markerField = */
+                null,
+            )
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: GiftData?,
+    ) {
+        // A null value is rejected here rather than written as JSON null. Callers needing nulls
+        // use nullSafe().
+        if (value == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+        writer.d()
+        writer.w("paymentId")
+        nullableStringAdapter.toJson(writer, value.paymentId)
+        writer.w("transactionId")
+        nullableStringAdapter.toJson(writer, value.transactionId)
+        writer.w("amount")
+        nullableMoneyAdapter.toJson(writer, value.amount)
+        writer.w("asset")
+        nullableGiftAssetAdapter.toJson(writer, value.asset)
+        writer.w("assetId")
+        longAdapter.toJson(writer, value.assetId)
+        writer.w("createdAt")
+        offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value.createdAt)
+        writer.w("direction")
+        directionAdapter.toJson(writer, value.direction)
+        writer.w("fee")
+        nullableMoneyAdapter.toJson(writer, value.fee)
+        writer.w("giftId")
+        stringAdapter.toJson(writer, value.giftId)
+        writer.w("receiverId")
+        stringAdapter.toJson(writer, value.receiverId)
+        writer.w("scheduledAt")
+        offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value.scheduledAt)
+        writer.w("senderId")
+        stringAdapter.toJson(writer, value.senderId)
+        writer.w("status")
+        giftStatusAdapter.toJson(writer, value.status)
+        // Written under "text" to match the read side, so a read followed by a write keeps the
+        // key.
+        writer.w("text")
+        nullableStringAdapter.toJson(writer, value.text)
+        writer.w("type")
+        messageTypeAdapter.toJson(writer, value.type)
+        writer.w("fullscreenEffect")
+        nullableFullScreenEffectsWrapperAdapter.toJson(writer, value.fullscreenEffect)
+        writer.l()
+    }
+
+    override fun toString(): String = buildString(capacity = 30) {
+        append("GeneratedJsonAdapter(").append("GiftData").append(')')
+    }
+}

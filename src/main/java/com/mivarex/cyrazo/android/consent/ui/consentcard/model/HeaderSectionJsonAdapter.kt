@@ -1,0 +1,45 @@
+package com.mivarex.cyrazo.android.consent.ui.consentcard.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.internal.Util
+import com.squareup.moshi.JsonWriter
+import util.moshi.members.*
+
+class HeaderSectionJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<HeaderSection>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "content")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
+
+    override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(HeaderSection)") }
+
+    override fun fromJson(reader: JsonReader): HeaderSection {
+        reader.h()
+        var type: String? = null
+        var content: String? = null
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> { reader.J0(); reader.K0(); }
+                // An explicit JSON null for a required field fails here at once, naming the field.
+                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
+                1 -> content = stringAdapter.fromJson(reader) ?: throw Util.m("content", "content", reader)
+            }
+        }
+        reader.p()
+        // A key absent from the object is only caught after the loop and fails through Util.g. A
+        // repeated key keeps the last value read.
+        return HeaderSection(type = type ?: throw Util.g("type", "type", reader), content = content ?: throw Util.g("content", "content", reader))
+    }
+
+    override fun toJson(writer: JsonWriter, value_: HeaderSection?) {
+        if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
+        writer.h()
+        writer.J("type"); stringAdapter.toJson(writer, value_.type)
+        writer.J("content"); stringAdapter.toJson(writer, value_.content)
+        writer.w()
+    }
+}

@@ -1,0 +1,50 @@
+package com.mivarex.cyrazo.android.consent.ui.consentcard.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.internal.Util
+import com.squareup.moshi.JsonWriter
+import util.moshi.members.*
+
+class MetadataJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<Metadata>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "version")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
+
+    override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(Metadata)") }
+
+    override fun fromJson(reader: JsonReader): Metadata {
+        reader.h()
+        var id: String? = null
+        var version: String? = null
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> { reader.J0(); reader.K0(); }
+                // A JSON null for id or version fails immediately instead of producing a Metadata
+                // with a missing value.
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
+                1 -> version = stringAdapter.fromJson(reader) ?: throw Util.m("version", "version", reader)
+            }
+        }
+        reader.p()
+        // A missing id or version is detected only here, after the whole object has been consumed,
+        // and fails naming the absent field.
+        return Metadata(
+            id = id ?: throw Util.g("id", "id", reader),
+            version = version ?: throw Util.g("version", "version", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: Metadata?) {
+        if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
+        writer.h()
+        writer.J("id"); stringAdapter.toJson(writer, value_.id)
+        writer.J("version"); stringAdapter.toJson(writer, value_.version)
+        writer.w()
+    }
+}

@@ -1,0 +1,70 @@
+package com.mivarex.cyrazo.android.ecom.api.network
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.errors.JsonErrors
+import util.moshi.members.*
+
+// Generated file. Do not modify!
+public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomRejectRequest>() {
+
+    /**
+     * The index of each name here is the case number matched in fromJson, so reordering names
+     * means renumbering the cases.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("transactionInfo")
+
+    private val transactionInfoAdapter: JsonAdapter<TransactionInfo> =
+            moshi.adapter(TransactionInfo::class.java, NoAnnotations.INSTANCE, "transactionInfo")
+
+    override fun toString(): String = "GeneratedJsonAdapter(EcomRejectRequest)"
+
+    override fun fromJson(reader: JsonReader): EcomRejectRequest {
+        reader.h()
+
+        var transactionInfo: TransactionInfo? = null
+        while (reader.y()) {
+            // A repeated "transactionInfo" key overwrites the earlier value, so the last
+            // occurrence wins.
+            when (reader.D0(options)) {
+                // An explicit JSON null is rejected here, separately from the key being absent,
+                // which is caught at construction.
+                0 -> transactionInfo =
+                        transactionInfoAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                                "transactionInfo", "transactionInfo", reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Both the unknown name and its value are consumed so that the loop stays
+                    // aligned on the next name.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+
+        return EcomRejectRequest(
+                transactionInfo = transactionInfo ?: throw JsonErrors.missingProperty("transactionInfo",
+                        "transactionInfo", reader)
+        )
+    }
+
+    /**
+     * A null value throws instead of writing JSON null; nullable callers need the nullSafe
+     * wrapper.
+     */
+    override fun toJson(writer: JsonWriter2, value_: EcomRejectRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("transactionInfo")
+        transactionInfoAdapter.toJson(writer, value_.transactionInfo)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,80 @@
+package com.mivarex.cyrazo.android.ecom.api.network
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.errors.JsonErrors
+import util.moshi.members.*
+
+// Generated file. Do not modify!
+public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionInfo>() {
+
+    /**
+     * Case 0 reads "cyrazoTransactionId" and case 1 reads "postpone"; the when branches follow this
+     * order.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("cyrazoTransactionId", "postpone")
+
+    private val stringAdapter: JsonAdapter<String> =
+            moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "cyrazoTransactionId")
+
+    private val booleanAdapter: JsonAdapter<Boolean> =
+            moshi.adapter(Boolean::class.java, NoAnnotations.INSTANCE, "postpone")
+
+    override fun toString(): String = "GeneratedJsonAdapter(TransactionInfo)"
+
+    override fun fromJson(reader: JsonReader): TransactionInfo {
+        reader.h()
+
+        var cyrazoTransactionId: String? = null
+        // This is nullable only to tell "not seen yet" apart from false; a missing key must fail,
+        // not default to false.
+        var postpone: Boolean? = null
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                0 -> cyrazoTransactionId =
+                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cyrazoTransactionId",
+                                "cyrazoTransactionId", reader)
+
+                // Literal null for postpone is an error rather than being read as false.
+                1 -> postpone = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("postpone",
+                        "postpone", reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Unknown keys are skipped whole, including nested objects, so extra server
+                    // fields do not break parsing.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+
+        // Properties may arrive in any order; required-ness is checked only after the whole object
+        // is read.
+        return TransactionInfo(
+                cyrazoTransactionId = cyrazoTransactionId ?: throw
+                        JsonErrors.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader),
+                postpone = postpone ?: throw JsonErrors.missingProperty("postpone", "postpone", reader)
+        )
+    }
+
+    /**
+     * Fields are always written in this fixed order, whatever order they were read in.
+     */
+    override fun toJson(writer: JsonWriter2, value_: TransactionInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("cyrazoTransactionId")
+        stringAdapter.toJson(writer, value_.cyrazoTransactionId)
+        writer.name("postpone")
+        booleanAdapter.toJson(writer, value_.postpone)
+        writer.endObject()
+    }
+}

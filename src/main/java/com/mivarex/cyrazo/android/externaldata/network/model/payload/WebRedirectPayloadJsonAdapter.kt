@@ -1,0 +1,62 @@
+package com.mivarex.cyrazo.android.externaldata.network.model.payload
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.errors.JsonErrors
+import com.squareup.moshi.JsonWriter
+import util.moshi.members.*
+
+class WebRedirectPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectPayload>() {
+    /**
+     * This has only one option, so a match always returns index 0.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("redirectUrl")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "redirectUrl")
+
+    /**
+     * 21 characters of prefix, 18 of the name and 1 parenthesis give a capacity of 40.
+     */
+    override fun toString(): String = buildString(40) {
+        append("GeneratedJsonAdapter(").append("WebRedirectPayload").append(')') }
+
+    override fun fromJson(reader: JsonReader): WebRedirectPayload {
+        var redirectUrl: String? = null
+        reader.h()
+        while (reader.y()) {
+            // A null redirectUrl throws. If the key repeats, the last value is kept.
+            when (reader.D0(options)) {
+                0 -> {
+                    redirectUrl = stringAdapter.fromJson(reader) ?: throw
+                    JsonErrors.unexpectedNull("redirectUrl", "redirectUrl", reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Unknown keys are skipped by name and value, so the object may carry extra
+                    // fields.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        // An object without redirectUrl, including an empty one, throws missingProperty.
+        return WebRedirectPayload(
+            redirectUrl = redirectUrl ?: throw
+            JsonErrors.missingProperty("redirectUrl", "redirectUrl", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: WebRedirectPayload?) {
+        // Null is rejected. Use nullSafe() for nullable values.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("redirectUrl")
+        stringAdapter.toJson(writer, value_.redirectUrl)
+        writer.w()
+    }
+}

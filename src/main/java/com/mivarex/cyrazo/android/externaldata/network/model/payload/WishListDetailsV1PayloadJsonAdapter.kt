@@ -1,0 +1,62 @@
+package com.mivarex.cyrazo.android.externaldata.network.model.payload
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.errors.JsonErrors
+import com.squareup.moshi.JsonWriter
+import util.moshi.members.*
+
+class WishListDetailsV1PayloadJsonAdapter(moshi: Moshi) :
+        JsonAdapter<WishListDetailsV1Payload>() {
+    /**
+     * This has a single option, so a matched key is index 0.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("wishListId")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "wishListId")
+
+    /**
+     * 21 characters of prefix, 24 of the name and 1 parenthesis give a capacity of 46.
+     */
+    override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(").append("WishListDetailsV1Payload").append(')') }
+
+    override fun fromJson(reader: JsonReader): WishListDetailsV1Payload {
+        var wishListId: String? = null
+        reader.h()
+        while (reader.y()) {
+            // A null wishListId throws unexpectedNull. If the key repeats, the last value is kept.
+            when (reader.D0(options)) {
+                0 -> {
+                    wishListId = stringAdapter.fromJson(reader) ?: throw
+                    JsonErrors.unexpectedNull("wishListId", "wishListId", reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Unknown keys are consumed with their values so that parsing continues.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        // An object lacking wishListId, including an empty one, throws missingProperty.
+        return WishListDetailsV1Payload(
+            wishListId = wishListId ?: throw
+            JsonErrors.missingProperty("wishListId", "wishListId", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: WishListDetailsV1Payload?) {
+        // Null is rejected. Writing a nullable value needs nullSafe().
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("wishListId")
+        stringAdapter.toJson(writer, value_.wishListId)
+        writer.w()
+    }
+}

@@ -1,0 +1,67 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserActionJson.OpenInWebView
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.errors.JsonErrors
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.moshi.members.*
+
+class VoiceTeaserActionJson_OpenInWebViewJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OpenInWebView>() {
+  /**
+   * Index 0 is "type" and 1 is "ref"; keep in sync with the when branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "ref")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
+
+  public override fun fromJson(reader: JsonReader): OpenInWebView {
+    var type: String? = null
+    var ref: String? = null
+    reader.h()
+    while (reader.y()) {
+      when (reader.D0(options)) {
+        // An explicit null fails at once; an absent key is only detected after the object ends.
+        0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+            "type", reader)
+        1 -> ref = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ref", "ref",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.J0()
+          // Dropping both name and value keeps parsing aligned when the server adds fields.
+          reader.K0()
+        }
+      }
+    }
+    reader.p()
+    // Repeated keys overwrite earlier values; the last one is used.
+    return OpenInWebView(
+        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        ref = ref ?: throw JsonErrors.missingProperty("ref", "ref", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter2, value_: OpenInWebView?) {
+    // Null values are refused; callers needing JSON null must wrap with nullSafe.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("type")
+    stringAdapter.toJson(writer, value_.type)
+    writer.name("ref")
+    stringAdapter.toJson(writer, value_.ref)
+    writer.endObject()
+  }
+
+  /**
+   * 57 matches the final string length exactly.
+   */
+  public override fun toString(): String = buildString(57) {
+      append("GeneratedJsonAdapter(").append("VoiceTeaserActionJson.OpenInWebView")
+      append(')')
+    }
+}

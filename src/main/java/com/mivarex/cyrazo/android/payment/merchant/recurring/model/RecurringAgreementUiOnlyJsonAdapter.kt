@@ -1,0 +1,63 @@
+package com.mivarex.cyrazo.android.payment.merchant.recurring.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.text.IndexedStringHelper
+import util.to.a
+import util.moshi.members.*
+
+/**
+ * Adapter for RecurringAgreementUiOnly: both agreementId and ui are required on read, and both are
+ * always written.
+ */
+internal class RecurringAgreementUiOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringAgreementUiOnly>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("agreementId", "ui")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "agreementId")
+
+    private val recurringAgreementUiPayloadAdapter: JsonAdapter<RecurringAgreementUiPayload> = moshi.adapter<RecurringAgreementUiPayload>(RecurringAgreementUiPayload::class.java, emptySet(), "ui")
+
+    override fun toString(): String = IndexedStringHelper.build(46, "GeneratedJsonAdapter(RecurringAgreementUiOnly)")
+
+    override fun fromJson(reader: JsonReader): RecurringAgreementUiOnly {
+        var agreementId: String? = null
+        var ui: RecurringAgreementUiPayload? = null
+
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                // An explicit JSON null for a known key fails at once, before the object is
+                // finished.
+                0 -> agreementId = stringAdapter.fromJson(reader) ?: throw a.m("agreementId", "agreementId", reader)
+                1 -> ui = recurringAgreementUiPayloadAdapter.fromJson(reader) ?: throw a.m("ui", "ui", reader)
+                -1 -> {
+                    // Unknown keys are skipped together with their values, so extra fields in the
+                    // payload are tolerated.
+                    reader.J0()
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        // A key that never appeared fails here, after the whole object has been consumed.
+        return RecurringAgreementUiOnly(
+            agreementId = agreementId ?: throw a.g("agreementId", "agreementId", reader),
+            ui = ui ?: throw a.g("ui", "ui", reader)
+        )
+    }
+
+    override fun toJson(writer: o, value: RecurringAgreementUiOnly?) {
+        // Null values are rejected rather than written as JSON null.
+        if (value == null)
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.h()
+        writer.J("agreementId")
+        stringAdapter.toJson(writer, value.agreementId)
+        writer.J("ui")
+        recurringAgreementUiPayloadAdapter.toJson(writer, value.ui)
+        writer.w()
+    }
+}

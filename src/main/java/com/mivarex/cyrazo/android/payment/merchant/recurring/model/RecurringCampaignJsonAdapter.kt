@@ -1,0 +1,67 @@
+package com.mivarex.cyrazo.android.payment.merchant.recurring.model
+
+import com.mivarex.cyrazo.android.common.money.Money
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.text.IndexedStringHelper
+import util.to.a
+import util.moshi.members.*
+
+/**
+ * Adapter for RecurringCampaign. Money and OffsetDateTime are handled by adapters registered on
+ * the given Moshi instance.
+ */
+internal class RecurringCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringCampaign>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("campaignPrice", "end")
+
+    private val moneyAdapter: JsonAdapter<Money> = moshi.adapter<Money>(Money::class.java, emptySet(), "campaignPrice")
+
+    private val offsetDateTimeAdapter: JsonAdapter<java.time.OffsetDateTime> = moshi.adapter<java.time.OffsetDateTime>(java.time.OffsetDateTime::class.java, emptySet(), "end")
+
+    override fun toString(): String {
+        return IndexedStringHelper.build(39, "GeneratedJsonAdapter(RecurringCampaign)")
+    }
+
+    override fun fromJson(reader: JsonReader): RecurringCampaign {
+        var campaignPrice: Money? = null
+
+        var end: java.time.OffsetDateTime? = null
+        reader.h()
+
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                // An explicit null fails at once, whether for the price or the end time.
+                0 -> campaignPrice = moneyAdapter.fromJson(reader) ?: throw a.m("campaignPrice", "campaignPrice", reader)
+                1 -> end = offsetDateTimeAdapter.fromJson(reader) ?: throw a.m("end", "end", reader)
+                -1 -> {
+                    // Unknown keys are skipped together with their values.
+                    reader.J0()
+                    reader.K0()
+                }
+            }
+        }
+
+        reader.p()
+
+        // A missing key is reported here, once the whole object has been read.
+        return RecurringCampaign(
+            campaignPrice = campaignPrice ?: throw a.g("campaignPrice", "campaignPrice", reader),
+            end = end ?: throw a.g("end", "end", reader)
+        )
+    }
+
+    override fun toJson(writer: o, value: RecurringCampaign?) {
+        // Null values are rejected rather than written as JSON null.
+        if (value == null)
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.h()
+        writer.J("campaignPrice")
+        moneyAdapter.toJson(writer, value.campaignPrice)
+        writer.J("end")
+        offsetDateTimeAdapter.toJson(writer, value.end)
+        writer.w()
+    }
+}

@@ -1,0 +1,70 @@
+package com.mivarex.cyrazo.android.push.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.to.a
+import util.moshi.members.*
+
+@Suppress("unused")
+class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
+    JsonAdapter<RecurringChargeProcessedActionPayload>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("cyrazoTransactionId",
+            "subtitle")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+            "cyrazoTransactionId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+            emptySet(), "subtitle")
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"RecurringChargeProcessedActionPayload"})"
+
+    override fun fromJson(reader: JsonReader): RecurringChargeProcessedActionPayload {
+        var cyrazoTransactionId: String? = null
+        var subtitle: String? = null
+
+        reader.h()
+        while (reader.y()) {
+            // Positions follow the options list; unknown names return -1 and are skipped together
+            // with their values.
+            when (reader.D0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+                0 -> {
+                    cyrazoTransactionId = stringAdapter.fromJson(reader)
+                    // A present but null "cyrazoTransactionId" is rejected at once, distinct from
+                    // the missing-field error thrown after the object closes.
+                    if (cyrazoTransactionId == null) {
+                        throw a.m("cyrazoTransactionId", "cyrazoTransactionId", reader)
+                    }
+                }
+                1 -> subtitle = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.p()
+        // No field has a default, so the constructor is called directly and no mask or reflection
+        // is needed.
+        if (cyrazoTransactionId != null) {
+            return RecurringChargeProcessedActionPayload(cyrazoTransactionId,
+                    subtitle)
+        } else {
+            throw a.g("cyrazoTransactionId", "cyrazoTransactionId", reader)
+        }
+    }
+
+    override fun toJson(writer: o, value_: RecurringChargeProcessedActionPayload?) {
+        if (value_ == null) {
+            // This adapter does not write null values; wrap it in nullSafe() for that.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.h()
+            writer.J("cyrazoTransactionId")
+            stringAdapter.toJson(writer, value_.cyrazoTransactionId)
+            writer.J("subtitle")
+            nullableStringAdapter.toJson(writer, value_.subtitle)
+            writer.w()
+        }
+    }
+}

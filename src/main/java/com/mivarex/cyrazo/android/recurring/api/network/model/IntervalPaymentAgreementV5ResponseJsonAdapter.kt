@@ -1,0 +1,73 @@
+package com.mivarex.cyrazo.android.recurring.api.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.errors.JsonErrors
+import util.strings.IndexedStringHelper
+import util.moshi.members.*
+
+/**
+ * Adapter for IntervalPaymentAgreementV5Response; unit and count are required, description is
+ * optional.
+ */
+class IntervalPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IntervalPaymentAgreementV5Response>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("description", "unit", "count")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "description")
+
+    private val intervalUnitV5ResponseAdapter: JsonAdapter<IntervalUnitV5Response> = moshi.adapter(IntervalUnitV5Response::class.java, NoAnnotations.INSTANCE, "unit")
+
+    /**
+     * Primitive Int adapter, so a JSON null count throws unexpectedNull instead of defaulting to
+     * 0.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "count")
+
+    override fun toString(): String {
+        return IndexedStringHelper.build(56, "GeneratedJsonAdapter(IntervalPaymentAgreementV5Response)")
+    }
+
+    override fun fromJson(reader: JsonReader): IntervalPaymentAgreementV5Response {
+        var description: String? = null
+        var unit: IntervalUnitV5Response? = null
+        var count: Int? = null
+        reader.h()
+        while (reader.y()) {
+            // Indices follow the options order: 0 description, 1 unit, 2 count.
+            when (reader.D0(options)) {
+                -1 -> {
+                    // Unknown keys are skipped with their values instead of failing the parse.
+                    reader.J0()
+                    reader.K0()
+                }
+
+                0 -> description = nullableStringAdapter.fromJson(reader)
+                1 -> unit = intervalUnitV5ResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("unit", "unit", reader)
+                2 -> count = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("count", "count", reader)
+            }
+        }
+        reader.p()
+        // Absent unit or count throws missingProperty; absent description becomes null.
+        return IntervalPaymentAgreementV5Response(description = description, unit = unit ?: throw JsonErrors.missingProperty("unit", "unit", reader), count = count ?: throw JsonErrors.missingProperty("count", "count", reader))
+    }
+
+    /**
+     * Always writes all three keys, with description written as null when unset.
+     */
+    override fun toJson(writer: JsonWriter2, value_: IntervalPaymentAgreementV5Response?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("description")
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.name("unit")
+        intervalUnitV5ResponseAdapter.toJson(writer, value_.unit)
+        writer.name("count")
+        intAdapter.toJson(writer, value_.count)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,60 @@
+package com.mivarex.cyrazo.android.scanner.invoice.resource.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import util.text.IndexedStringHelper
+import util.moshi.members.*
+
+/**
+ * Maps KidRule; both fields are optional, so an empty object parses.
+ */
+internal class InvoiceScannerApiModels_KidRuleJsonAdapter(moshi: Moshi) : JsonAdapter<InvoiceScannerApiModels.KidRule>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("mod", "length")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "mod")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "length")
+
+    override fun toString(): String = IndexedStringHelper.build(53, "GeneratedJsonAdapter(InvoiceScannerApiModels.KidRule)")
+
+    override fun fromJson(reader: JsonReader): InvoiceScannerApiModels.KidRule {
+        reader.h()
+        var mod: String? = null
+        var length: Int? = null
+
+        while (reader.y()) {
+            when (reader.D0(this.options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+
+                // mod is kept as a string; no match against the Mod enum is done here.
+                0 -> mod = this.nullableStringAdapter.fromJson(reader)
+
+                // Boxed Int adapter so a JSON null or absent length stays null instead of failing.
+                1 -> length = this.nullableIntAdapter.fromJson(reader)
+            }
+        }
+        reader.p()
+        return InvoiceScannerApiModels.KidRule(mod = mod, length = length)
+    }
+
+    /**
+     * Writes mod and length even when null, so both keys always appear in output.
+     */
+    override fun toJson(writer: JsonWriter, value_: InvoiceScannerApiModels.KidRule?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("mod")
+        this.nullableStringAdapter.toJson(writer, value_.mod)
+        writer.J("length")
+        this.nullableIntAdapter.toJson(writer, value_.length)
+        writer.w()
+    }
+}

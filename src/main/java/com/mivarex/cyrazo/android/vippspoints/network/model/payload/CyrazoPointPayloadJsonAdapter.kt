@@ -1,0 +1,82 @@
+package com.mivarex.cyrazo.android.vippspoints.network.model.payload
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.strings.IndexedStringHelper
+import com.squareup.moshi.JsonWriter as o
+import util.to.a
+import util.moshi.members.*
+
+class CyrazoPointPayloadJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<CyrazoPointPayload>() {
+    /**
+     * The order fixes the indexes, so 0 is saleUnitId and 1 is redirectUri.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("saleUnitId",
+        "redirectUri")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "saleUnitId")
+
+    // The number is the length of the returned text.
+    public override fun toString(): String = IndexedStringHelper.build(39,
+        "GeneratedJsonAdapter(CyrazoPointPayload)")
+
+    /**
+     * Repeated names keep the last value, and a null or missing field throws.
+     */
+    public override fun fromJson(reader: JsonReader): CyrazoPointPayload {
+        var saleUnitId: String? = null
+        var redirectUri: String? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    // Unknown name: skip it and its value.
+                    reader.J0()
+                    reader.K0()
+                }
+                0 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    // An explicit null throws here, while a missing name is caught after the loop.
+                    saleUnitId = if (result == null) {
+                        throw a.m("saleUnitId", "saleUnitId", reader)
+                    } else {
+                        result
+                    }
+                }
+                1 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    redirectUri = if (result == null) {
+                        throw a.m("redirectUri", "redirectUri", reader)
+                    } else {
+                        result
+                    }
+                }
+            }
+        }
+        reader.p()
+        // When both fields are missing, the saleUnitId check runs first and its error is the one
+        // thrown.
+        return CyrazoPointPayload(
+            saleUnitId = saleUnitId ?: throw a.g("saleUnitId", "saleUnitId", reader),
+            redirectUri = redirectUri ?: throw a.g("redirectUri", "redirectUri", reader)
+        )
+    }
+
+    /**
+     * Both fields are written on every call, since neither can be null.
+     */
+    public override fun toJson(writer: o, value_: CyrazoPointPayload?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("saleUnitId")
+        stringAdapter.toJson(writer, value_.saleUnitId)
+        writer.J("redirectUri")
+        stringAdapter.toJson(writer, value_.redirectUri)
+        writer.w()
+    }
+}

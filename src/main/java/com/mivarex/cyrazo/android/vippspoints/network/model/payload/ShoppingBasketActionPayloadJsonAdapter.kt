@@ -1,0 +1,81 @@
+package com.mivarex.cyrazo.android.vippspoints.network.model.payload
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.strings.IndexedStringHelper
+import com.squareup.moshi.JsonWriter as o
+import util.to.a
+import util.moshi.members.*
+
+class ShoppingBasketActionPayloadJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ShoppingBasketActionPayload>() {
+    /**
+     * Indexes 0 and 1 from D0 follow this order, saleUnitId then redirectUri.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("saleUnitId",
+        "redirectUri")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "saleUnitId")
+
+    // The number is the length of the returned text.
+    public override fun toString(): String = IndexedStringHelper.build(49,
+        "GeneratedJsonAdapter(ShoppingBasketActionPayload)")
+
+    /**
+     * Field order in the input does not matter, and unknown names are skipped.
+     */
+    public override fun fromJson(reader: JsonReader): ShoppingBasketActionPayload {
+        var saleUnitId: String? = null
+        var redirectUri: String? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    // Unknown name: skip it and its value.
+                    reader.J0()
+                    reader.K0()
+                }
+                0 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    // An explicit null is an error, not an absent field.
+                    saleUnitId = if (result == null) {
+                        throw a.m("saleUnitId", "saleUnitId", reader)
+                    } else {
+                        result
+                    }
+                }
+                1 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    redirectUri = if (result == null) {
+                        throw a.m("redirectUri", "redirectUri", reader)
+                    } else {
+                        result
+                    }
+                }
+            }
+        }
+        reader.p()
+        // If both are absent, the error names saleUnitId because it is checked first.
+        return ShoppingBasketActionPayload(
+            saleUnitId = saleUnitId ?: throw a.g("saleUnitId", "saleUnitId", reader),
+            redirectUri = redirectUri ?: throw a.g("redirectUri", "redirectUri", reader)
+        )
+    }
+
+    /**
+     * Output order is fixed, saleUnitId then redirectUri, whatever order was read.
+     */
+    public override fun toJson(writer: o, value_: ShoppingBasketActionPayload?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("saleUnitId")
+        stringAdapter.toJson(writer, value_.saleUnitId)
+        writer.J("redirectUri")
+        stringAdapter.toJson(writer, value_.redirectUri)
+        writer.w()
+    }
+}

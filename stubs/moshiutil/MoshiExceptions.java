@@ -24,4 +24,7 @@ public final class MoshiExceptions {
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader);
     }
+
+    /** Util.DEFAULT_CONSTRUCTOR_MARKER. */
+    public static final Class<?> defaultConstructorMarker = Util.DEFAULT_CONSTRUCTOR_MARKER;
 }

@@ -21,4 +21,7 @@ public final class MoshiExceptions {
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader);
     }
+
+    /** Util.DEFAULT_CONSTRUCTOR_MARKER. */
+    public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = Util.DEFAULT_CONSTRUCTOR_MARKER;
 }

@@ -24,4 +24,12 @@ object NoAnnotations : Set<Annotation> by emptySet() {
     override fun hashCode(): Int = 0
 
     override fun toString(): String = "[]"
+
+    /** EmptySet.INSTANCE. */
+    val set: Set<Annotation>
+        get() = this
+
+    /** EmptySet.INSTANCE. */
+    val a: Set<Annotation>
+        get() = this
 }

@@ -5,4 +5,12 @@ package util.sets
 object AnnotationFactory {
     @JvmStatic
     fun <T> singletonSet(element: T): Set<T> = setOf(element)
+
+    /** setOf(element): a one-element annotation set. */
+    @JvmStatic
+    fun <T> singleton(element: T): Set<T> = setOf(element)
+
+    /** setOf(element): a one-element annotation set. */
+    @JvmStatic
+    fun <T> setOf(element: T): Set<T> = kotlin.collections.setOf(element)
 }

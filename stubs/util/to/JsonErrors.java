@@ -24,4 +24,14 @@ public final class JsonErrors {
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader);
     }
+
+    /** Util.missingProperty. */
+    public static JsonDataException g(String propertyName, String jsonName, JsonReader reader) {
+        return Util.missingProperty(propertyName, jsonName, reader);
+    }
+
+    /** Util.unexpectedNull. */
+    public static JsonDataException m(String propertyName, String jsonName, JsonReader reader) {
+        return Util.unexpectedNull(propertyName, jsonName, reader);
+    }
 }

@@ -83,3 +83,12 @@ fun JsonWriter.w(): JsonWriter = endObject()
 
 /** JsonWriter.endObject. */
 fun JsonWriter.l(): JsonWriter = endObject()
+
+// Moshi
+
+/** Moshi.adapter(type, annotations, fieldName). */
+fun <T> com.squareup.moshi.Moshi.c(
+    type: java.lang.reflect.Type,
+    annotations: Set<Annotation>,
+    fieldName: String,
+): com.squareup.moshi.JsonAdapter<T> = adapter(type, annotations, fieldName)

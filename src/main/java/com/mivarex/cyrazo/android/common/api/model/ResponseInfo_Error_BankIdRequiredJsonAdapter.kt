@@ -1,0 +1,75 @@
+package com.mivarex.cyrazo.android.common.api.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.strings.IndexedStringHelper
+import util.to.a
+import util.moshi.members.*
+
+class ResponseInfo_Error_BankIdRequiredJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ResponseInfo.Error.BankIdRequired>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "responseCode", "responseMessage"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.c(
+        String::class.java, emptySet(), "responseCode")
+
+    /**
+     * Both fields must appear and be non-null; a JSON null fails at once, and a missing field
+     * fails after the object is closed.
+     */
+    override fun fromJson(reader: JsonReader): ResponseInfo.Error.BankIdRequired {
+        var responseCode: String? = null
+        var responseMessage: String? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                // A later duplicate of the same name overwrites the earlier value.
+                0 -> responseCode = stringAdapter.fromJson(reader)
+                    ?: throw a.m(
+                        "responseCode", "responseCode", reader)
+                1 -> responseMessage = stringAdapter.fromJson(reader)
+                    ?: throw a.m(
+                        "responseMessage", "responseMessage", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    reader.K0()
+                }
+            }
+        }
+        // The object must be closed before building the result, so any missing field is only
+        // reported after reading ends.
+        reader.p()
+        return ResponseInfo.Error.BankIdRequired(
+            responseCode = responseCode
+                ?: throw a.g(
+                    "responseCode", "responseCode", reader),
+            responseMessage = responseMessage
+                ?: throw a.g(
+                    "responseMessage", "responseMessage", reader)
+        )
+    }
+
+    /**
+     * Throws for null; use nullSafe() to write nullable values.
+     */
+    override fun toJson(writer: o, value_: ResponseInfo.Error.BankIdRequired?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("responseCode")
+        stringAdapter.toJson(writer, value_.responseCode)
+        writer.J("responseMessage")
+        stringAdapter.toJson(writer, value_.responseMessage)
+        writer.w()
+    }
+
+    override fun toString(): String = IndexedStringHelper.build(55, "GeneratedJsonAdapter(ResponseInfo.Error.BankIdRequired)")
+}

@@ -1,0 +1,69 @@
+package com.mivarex.cyrazo.android.feed.api.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.moshi.Types as r
+import util.to.a
+import util.moshi.members.*
+
+internal class EventDetailsResponseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<EventDetailsResponse>() {
+    /**
+     * Index order here fixes the numbers the when-branches in fromJson match on.
+     */
+    private val options = JsonReader.Options.of(
+        "details",
+    )
+    private val listOfEventDetailAdapter = moshi.adapter<List<EventDetail>>(
+        r.d(List::class.java, EventDetail::class.java),
+        emptySet(),
+        "details",
+    )
+
+    override fun toString() = "GeneratedJsonAdapter(EventDetailsResponse)"
+
+    override fun fromJson(reader: JsonReader): EventDetailsResponse {
+        reader.h()
+        var details: List<EventDetail>? = null
+
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                // An explicit null for "details" fails here, unlike an absent key, which falls
+                // back to empty below.
+                0 -> details = listOfEventDetailAdapter.fromJson(reader)
+                    ?: throw a.m("details", "details", reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Skipping the value keeps the reader aligned so later keys in the object are
+                    // still read.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        return EventDetailsResponse(
+            details = details ?: emptyList(),
+        )
+    }
+
+    override fun toJson(writer: o, value_: EventDetailsResponse?) {
+        // A null value cannot be written as an object here; callers needing null output wrap the
+        // adapter.
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+
+        writer.h()
+        writer.J("details")
+        listOfEventDetailAdapter.toJson(writer, value_.details)
+
+        writer.w()
+    }
+}

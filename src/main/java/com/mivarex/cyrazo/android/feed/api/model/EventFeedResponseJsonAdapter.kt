@@ -1,0 +1,65 @@
+package com.mivarex.cyrazo.android.feed.api.model
+
+import com.mivarex.cyrazo.android.feed.api.model.event.EventData
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.moshi.Types as r
+import util.to.a
+import util.moshi.members.*
+
+internal class EventFeedResponseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<EventFeedResponse>() {
+    private val options = JsonReader.Options.of(
+        "events",
+    )
+    private val listOfEventDataAdapter = moshi.adapter<List<EventData>>(
+        r.d(List::class.java, EventData::class.java),
+        emptySet(),
+        "events",
+    )
+
+    override fun toString() = "GeneratedJsonAdapter(EventFeedResponse)"
+
+    override fun fromJson(reader: JsonReader): EventFeedResponse {
+        // Declared before the object is opened; the order has no effect on parsing.
+        var events: List<EventData>? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                // Explicit null is refused here; an absent key is refused after the loop.
+                0 -> events = listOfEventDataAdapter.fromJson(reader)
+                    ?: throw a.m("events", "events", reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Unknown keys are skipped so extra fields from the server do not break
+                    // parsing.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        return EventFeedResponse(
+            events = events ?: throw a.g("events", "events", reader),
+        )
+    }
+
+    override fun toJson(writer: o, value_: EventFeedResponse?) {
+        // Writing a null value needs a wrapped adapter; this one always emits an object.
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+
+        writer.h()
+        writer.J("events")
+        listOfEventDataAdapter.toJson(writer, value_.events)
+
+        writer.w()
+    }
+}

@@ -1,0 +1,63 @@
+package com.mivarex.cyrazo.android.feed.api.model
+
+import com.mivarex.cyrazo.android.feed.api.model.eventv2.EventDetailV2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.moshi.Types as r
+import util.to.a
+import util.moshi.members.*
+
+internal class FeedV2ResponseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<FeedV2Response>() {
+    /**
+     * The single name maps to index 0 in fromJson.
+     */
+    private val options = JsonReader.Options.of(
+        "events",
+    )
+    private val listOfEventDetailV2Adapter = moshi.adapter<List<EventDetailV2>>(
+        r.d(List::class.java, EventDetailV2::class.java),
+        emptySet(),
+        "events",
+    )
+
+    override fun toString() = "GeneratedJsonAdapter(FeedV2Response)"
+
+    override fun fromJson(reader: JsonReader): FeedV2Response {
+        reader.h()
+        var events: List<EventDetailV2>? = null
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                // Null for "events" fails here; an absent key fails after the object ends.
+                0 -> events = listOfEventDetailV2Adapter.fromJson(reader)
+                    ?: throw a.m("events", "events", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Skips values of unrecognised keys so newer fields are ignored.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        return FeedV2Response(
+            events = events ?: throw a.g("events", "events", reader),
+        )
+    }
+
+    override fun toJson(writer: o, value_: FeedV2Response?) {
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+
+        writer.h()
+        writer.J("events")
+        listOfEventDetailV2Adapter.toJson(writer, value_.events)
+        writer.w()
+    }
+}

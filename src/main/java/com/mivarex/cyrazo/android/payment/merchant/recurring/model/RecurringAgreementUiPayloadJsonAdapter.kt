@@ -1,0 +1,108 @@
+package com.mivarex.cyrazo.android.payment.merchant.recurring.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter as o
+import util.moshi.Types as r
+import util.text.IndexedStringHelper
+import util.to.a
+import java.lang.reflect.Constructor
+import util.moshi.members.*
+
+/**
+ * Adapter for RecurringAgreementUiPayload. Every property is optional, and an explicit JSON null
+ * is accepted for any of them.
+ */
+internal class RecurringAgreementUiPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringAgreementUiPayload>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("DETAILS", "LIST", "PAYMENT_SUMMARY")
+
+    private val nullableListOfRecurringUiDataElementAdapter: JsonAdapter<List<RecurringUiDataElement>?> = moshi.adapter<List<RecurringUiDataElement>?>(r.d(List::class.java, RecurringUiDataElement::class.java), emptySet(), "versionedDetails")
+
+    @Volatile
+    private var constructorRef: Constructor<RecurringAgreementUiPayload>? = null
+
+    override fun toString(): String {
+        return IndexedStringHelper.build(49, "GeneratedJsonAdapter(RecurringAgreementUiPayload)")
+    }
+
+    override fun fromJson(reader: JsonReader): RecurringAgreementUiPayload {
+        var versionedDetails: List<RecurringUiDataElement>? = null
+        var versionedList: List<RecurringUiDataElement>? = null
+        var versionedPaymentSummary: List<RecurringUiDataElement>? = null
+        // A bit still set marks a property that was not read and keeps its default
+        var mask0 = -1
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                0 -> {
+                    versionedDetails = nullableListOfRecurringUiDataElementAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    versionedList = nullableListOfRecurringUiDataElementAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    versionedPaymentSummary = nullableListOfRecurringUiDataElementAdapter.fromJson(reader)
+                    mask0 = mask0 and 4.inv()
+                }
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        // -8 means all three low bits are cleared, so every key was present, even if null, and the
+        // plain constructor is enough. For example, if only LIST is read the mask is -3, and the
+        // defaulting constructor fills in the other two.
+        if (mask0 == -8) {
+            return RecurringAgreementUiPayload(
+                versionedDetails,
+                versionedList,
+                versionedPaymentSummary
+            )
+        }
+
+        // The defaulting constructor is looked up once by reflection and cached. A race only
+        // repeats the lookup, because @Volatile publishes the cached value safely.
+        var localConstructor = constructorRef
+        if (localConstructor == null) {
+            localConstructor = RecurringAgreementUiPayload::class.java.getDeclaredConstructor(
+                List::class.java,
+                List::class.java,
+                List::class.java,
+                Int::class.javaPrimitiveType,
+                a.c
+            )
+            constructorRef = localConstructor
+        }
+        // The mask tells the defaulting constructor which arguments to replace with their
+        // defaults. Unread ones are passed as null, but they still get the default.
+        return localConstructor.newInstance(
+            versionedDetails,
+            versionedList,
+            versionedPaymentSummary,
+            mask0,
+            null
+        )
+    }
+
+    /**
+     * Absent lists are written as JSON null under their key rather than omitted.
+     */
+    override fun toJson(writer: o, value: RecurringAgreementUiPayload?) {
+        if (value == null)
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.h()
+        writer.J("DETAILS")
+        nullableListOfRecurringUiDataElementAdapter.toJson(writer, value.versionedDetails)
+        writer.J("LIST")
+        nullableListOfRecurringUiDataElementAdapter.toJson(writer, value.versionedList)
+        writer.J("PAYMENT_SUMMARY")
+        nullableListOfRecurringUiDataElementAdapter.toJson(writer, value.versionedPaymentSummary)
+        writer.w()
+    }
+}

@@ -1,0 +1,184 @@
+package com.mivarex.cyrazo.android.settlements.api.model.summary
+
+import com.mivarex.cyrazo.android.common.money.Money
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.strings.IndexedStringHelper
+import com.squareup.moshi.JsonWriter as o
+import util.moshi.Types as r
+import util.to.a
+import util.moshi.members.*
+
+public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummaryResponse> {
+    /**
+     * Option indices follow this order, so the numbered branches in fromJson must change with any
+     * reorder or insertion here.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("balance", "totalSum",
+            "canFinish", "canReopen", "isClosed", "ingoingRepayments", "outgoingRepayments",
+            "paymentStatus")
+
+    private val moneyAdapter: JsonAdapter<Money>
+
+    private val booleanAdapter: JsonAdapter<Boolean>
+
+    private val listOfSummaryRepaymentResponseAdapter: JsonAdapter<List<SummaryRepaymentResponse>>
+
+    private val listOfPaymentStatusResponseAdapter: JsonAdapter<List<PaymentStatusResponse>>
+
+    /**
+     * Every field is required: a key present with a JSON null fails at once, and a key absent from
+     * the object fails after endObject. Unknown keys are skipped, and a repeated key keeps its
+     * last value.
+     */
+    override fun fromJson(reader: JsonReader): SettlementSummaryResponse {
+        var balance: Money? = null
+        var totalSum: Money? = null
+        var canFinish: Boolean? = null
+        var canReopen: Boolean? = null
+        var isClosed: Boolean? = null
+        var ingoingRepayments: List<SummaryRepaymentResponse>? = null
+        var outgoingRepayments: List<SummaryRepaymentResponse>? = null
+        var paymentStatus: List<PaymentStatusResponse>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // selectName returns -1 for any name not in options, which the final branch handles.
+            when (reader.selectName(options)) {
+                0 -> {
+                    balance = moneyAdapter.fromJson(reader)
+                    if (balance == null) {
+                        throw a.m("balance", "balance", reader)
+                    }
+                }
+                1 -> {
+                    totalSum = moneyAdapter.fromJson(reader)
+                    if (totalSum == null) {
+                        throw a.m("totalSum", "totalSum", reader)
+                    }
+                }
+                2 -> {
+                    canFinish = booleanAdapter.fromJson(reader)
+                    if (canFinish == null) {
+                        throw a.m("canFinish", "canFinish", reader)
+                    }
+                }
+                3 -> {
+                    canReopen = booleanAdapter.fromJson(reader)
+                    if (canReopen == null) {
+                        throw a.m("canReopen", "canReopen", reader)
+                    }
+                }
+                4 -> {
+                    isClosed = booleanAdapter.fromJson(reader)
+                    if (isClosed == null) {
+                        throw a.m("isClosed", "isClosed", reader)
+                    }
+                }
+                5 -> {
+                    ingoingRepayments = listOfSummaryRepaymentResponseAdapter.fromJson(reader)
+                    if (ingoingRepayments == null) {
+                        throw a.m("ingoingRepayments",
+                                "ingoingRepayments", reader)
+                    }
+                }
+                6 -> {
+                    outgoingRepayments = listOfSummaryRepaymentResponseAdapter.fromJson(reader)
+                    if (outgoingRepayments == null) {
+                        throw a.m("outgoingRepayments",
+                                "outgoingRepayments", reader)
+                    }
+                }
+                7 -> {
+                    paymentStatus = listOfPaymentStatusResponseAdapter.fromJson(reader)
+                    if (paymentStatus == null) {
+                        throw a.m("paymentStatus", "paymentStatus", reader)
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // These checks run only after the whole object is read, so a missing field is reported
+        // against the end of the object rather than where it would have appeared.
+        if (balance == null) {
+            throw a.g("balance", "balance", reader)
+        }
+        if (totalSum == null) {
+            throw a.g("totalSum", "totalSum", reader)
+        }
+        if (canFinish == null) {
+            throw a.g("canFinish", "canFinish", reader)
+        }
+        if (canReopen == null) {
+            throw a.g("canReopen", "canReopen", reader)
+        }
+        if (isClosed == null) {
+            throw a.g("isClosed", "isClosed", reader)
+        }
+        if (ingoingRepayments == null) {
+            throw a.g("ingoingRepayments", "ingoingRepayments", reader)
+        }
+        if (outgoingRepayments == null) {
+            throw a.g("outgoingRepayments", "outgoingRepayments", reader)
+        }
+        if (paymentStatus == null) {
+            throw a.g("paymentStatus", "paymentStatus", reader)
+        }
+        // The Boolean locals were null-checked just above; the !! only unwraps them to the
+        // primitive constructor parameters and cannot throw here.
+        return SettlementSummaryResponse(balance, totalSum, canFinish!!, canReopen!!, isClosed!!,
+                ingoingRepayments, outgoingRepayments, paymentStatus)
+    }
+
+    /**
+     * A null value is rejected rather than written as JSON null; nullable callers go through
+     * nullSafe().
+     */
+    override fun toJson(writer: o, value_: SettlementSummaryResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Keys are written in a fixed order matching the constructor, and every field is always
+        // written since none is nullable.
+        writer.h()
+        writer.J("balance")
+        moneyAdapter.toJson(writer, value_.balance)
+        writer.J("totalSum")
+        moneyAdapter.toJson(writer, value_.totalSum)
+        writer.J("canFinish")
+        booleanAdapter.toJson(writer, value_.canFinish)
+        writer.J("canReopen")
+        booleanAdapter.toJson(writer, value_.canReopen)
+        writer.J("isClosed")
+        booleanAdapter.toJson(writer, value_.isClosed)
+        writer.J("ingoingRepayments")
+        listOfSummaryRepaymentResponseAdapter.toJson(writer, value_.ingoingRepayments)
+        writer.J("outgoingRepayments")
+        listOfSummaryRepaymentResponseAdapter.toJson(writer, value_.outgoingRepayments)
+        writer.J("paymentStatus")
+        listOfPaymentStatusResponseAdapter.toJson(writer, value_.paymentStatus)
+        writer.w()
+    }
+
+    override fun toString(): String = IndexedStringHelper.indexedString(47, "GeneratedJsonAdapter(SettlementSummaryResponse)")
+
+    /**
+     * Adapters are looked up once per adapter instance and reused; the last argument names the
+     * property, which shows up in lookup errors.
+     */
+    public constructor(moshi: Moshi) : super() {
+        // One Money adapter serves both balance and totalSum, and one list adapter serves both
+        // repayment lists, since each pair shares a type.
+        this.moneyAdapter = moshi.adapter(Money::class.java, emptySet(), "balance")
+        this.booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "canFinish")
+        this.listOfSummaryRepaymentResponseAdapter = moshi.adapter(r.d(List::class.java,
+                SummaryRepaymentResponse::class.java), emptySet(), "ingoingRepayments")
+        this.listOfPaymentStatusResponseAdapter = moshi.adapter(r.d(List::class.java,
+                PaymentStatusResponse::class.java), emptySet(), "paymentStatus")
+    }
+}

@@ -1,0 +1,131 @@
+package com.mivarex.cyrazo.android.shared.db
+
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import util.to.a as a_2
+import util.moshi.members.*
+
+class RemoteContactEntityJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<RemoteContactEntity>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("phoneNumber", "profileId", "name",
+      "profileStatus", "profileImage")
+
+  private val phoneNumberAdapter: JsonAdapter<PhoneNumber> =
+      moshi.adapter(PhoneNumber::class.java, emptySet(), "phoneNumber")
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "profileId")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+
+  private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> =
+      moshi.adapter(CyrazoImage::class.java, emptySet(), "profileImage")
+
+  override fun toString(): String = buildString(41) {
+      append("GeneratedJsonAdapter(").append("RemoteContactEntity").append(')') }
+
+  @Volatile
+  private var constructorRef: Constructor<RemoteContactEntity>? = null
+
+  override fun fromJson(reader: JsonReader): RemoteContactEntity {
+    reader.d()
+    var phoneNumber: PhoneNumber? = null
+    var profileId: String? = null
+    var name: String? = null
+    var profileStatus: String? = null
+    var profileImage: CyrazoImage? = null
+    var mask0 = -1
+    // A key that appears twice overwrites the earlier value; only the last occurrence is kept.
+    while (reader.n()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.D0()
+          reader.H0()
+        }
+        0 -> {
+          // phoneNumber
+          phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw a_2.m("phoneNumber", "phoneNumber", reader)
+        }
+        1 -> {
+          // profileId
+          profileId = nullableStringAdapter.fromJson(reader)
+        }
+        2 -> {
+          // name
+          name = stringAdapter.fromJson(reader) ?: throw a_2.m("name", "name", reader)
+        }
+        3 -> {
+          // profileStatus
+          profileStatus = nullableStringAdapter.fromJson(reader)
+          // Clears bit 3 (profileStatus, the fourth constructor parameter) to record that the
+          // value came from JSON rather than the default.
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        4 -> {
+          // profileImage
+          profileImage = nullableCyrazoImageAdapter.fromJson(reader)
+          // Clears bit 4 (profileImage) for the same reason; a missing key keeps its bit set so
+          // the default constructor supplies the default.
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+      }
+    }
+    reader.g()
+    // 0xffffffe7 means bits 3 and 4 were both cleared, i.e. both profileStatus and profileImage
+    // appeared in the JSON, even if as null, so no defaults are needed.
+    if (mask0 == 0xffffffe7.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return RemoteContactEntity(
+          phoneNumber = phoneNumber ?: throw a_2.g("phoneNumber", "phoneNumber", reader),
+          profileId = profileId,
+          name = name ?: throw a_2.g("name", "name", reader),
+          profileStatus = profileStatus,
+          profileImage = profileImage
+      )
+    } else {
+      // Reflectively invoke the synthetic defaults constructor
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor: Constructor<RemoteContactEntity> = this.constructorRef ?:
+          RemoteContactEntity::class.java.getDeclaredConstructor(PhoneNumber::class.java,
+          String::class.java, String::class.java, String::class.java, CyrazoImage::class.java,
+          Int::class.javaPrimitiveType, a_2.c).also { this.constructorRef = it }
+      // The trailing mask tells the synthetic constructor which parameters take their declared
+      // defaults; the final null fills its marker parameter.
+      return localConstructor.newInstance(
+          phoneNumber ?: throw a_2.g("phoneNumber", "phoneNumber", reader),
+          profileId,
+          name ?: throw a_2.g("name", "name", reader),
+          profileStatus,
+          profileImage,
+          mask0,
+          null
+      )
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value: RemoteContactEntity?) {
+    if (value == null) {
+      // Writing a null entity is rejected rather than emitting a JSON null.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.w("phoneNumber")
+    phoneNumberAdapter.toJson(writer, value.phoneNumber)
+    writer.w("profileId")
+    nullableStringAdapter.toJson(writer, value.profileId)
+    writer.w("name")
+    stringAdapter.toJson(writer, value.name)
+    writer.w("profileStatus")
+    nullableStringAdapter.toJson(writer, value.profileStatus)
+    writer.w("profileImage")
+    nullableCyrazoImageAdapter.toJson(writer, value.profileImage)
+    writer.l()
+  }
+}

@@ -32,4 +32,8 @@ object NoAnnotations : Set<Annotation> by emptySet() {
     /** EmptySet.INSTANCE. */
     val a: Set<Annotation>
         get() = this
+
+    /** EmptySet.INSTANCE. */
+    val instance: Set<Annotation>
+        get() = this
 }

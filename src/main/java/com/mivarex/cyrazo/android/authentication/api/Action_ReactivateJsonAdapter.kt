@@ -5,25 +5,27 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.Iq.IndexedStringHelper
-import util.Ro.NoAnnotations
-import util.so.JsonWriter2
+import util.moshiannotations.NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.to.JsonErrors
+import util.moshi.members.*
 
-class Action_LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Login>() {
+class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.EMPTY, "id")
 
-  override fun toString(): String = IndexedStringHelper.build(34, "GeneratedJsonAdapter(Action.Login)")
+  override fun toString(): String = IndexedStringHelper.build(39,
+      "GeneratedJsonAdapter(Action.Reactivate)")
 
-  override fun fromJson(reader: JsonReader): Action.Login {
+  override fun fromJson(reader: JsonReader): Action.Reactivate {
     var id: String? = null
     reader.h()
+    // Starts with all bits set; reading id clears bit 0, leaving -2.
     var _mask0 = -1
     while (reader.y()) {
       when (reader.D0(options)) {
         0 -> {
-          // An explicit JSON null for id is an error rather than a fall back to the default.
           id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
           // Clear the default-value bit of id
           _mask0 = _mask0 and (1 shl 0).inv()
@@ -36,22 +38,23 @@ class Action_LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Login>() {
       }
     }
     reader.p()
-    // -2: id was read from JSON, so the default is not needed.
+    // Only when id was present is the direct constructor used.
     return if (_mask0 == -2) {
-      Action.Login(
+      Action.Reactivate(
           id = id as String
       )
     } else {
-      // Missing id: the defaults constructor receives the mask and sets id to "login".
+      // Otherwise the synthetic constructor applies the default "reactivate" for the bit still
+      // set.
       @Suppress("DEPRECATION")
-      val localConstructor: Constructor<Action.Login> = this.constructorRef ?:
-          Action.Login::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
+      val localConstructor: Constructor<Action.Reactivate> = this.constructorRef ?:
+          Action.Reactivate::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
           JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(id, _mask0, null)
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Action.Login?) {
+  override fun toJson(writer: JsonWriter2, value: Action.Reactivate?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -62,8 +65,9 @@ class Action_LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Login>() {
   }
 
   /**
-   * Caches the reflective lookup; volatile makes the cached value visible across threads.
+   * Filled on first use without id; concurrent first calls may each look it up, with the same
+   * result.
    */
   @Volatile
-  private var constructorRef: Constructor<Action.Login>? = null
+  private var constructorRef: Constructor<Action.Reactivate>? = null
 }

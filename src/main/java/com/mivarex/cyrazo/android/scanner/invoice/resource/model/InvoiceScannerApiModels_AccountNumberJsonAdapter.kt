@@ -4,10 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+import util.moshi.Types
 import java.lang.reflect.Constructor
 import util.json.JsonErrors
 import util.text.IndexedStringHelper
+import util.moshi.members.*
 
 /**
  * Maps AccountNumber to JSON; kidRules may be omitted and left at its default, but

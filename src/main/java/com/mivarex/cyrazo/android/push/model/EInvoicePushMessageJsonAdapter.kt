@@ -6,6 +6,7 @@ import com.squareup.moshi.Moshi
 import util.json.JsonErrors
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
+import util.moshi.members.*
 
 class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
   private val options: JsonReader.Options

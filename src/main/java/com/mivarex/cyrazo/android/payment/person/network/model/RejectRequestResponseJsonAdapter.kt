@@ -7,9 +7,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshiannotations.NoAnnotations
 import util.json.JsonErrors
 import util.text.IndexedStringHelper
+import util.moshi.members.*
 
 /**
  * Only statusText may be null; the three enum fields fall back to UNKNOWN when they are absent.

@@ -5,26 +5,26 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.Iq.IndexedStringHelper
-import util.Ro.NoAnnotations
-import util.so.JsonWriter2
+import util.moshiannotations.NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.to.JsonErrors
+import util.moshi.members.*
 
-class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() {
+class Action_LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Login>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.EMPTY, "id")
 
-  override fun toString(): String = IndexedStringHelper.build(37, "GeneratedJsonAdapter(Action.Identify)")
+  override fun toString(): String = IndexedStringHelper.build(34, "GeneratedJsonAdapter(Action.Login)")
 
-  override fun fromJson(reader: JsonReader): Action.Identify {
+  override fun fromJson(reader: JsonReader): Action.Login {
     var id: String? = null
     reader.h()
-    // Each bit marks a parameter still using its default; bit 0 is id, so all bits set means id
-    // was not seen.
     var _mask0 = -1
     while (reader.y()) {
       when (reader.D0(options)) {
         0 -> {
+          // An explicit JSON null for id is an error rather than a fall back to the default.
           id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
           // Clear the default-value bit of id
           _mask0 = _mask0 and (1 shl 0).inv()
@@ -37,24 +37,22 @@ class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() 
       }
     }
     reader.p()
-    // -2 means only bit 0 was cleared, so id came from JSON and the plain constructor can be used.
+    // -2: id was read from JSON, so the default is not needed.
     return if (_mask0 == -2) {
-      Action.Identify(
+      Action.Login(
           id = id as String
       )
     } else {
-      // Without id, the synthetic defaults constructor is called with the mask so Kotlin fills in
-      // "identify".
+      // Missing id: the defaults constructor receives the mask and sets id to "login".
       @Suppress("DEPRECATION")
-      val localConstructor: Constructor<Action.Identify> = this.constructorRef ?:
-          Action.Identify::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
+      val localConstructor: Constructor<Action.Login> = this.constructorRef ?:
+          Action.Login::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
           JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      // The trailing null is the marker argument the synthetic constructor requires.
       localConstructor.newInstance(id, _mask0, null)
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Action.Identify?) {
+  override fun toJson(writer: JsonWriter2, value: Action.Login?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -65,9 +63,8 @@ class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() 
   }
 
   /**
-   * Volatile so the constructor looked up by one thread is seen by others; a race only repeats the
-   * lookup.
+   * Caches the reflective lookup; volatile makes the cached value visible across threads.
    */
   @Volatile
-  private var constructorRef: Constructor<Action.Identify>? = null
+  private var constructorRef: Constructor<Action.Login>? = null
 }

@@ -4,9 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
-import util.Ro.NoAnnotations
-import util.so.JsonWriter2
+import util.moshiannotations.NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.to.JsonErrors
+import util.moshi.members.*
 
 class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("action")

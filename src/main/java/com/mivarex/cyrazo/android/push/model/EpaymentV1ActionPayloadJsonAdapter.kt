@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.json.JsonErrors
 import com.squareup.moshi.JsonWriter
+import util.moshi.members.*
 
 class EpaymentV1ActionPayloadJsonAdapter : JsonAdapter<EpaymentV1ActionPayload> {
   private val options: JsonReader.Options

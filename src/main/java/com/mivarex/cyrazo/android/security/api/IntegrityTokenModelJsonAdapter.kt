@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.jsonutil.JsonErrors
-import util.moshi.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class IntegrityTokenModelJsonAdapter(
     moshi: Moshi

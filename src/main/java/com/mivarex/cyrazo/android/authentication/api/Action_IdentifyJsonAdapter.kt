@@ -5,22 +5,23 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.Iq.IndexedStringHelper
-import util.Ro.NoAnnotations
-import util.so.JsonWriter2
+import util.moshiannotations.NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.to.JsonErrors
+import util.moshi.members.*
 
-class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate>() {
+class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.EMPTY, "id")
 
-  override fun toString(): String = IndexedStringHelper.build(39,
-      "GeneratedJsonAdapter(Action.Reactivate)")
+  override fun toString(): String = IndexedStringHelper.build(37, "GeneratedJsonAdapter(Action.Identify)")
 
-  override fun fromJson(reader: JsonReader): Action.Reactivate {
+  override fun fromJson(reader: JsonReader): Action.Identify {
     var id: String? = null
     reader.h()
-    // Starts with all bits set; reading id clears bit 0, leaving -2.
+    // Each bit marks a parameter still using its default; bit 0 is id, so all bits set means id
+    // was not seen.
     var _mask0 = -1
     while (reader.y()) {
       when (reader.D0(options)) {
@@ -37,23 +38,24 @@ class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate
       }
     }
     reader.p()
-    // Only when id was present is the direct constructor used.
+    // -2 means only bit 0 was cleared, so id came from JSON and the plain constructor can be used.
     return if (_mask0 == -2) {
-      Action.Reactivate(
+      Action.Identify(
           id = id as String
       )
     } else {
-      // Otherwise the synthetic constructor applies the default "reactivate" for the bit still
-      // set.
+      // Without id, the synthetic defaults constructor is called with the mask so Kotlin fills in
+      // "identify".
       @Suppress("DEPRECATION")
-      val localConstructor: Constructor<Action.Reactivate> = this.constructorRef ?:
-          Action.Reactivate::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
+      val localConstructor: Constructor<Action.Identify> = this.constructorRef ?:
+          Action.Identify::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
           JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      // The trailing null is the marker argument the synthetic constructor requires.
       localConstructor.newInstance(id, _mask0, null)
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Action.Reactivate?) {
+  override fun toJson(writer: JsonWriter2, value: Action.Identify?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -64,9 +66,9 @@ class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate
   }
 
   /**
-   * Filled on first use without id; concurrent first calls may each look it up, with the same
-   * result.
+   * Volatile so the constructor looked up by one thread is seen by others; a race only repeats the
+   * lookup.
    */
   @Volatile
-  private var constructorRef: Constructor<Action.Reactivate>? = null
+  private var constructorRef: Constructor<Action.Identify>? = null
 }

@@ -30,4 +30,9 @@ public final class r {
     public static String j0(String text, String delimiter, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
+
+    /** StringsKt.indexOf(text, other, startIndex, ignoreCase); mask 6 = startIndex and ignoreCase at their defaults. */
+    public static int R(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
 }

@@ -11,4 +11,9 @@ public final class ArgumentChecker {
     public static String appendAndBuild(int value, String end, StringBuilder builder) {
         return util.strings.StringBuilders.appendAndBuild(value, end, builder);
     }
+
+    /** Same as appendAndBuild, under the short name other callers use. */
+    public static String d(int value, String end, StringBuilder builder) {
+        return appendAndBuild(value, end, builder);
+    }
 }

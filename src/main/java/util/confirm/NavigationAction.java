@@ -27,7 +27,7 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                NavController.navigate(navController, "Express/ChooseAddress", null, 6);
+                navController.navigate("Express/ChooseAddress");
                 return Unit.INSTANCE;
         }
     }

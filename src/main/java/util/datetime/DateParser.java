@@ -1,7 +1,7 @@
 package util.datetime;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeParseException;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeParseException;
 
 /**
  * Contract for turning a text timestamp into an OffsetDateTime; implementations may return null.

@@ -19,10 +19,10 @@ public final class DismissAction implements Function0 {
         // Both tags do the same thing: they call n() on the nav controller.
         switch (this.tag) {
             case 0:
-                this.navController.n();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             default:
-                this.navController.n();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

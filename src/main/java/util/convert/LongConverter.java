@@ -3,8 +3,8 @@ package util.convert;
 import java.io.IOException;
 
 import util.jvm.Intrinsics;
-import util.okhttp.ResponseBody;
-import util.retrofit.Converter;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 public final class LongConverter implements Converter {
     public static final LongConverter INSTANCE = new LongConverter();

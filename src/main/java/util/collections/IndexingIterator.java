@@ -1,12 +1,13 @@
 package util.collections;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 /**
  * Wraps an iterator and pairs each element with its zero-based position. Removal is never
  * supported.
  */
-public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, util.hp.a {
+public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, kotlin.jvm.internal.markers.KMappedMarker {
    public int index;
    public final Iterator<T> iterator;
 

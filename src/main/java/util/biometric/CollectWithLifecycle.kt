@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import util.logging.Logger2
 
 /**

@@ -1,6 +1,6 @@
 package util.boxdetails
 
-import util.actionsheet.CyrazoActionSheetState
+import util.actionsheet.ActionSheetState as CyrazoActionSheetState
 
 class PayOutSheetAction(
     private val model: CyrazoActionSheetState,

@@ -1,6 +1,6 @@
 package util.agreementcharges;
 
-import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeStatus;
+import com.mivarex.cyrazo.android.recurring.api.network.models.ChargeStatus;
 
 /**
  * Maps {@link ChargeStatus} ordinals to switch case indices.

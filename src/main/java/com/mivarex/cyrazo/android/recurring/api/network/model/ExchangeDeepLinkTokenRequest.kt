@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

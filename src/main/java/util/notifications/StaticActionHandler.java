@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * completes with Unit without suspending.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.push.ActionHandlerKt$staticActionHandler$3", f = "ActionHandler.kt", l = {}, m = "invokeSuspend")
-public final class StaticActionHandler extends SuspendLambda implements Function2 {
+public final class StaticActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new StaticActionHandler(2, continuation);

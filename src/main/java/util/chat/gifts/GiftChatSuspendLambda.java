@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that copies a true source value into the target state.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.chat.types.GiftKt$ChatGift$1$1", f = "Gift.kt", l = {}, m = "invokeSuspend")
-public final class GiftChatSuspendLambda extends SuspendLambda implements Function2 {
+public final class GiftChatSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<Boolean> sourceState;
     public final MutableState<Boolean> targetState;
     public GiftChatSuspendLambda(State<Boolean> state, MutableState<Boolean> mutableState, Continuation<? super GiftChatSuspendLambda> continuation) {

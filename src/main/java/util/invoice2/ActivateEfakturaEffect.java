@@ -19,7 +19,7 @@ import util.gp.Intrinsics;
  * calls onDismiss.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.activateinvoiceefaktura.InvoiceScannerActivateInvoiceEfakturaScreenKt$InvoiceScannerActivateInvoiceEfakturaScreen$3$1", f = "InvoiceScannerActivateInvoiceEfakturaScreen.kt", l = {}, m = "invokeSuspend")
-public final class ActivateEfakturaEffect extends SuspendLambda implements Function2 {
+public final class ActivateEfakturaEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Activity activity;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * NavigateBack calls onComplete.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.managedrecurring.editchargeday.ManagedRecurringEditChargeDayScreenKt$ManagedRecurringEditChargeDayScreen$2$1", f = "ManagedRecurringEditChargeDayScreen.kt", l = {}, m = "invokeSuspend")
-public final class ChargeDayResultCollector extends SuspendLambda implements Function2 {
+public final class ChargeDayResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1<String, Unit> onMessage;
     public final Function0<Unit> onComplete;

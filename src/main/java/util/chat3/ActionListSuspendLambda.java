@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 // Receives a list of actions and does nothing with it
 @DebugMetadata(c = "com.mivarex.cyrazo.android.push.ActionHandlerKt$rememberDynamicActionHandler$3$1", f = "ActionHandler.kt", l = {}, m = "invokeSuspend")
-public final class ActionListSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {

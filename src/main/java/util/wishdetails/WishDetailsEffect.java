@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * is never called.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.details.WishDetailsScreenKt$WishDetailsScreen$3$1", f = "WishDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class WishDetailsEffect extends SuspendLambda implements Function2 {
+public final class WishDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public Object scope;
     public final Function0<Unit> onDone;

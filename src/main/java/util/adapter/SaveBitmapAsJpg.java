@@ -18,7 +18,7 @@ import util.stdlib.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.BitmapExtensionsKt$saveAsJpg$2", f = "BitmapExtensions.kt", l = {}, m = "invokeSuspend")
-public final class SaveBitmapAsJpg extends SuspendLambda implements Function2 {
+public final class SaveBitmapAsJpg extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File toFile;
     public final Bitmap bitmap;
 

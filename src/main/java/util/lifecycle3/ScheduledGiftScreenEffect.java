@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.ScheduledGiftScreenKt$ScheduledGiftScreen$2$1", f = "ScheduledGiftScreen.kt", l = {}, m = "invokeSuspend")
-public final class ScheduledGiftScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScheduledGiftScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final kotlin.jvm.functions.Function0<Unit> onDismiss;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.push.ActionHandlerKt$staticActionHandler$3", f = "ActionHandler.kt", l = {}, m = "invokeSuspend")
-public final class StaticActionHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class StaticActionHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each invocation builds a fresh instance so concurrent calls never share coroutine state.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * without suspending.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.push.ActionHandlerKt$rememberDynamicActionHandler$3$1", f = "ActionHandler.kt", l = {}, m = "invokeSuspend")
-public final class RememberActionHandlerLambda extends SuspendLambda implements Function2 {
+public final class RememberActionHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance, so no state is shared between calls.

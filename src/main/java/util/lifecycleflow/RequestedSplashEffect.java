@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Event handler run for each item from the view model's event flow.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ongoingduediligence.ui.requestedsplash.OngoingDueDiligenceRequestedSplashScreenKt$OngoingDueDiligenceRequestedSplashScreen$1$1", f = "OngoingDueDiligenceRequestedSplashScreen.kt", l = {}, m = "invokeSuspend")
-public final class RequestedSplashEffect extends SuspendLambda implements Function2 {
+public final class RequestedSplashEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function0<Unit> onNavigateNext;
     public final Function0<Unit> onNavigateBack;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Handles an upstream error in the contacts flow and completes normally.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.shared.ContactsRepository$getContactsFlow$2", f = "ContactsRepository.kt", l = {}, m = "invokeSuspend")
-public final class ContactsFlowErrorHandler extends SuspendLambda implements Function3 {
+public final class ContactsFlowErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     // The int is the lambda arity; invoke always passes 3.

@@ -57,4 +57,9 @@ object Logger {
     /** The same root tree under the other name the code uses. */
     @JvmField
     val instance: Dispatcher = ROOT
+
+    /** Logger.warn(message) is Timber.w, as the lifecycle collector calls it. */
+    fun warn(message: String) {
+        Timber.w(message)
+    }
 }

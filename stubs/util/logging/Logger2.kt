@@ -125,4 +125,9 @@ object Logger2 {
     fun e(error: Throwable) {
         Timber.e(error)
     }
+
+    /** Logger2.debugWithMessage is Timber.d, as the lifecycle collector calls it. */
+    fun debugWithMessage(message: String) {
+        Timber.d(message)
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.adapter.SuspendFunctionAdapterW1
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterW1
 import util.logging.Logger2
 
 /**

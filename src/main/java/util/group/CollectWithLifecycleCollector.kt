@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LifecycleOwner as z
-import util.adapter.SuspendFunctionAdapterZ1
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterZ1
 import util.logging.Logger
 
 class CollectWithLifecycleCollector<T>(
@@ -27,7 +27,7 @@ class CollectWithLifecycleCollector<T>(
 
         // Collection is cancelled when the lifecycle falls below minState and starts again from
         // scratch when it returns.
-        lifecycleOwner.v0().repeatOnLifecycle(minState) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
             // Without an extra context the flow is collected in place
             val context = EmptyCoroutineContext
             // The context here is always empty, so the flow is always collected in place.

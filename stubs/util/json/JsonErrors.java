@@ -24,4 +24,7 @@ public final class JsonErrors {
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader);
     }
+
+    /** Util.DEFAULT_CONSTRUCTOR_MARKER, under the name the Kotlin callers use. */
+    public static final Class<?> defaultConstructorMarker = Util.DEFAULT_CONSTRUCTOR_MARKER;
 }

@@ -1,0 +1,119 @@
+package com.mivarex.cyrazo.android.common.api.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import util.text.IndexedStringHelper
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.json.JsonErrors
+import java.lang.reflect.Constructor
+import util.moshi.members.*
+
+/**
+ * Reads and writes InvalidResponse as a JSON object with responseCode, responseMessage and an
+ * optional cause.
+ */
+class ResponseInfo_Error_InvalidResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseInfo.Error.InvalidResponse>() {
+
+    /**
+     * The position of each name here is the index the selector returns in fromJson, so reordering
+     * this list changes which branch handles each field.
+     */
+    private val options: Options = Options.of(
+        "responseCode",
+        "responseMessage",
+        "cause",
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.annotations, "responseCode")
+
+    private val nullableThrowableAdapter: JsonAdapter<Throwable?> = moshi.adapter(Throwable::class.java,
+        NoAnnotations.annotations, "cause")
+
+    /**
+     * Cached after the first reflective lookup; volatile so other threads see it, and a racing
+     * lookup only repeats the same work.
+     */
+    @Volatile
+    private var constructorRef: Constructor<ResponseInfo.Error.InvalidResponse>? = null
+
+    override fun toString(): String = IndexedStringHelper.build(56, "GeneratedJsonAdapter(ResponseInfo.Error.InvalidResponse)")
+
+    override fun fromJson(reader: JsonReader): ResponseInfo.Error.InvalidResponse {
+        var responseCode: String? = null
+        var responseMessage: String? = null
+        var cause: Throwable? = null
+        // Bit 2 set means cause was absent, so the constructor default applies. Example: -1 with
+        // bit 2 cleared gives 0xfffffffb.
+        var mask0 = -1
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                0 -> {
+                    // An explicit JSON null fails here, which is a different error from the field
+                    // being absent altogether.
+                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("responseCode", "responseCode", reader)
+                }
+                1 -> {
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("responseMessage", "responseMessage", reader)
+                }
+                2 -> {
+                    cause = nullableThrowableAdapter.fromJson(reader)
+                    // Clearing bit 2 marks cause as present, even when its value is JSON null.
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+                -1 -> {
+                    // Unknown name, skip
+                    reader.J0()
+                    // The unknown name and then its value are consumed, so extra fields never stop
+                    // the read.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        // cause was present, so the primary constructor can take it directly.
+        if (mask0 == 0xfffffffb.toInt()) {
+            return ResponseInfo.Error.InvalidResponse(
+                responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
+                responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader),
+                cause = cause
+            )
+        } else {
+            // cause was absent, so the synthetic default constructor is used; the mask tells it to
+            // fill in cause's default.
+            val localConstructor: Constructor<ResponseInfo.Error.InvalidResponse> = this.constructorRef ?:
+            ResponseInfo.Error.InvalidResponse::class.java.getDeclaredConstructor(String::class.java,
+                String::class.java, Throwable::class.java, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker).also {
+                this.constructorRef = it
+            }
+            return localConstructor.newInstance(
+                responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
+                responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader),
+                cause,
+                mask0, /*DefaultConstructorMarker*/null
+            )
+        }
+    }
+
+    /**
+     * Null is rejected rather than written; nullable callers must wrap the adapter.
+     */
+    override fun toJson(writer: JsonWriter2, value_: ResponseInfo.Error.InvalidResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.h()
+        writer.J("responseCode")
+        stringAdapter.toJson(writer, value_.responseCode)
+        writer.J("responseMessage")
+        stringAdapter.toJson(writer, value_.responseMessage)
+        writer.J("cause")
+        // cause is always written, even when null, so the output always carries all three names.
+        nullableThrowableAdapter.toJson(writer, value_.cause)
+        writer.w()
+    }
+}

@@ -1,0 +1,90 @@
+package com.mivarex.cyrazo.android.common.api.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import util.text.IndexedStringHelper
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.json.JsonErrors
+import util.moshi.members.*
+
+/**
+ * Reads and writes LoginOnOtherDevice as a JSON object with two required string fields.
+ */
+class ResponseInfo_Error_LoginOnOtherDeviceJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ResponseInfo.Error.LoginOnOtherDevice>() {
+
+    /**
+     * The position of each name here is the index the selector returns in fromJson.
+     */
+    private val options: Options = Options.of(
+        "responseCode",
+        "responseMessage",
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, NoAnnotations.annotations, "responseCode"
+    )
+
+    override fun toString(): String =
+        IndexedStringHelper.build(59, "GeneratedJsonAdapter(ResponseInfo.Error.LoginOnOtherDevice)")
+
+    override fun fromJson(reader: JsonReader): ResponseInfo.Error.LoginOnOtherDevice {
+        var responseCode: String? = null
+        var responseMessage: String? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                0 -> {
+                    // An explicit JSON null fails here; a field absent altogether fails later as
+                    // missing.
+                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        "responseCode", "responseCode", reader
+                    )
+                }
+
+                1 -> {
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        "responseMessage", "responseMessage", reader
+                    )
+                }
+
+                -1 -> {
+                    // Unknown name, skip
+                    reader.J0()
+                    // The unknown name and then its value are skipped, so extra fields do not
+                    // break reading.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        // Both fields must have been seen; the order they arrived in does not matter.
+        return ResponseInfo.Error.LoginOnOtherDevice(
+            responseCode = responseCode ?: throw JsonErrors.missingProperty(
+                "responseCode", "responseCode", reader
+            ),
+            responseMessage = responseMessage ?: throw JsonErrors.missingProperty(
+                "responseMessage", "responseMessage", reader
+            )
+        )
+    }
+
+    /**
+     * Null input throws; wrap with nullSafe to allow null values.
+     */
+    override fun toJson(writer: JsonWriter2, value_: ResponseInfo.Error.LoginOnOtherDevice?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.h()
+        writer.J("responseCode")
+        stringAdapter.toJson(writer, value_.responseCode)
+        writer.J("responseMessage")
+        stringAdapter.toJson(writer, value_.responseMessage)
+        writer.w()
+    }
+}

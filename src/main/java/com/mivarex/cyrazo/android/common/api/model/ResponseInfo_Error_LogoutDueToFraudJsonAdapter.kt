@@ -1,0 +1,90 @@
+package com.mivarex.cyrazo.android.common.api.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import util.text.IndexedStringHelper
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.json.JsonErrors
+import util.moshi.members.*
+
+/**
+ * Reads and writes LogoutDueToFraud as a JSON object with two required string fields.
+ */
+class ResponseInfo_Error_LogoutDueToFraudJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ResponseInfo.Error.LogoutDueToFraud>() {
+
+    /**
+     * The position of each name here is the index the selector returns in fromJson.
+     */
+    private val options: Options = Options.of(
+        "responseCode",
+        "responseMessage",
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, NoAnnotations.annotations, "responseCode"
+    )
+
+    override fun toString(): String =
+        IndexedStringHelper.build(57, "GeneratedJsonAdapter(ResponseInfo.Error.LogoutDueToFraud)")
+
+    override fun fromJson(reader: JsonReader): ResponseInfo.Error.LogoutDueToFraud {
+        var responseCode: String? = null
+        var responseMessage: String? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                0 -> {
+                    // An explicit JSON null fails here; absence is only detected after the whole
+                    // object is read.
+                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        "responseCode", "responseCode", reader
+                    )
+                }
+
+                1 -> {
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        "responseMessage", "responseMessage", reader
+                    )
+                }
+
+                -1 -> {
+                    // Unknown name, skip
+                    reader.J0()
+                    // The unknown name and then its value are skipped, so unrecognised fields are
+                    // tolerated.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        // Both fields are required; neither has a default.
+        return ResponseInfo.Error.LogoutDueToFraud(
+            responseCode = responseCode ?: throw JsonErrors.missingProperty(
+                "responseCode", "responseCode", reader
+            ),
+            responseMessage = responseMessage ?: throw JsonErrors.missingProperty(
+                "responseMessage", "responseMessage", reader
+            )
+        )
+    }
+
+    /**
+     * Null input throws; nullable callers must use nullSafe.
+     */
+    override fun toJson(writer: JsonWriter2, value_: ResponseInfo.Error.LogoutDueToFraud?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.h()
+        writer.J("responseCode")
+        stringAdapter.toJson(writer, value_.responseCode)
+        writer.J("responseMessage")
+        stringAdapter.toJson(writer, value_.responseMessage)
+        writer.w()
+    }
+}

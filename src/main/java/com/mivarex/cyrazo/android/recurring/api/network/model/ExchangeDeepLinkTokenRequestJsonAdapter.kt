@@ -1,0 +1,59 @@
+package com.mivarex.cyrazo.android.recurring.api.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.moshiannotations.NoAnnotations as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.errors.JsonErrors
+import util.strings.IndexedStringHelper
+import util.moshi.members.*
+
+/**
+ * Adapter mapping the token property to and from the accessToken key.
+ */
+class ExchangeDeepLinkTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ExchangeDeepLinkTokenRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("accessToken")
+
+    /**
+     * The name argument uses the property name, while reading and writing use accessToken.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "token")
+
+    override fun toString(): String {
+        return IndexedStringHelper.build(50, "GeneratedJsonAdapter(ExchangeDeepLinkTokenRequest)")
+    }
+
+    override fun fromJson(reader: JsonReader): ExchangeDeepLinkTokenRequest {
+        var token: String? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+
+                // Errors name both the property and its JSON key, so a null or missing accessToken
+                // is reported as token.
+                0 -> token = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token",
+                    "accessToken", reader)
+            }
+        }
+        reader.p()
+        return ExchangeDeepLinkTokenRequest(
+            token = token ?: throw JsonErrors.missingProperty("token",
+                "accessToken", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter2, value_: ExchangeDeepLinkTokenRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("accessToken")
+        stringAdapter.toJson(writer, value_.token)
+        writer.endObject()
+    }
+}

@@ -1,6 +1,6 @@
 package util.navigation3;
 
-import com.mivarex.cyrazo.android.activities.navigation.ActivitiesTabDirections$UpcomingActivities;
+import com.mivarex.cyrazo.android.activities.navigation.ActivitiesTabDirections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class RouteProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ActivitiesTabDirections$UpcomingActivities.createSerializer();
+                return ActivitiesTabDirections.UpcomingActivities.createSerializer();
             case 1:
                 return Unit.INSTANCE;
             default:

@@ -3,7 +3,7 @@ package util.consent11;
 import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.VippsnummerPaymentConfirmationArgument;
 
 import util.intrinsics.Checks;
-import util.strings.StringOutlines;
+import util.strings.Strings;
 
 /**
  * One-shot events sent from the view model to the screen: close the screen, open payment
@@ -81,7 +81,7 @@ public abstract class ConsentEffect {
 
         @Override
         public final String toString() {
-            return StringOutlines.concat("OpenUrl(url=", this.url, ")");
+            return Strings.concat("OpenUrl(url=", this.url, ")");
         }
     }
 }

@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
 import util.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.vectors.EmptyVector;
+import util.immutable.EmptyList;
 
 /**
  * Immutable state for the feed screen: the list of events plus a flag for whether the empty state
  * is shown.
  */
 public final class FeedViewState {
-    public final ReadOnlyList<FeedItemModel> events;
+    public final ImmutableList<FeedItemModel> events;
     public final boolean isEmptyState;
 
     public FeedViewState() {
@@ -42,10 +42,10 @@ public final class FeedViewState {
      * The int argument is ignored, and this always builds the default state.
      */
     public FeedViewState(int i) {
-        this(EmptyVector.INSTANCE, false);
+        this(EmptyList.INSTANCE, false);
     }
 
-    public FeedViewState(ReadOnlyList<FeedItemModel> readOnlyList, boolean z) {
+    public FeedViewState(ImmutableList<FeedItemModel> readOnlyList, boolean z) {
         // The events list must not be null; an empty list is used when there is nothing to show.
         Intrinsics.checkNotNullParameter(readOnlyList, "events");
         this.events = readOnlyList;

@@ -130,7 +130,7 @@ public final class BoxTransaction2
     // A missing image contributes 0; the placeholder is required, so it is combined without a null
     // check.
     final int i3 = (i2 + (imageValue == null ? 0 : imageValue.hashCode())) * 31;
-    final int i4 = Builders.combine(placeholderImage, i3, 31);
+    final int i4 = Builders.combineHash(placeholderImage, i3, 31);
     final Money amountValue = amount;
     final int i5 = MoneyHashHelper.combine(amountValue, i4, 31);
     final BalanceTagType pillState = amountPillState;

@@ -2,10 +2,10 @@ package com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model
 
 import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import util.persistentvector.EmptyList
+import kotlinx.collections.immutable.persistentListOf
 
 data class CardsAndAccountsViewState(
-    val items: ReadOnlyList<UiItem> = EmptyList.EMPTY,
+    val items: ReadOnlyList<UiItem> = persistentListOf(),
     val showConsentDialog: Boolean = false,
     val error: String? = null,
     val actionCardData: ActionCardData? = null

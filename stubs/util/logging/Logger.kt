@@ -62,4 +62,8 @@ object Logger {
     fun warn(message: String) {
         Timber.w(message)
     }
+
+    /** Logger.Forest is this object, as the benefits lifecycle collector calls Logger.Forest.warn. */
+    @JvmField
+    val Forest: Logger = this
 }

@@ -1,6 +1,6 @@
 package util.boxdetails
 
-import util.n0.I
+import androidx.compose.foundation.lazy.LazyListState as I
 
 class BoxDetailsContentCoroutine(
     private val showLoading: Boolean,
@@ -11,7 +11,7 @@ class BoxDetailsContentCoroutine(
         // Only acts while loading is shown; otherwise the list position is left as it is.
         if (showLoading) {
             // Scroll back to the first item
-            I.f(listState, 0)
+            listState.scrollToItem(0)
         }
     }
 }

@@ -2,9 +2,9 @@ package util.convert;
 
 import java.util.regex.Pattern;
 
-import util.okhttp.MediaType;
-import util.okhttp.RequestBody;
-import util.retrofit.Converter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
 
 /**
  * Sends every accepted value as a UTF-8 text/plain body.
@@ -14,8 +14,7 @@ public final class StringRequestBodyConverter<T> implements Converter {
     public static final MediaType MEDIA_TYPE;
 
     static {
-        Pattern pattern = MediaType.d;
-        MEDIA_TYPE = MediaType.Companion.a("text/plain; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("text/plain; charset=UTF-8");
     }
 
     @Override // util.retrofit.Converter

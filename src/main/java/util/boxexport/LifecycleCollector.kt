@@ -1,14 +1,14 @@
 package util.boxexport
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle as n
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.ar.a
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Collects the flow only while the owner's lifecycle is at least minState; collection is cancelled
@@ -17,7 +17,7 @@ import util.zp.withContext
 internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     flow: Flow<T>,
     owner: LifecycleOwner,
-    minState: n.b,
+    minState: n.State,
     block: suspend (T) -> Unit
 ) {
     // isActive is checked on the enclosing scope, not on the repeatOnLifecycle block

@@ -3,8 +3,8 @@ package util.convert;
 import java.io.IOException;
 
 import util.jvm.Intrinsics;
-import util.okhttp.ResponseBody;
-import util.retrofit.Converter;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 /**
  * Converts a whole response body to Float.

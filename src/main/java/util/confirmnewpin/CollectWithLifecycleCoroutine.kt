@@ -1,16 +1,16 @@
 package util.confirmnewpin
 
-import util.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
+import kotlinx.coroutines.isActive
 
 suspend fun <T> CoroutineScope.CollectWithLifecycleCoroutine(
     owner: LifecycleOwner,
-    minState: Lifecycle.LifecycleState,
+    minState: Lifecycle.State,
     collector: Flow2<T>,
     action: suspend (T) -> Unit
 ) {

@@ -2,12 +2,12 @@ package util.boxintro
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Collects the flow only while the lifecycle is at least minState, restarting collection each time

@@ -14,4 +14,8 @@ object Logger {
     fun warn(message: String) {
         Timber.w(message)
     }
+
+    fun d(message: String) {
+        Timber.d(message)
+    }
 }

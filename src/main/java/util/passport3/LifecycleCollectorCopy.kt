@@ -1,15 +1,15 @@
 package util.passport3
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
-import util.adapter.FlowCollectorAdapterTwentyThree
+import androidx.lifecycle.repeatOnLifecycle
+import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterTwentyThree
 import util.logging.Logger2
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Same as collectInLifecycle, but wraps the callback in FlowCollectorAdapterTwentyThree instead of

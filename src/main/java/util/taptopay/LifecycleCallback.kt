@@ -2,7 +2,7 @@ package util.taptopay
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.AppLogger
+import util.logging.Logger2 as AppLogger
 
 class LifecycleCallback<T>(
     private val scope: CoroutineScope,

@@ -1,7 +1,7 @@
 package util.startup
 
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
+import kotlinx.coroutines.isActive
 
 internal fun <T> collectCallbackCoroutine(
     scope: CoroutineScope,

@@ -2,18 +2,18 @@ package util.flowcollect
 
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle as n
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 internal suspend fun <T> Flow<T>.collectWithLifecycle(
     scope: CoroutineScope,
     lifecycleOwner: LifecycleOwner,
-    lifecycleState: n.b,
+    lifecycleState: n.State,
     context: CoroutineContext = EmptyCoroutineContext,
     collector: suspend (T) -> Unit
 ) {

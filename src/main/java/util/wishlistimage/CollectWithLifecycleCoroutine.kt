@@ -1,15 +1,15 @@
 package util.wishlistimage
 
-import util.Cp.Flow2
-import util.Uo.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
-import util.adapter.FlowCollectorAdapterFive
+import androidx.lifecycle.repeatOnLifecycle
+import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterFive
 import util.ar.Logger2
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Collects flow only while lifecycleOwner is at least minActiveState, restarting collection each
@@ -18,12 +18,12 @@ import util.zp.withContext
 suspend fun CollectWithLifecycleCoroutine(
     scope: CoroutineScope,
     lifecycleOwner: LifecycleOwner,
-    minActiveState: Lifecycle.LifecycleState,
+    minActiveState: Lifecycle.State,
     action: suspend (Any?) -> Unit,
     flow: Flow2<Any?>,
 ) {
     val lifecycleAwareCollector: suspend (Any?) -> Unit = { value -> LifecycleAwareCollectorCoroutine(scope, action, value) }
-    lifecycleOwner.lifecycleContext().repeatOnLifecycle(minActiveState) { CollectCoroutine2(flow, lifecycleAwareCollector) }
+    lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) { CollectCoroutine2(flow, lifecycleAwareCollector) }
 }
 
 /**

@@ -23,7 +23,7 @@ public final class SourceSelectedAction implements Function1 {
         Source source = (Source) obj;
         Intrinsics.f(source, "source");
         SourceOfFundsCustomRoute route = new SourceOfFundsCustomRoute(source.getId(), source.getTitle());
-        NavController.j(navHostController, route);
+        navHostController.navigate(route);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.role;
 
-import util.Dd.u;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a display string, read through getValue.
@@ -9,7 +9,7 @@ public enum PartyRole {
     REQUESTER("Requester"),
     REQUESTEE("Requestee");
 
-    private static final util.Xo.a $ENTRIES = u.b(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PartyRole(String str) {

@@ -1,15 +1,15 @@
 package util.sourceoffunds3
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
-import util.V2.lifecycleScope
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.LifecycleOwner as z
 import util.ar.a
-import util.zp.isActive
-import util.zp.launch
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class CollectWithLifecycle<T>(
     private val owner: z,
@@ -29,7 +29,7 @@ internal class CollectWithLifecycle<T>(
 
             // Collection starts each time the owner reaches minState and is cancelled when it
             // drops below, so the flow is re-collected from the start on every return.
-            owner.v0().repeatOnLifecycle(minState) {
+            owner.lifecycle.repeatOnLifecycle(minState) {
                 // Switches context only when a context other than the empty one is used.
                 val context = EmptyCoroutineContext
                 if (context == EmptyCoroutineContext) {

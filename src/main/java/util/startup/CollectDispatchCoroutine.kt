@@ -1,8 +1,8 @@
 package util.startup
 
 import kotlin.coroutines.EmptyCoroutineContext
-import util.coroutines.withContext
-import util.adapter.SuspendFunctionAdapter23
+import kotlinx.coroutines.withContext
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter23
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun <T> Flow<T>.collectDispatchCoroutine(callback: suspend (T) -> Unit) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun <T> CoroutineScope.collectWithLifecycleCoroutine(
     flow: Flow<T>,

@@ -1,15 +1,15 @@
 package util.trusteddevices3
 
 import kotlin.coroutines.CoroutineContext
-import util.Cp.Flow2
-import util.Uo.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.ar.Logger
-import util.zp.coroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Suspends the caller until collection ends; the flow is collected only while owner's lifecycle is

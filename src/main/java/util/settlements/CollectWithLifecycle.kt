@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.log.Logger2
+import util.logging.Logger2
 
 suspend fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,

@@ -2,8 +2,8 @@ package util.toggles
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.common.networking.interceptors.HttpTimeout
-import util.http.GET
-import util.http.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 /**
  * Called without authentication.

@@ -1,6 +1,6 @@
 package util.startup
 
-import util.adapter.SuspendFunctionAdapter23
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter23
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,12 +1,12 @@
 package util.settlement2
 
 import util.logging.Logger2
-import util.flow.Flow2
-import util.lifecycle9.Lifecycle
-import util.lifecycle9.LifecycleOwner
-import util.lifecycle9.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow as Flow2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
+import kotlinx.coroutines.isActive
 
 /**
  * Flow collector that is able to collect flows based on [Lifecycle]

@@ -2,12 +2,12 @@ package util.voice3
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
 
 /**
@@ -57,8 +57,7 @@ class CollectWithLifecycle<T>(
         )
         // Collection is cancelled when the lifecycle drops below state and restarted from a fresh
         // collect each time it reaches state again.
-        repeatOnLifecycle(
-            lifecycleOwner.lifecycle,
+        lifecycleOwner.lifecycle.repeatOnLifecycle(
             state,
         ) {
             collectWhenStarted()

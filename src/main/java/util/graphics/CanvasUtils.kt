@@ -1,6 +1,6 @@
 package util.graphics
 
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas
 
 object CanvasUtils {
@@ -11,5 +11,5 @@ object CanvasUtils {
     val sharedCanvas = android.graphics.Canvas()
 
     // Returns the platform canvas wrapped by a Compose canvas.
-    fun Canvas.toAndroidCanvas(): android.graphics.Canvas = (this as AndroidCanvas).internalCanvas
+    fun Canvas.toAndroidCanvas(): android.graphics.Canvas = nativeCanvas
 }

@@ -14,4 +14,8 @@ object Color {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long =
         androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** unspecified = Color.Unspecified, packed. */
+    @JvmField
+    val unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 }

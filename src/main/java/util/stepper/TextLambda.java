@@ -2,7 +2,7 @@ package util.stepper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import androidx.compose.runtime.Composer;

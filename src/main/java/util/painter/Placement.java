@@ -19,7 +19,7 @@ public final class Placement extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.placeable, 0, 0);
+        ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0f);
         return Unit.INSTANCE;
     }
 }

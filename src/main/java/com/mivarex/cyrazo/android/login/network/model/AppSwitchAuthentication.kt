@@ -3,11 +3,8 @@ package com.mivarex.cyrazo.android.login.network.model
 import com.squareup.moshi.JsonClass
 
 /**
- * Body of the "appSwitchAuthentication" login type. No code reads its fields yet; they follow
- * the sibling app-switch body [PartialAppSwitch].
+ * Body of the "appSwitchAuthentication" login type. No code reads its fields and no file of the
+ * tree shows them, so it holds none.
  */
 @JsonClass(generateAdapter = true)
-data class AppSwitchAuthentication(
-    val merchant: String,
-    val browserAndDeviceName: String,
-)
+class AppSwitchAuthentication

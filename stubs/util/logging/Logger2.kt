@@ -52,6 +52,11 @@ object Logger2 {
         fun log(message: String) {
             Timber.d(message)
         }
+
+        /** Timber.e(throwable, message), as the date-time codecs report a parse failure. */
+        fun error(throwable: Throwable, message: String) {
+            Timber.e(throwable, message)
+        }
     }
 
     fun log(message: String) {

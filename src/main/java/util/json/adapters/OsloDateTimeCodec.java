@@ -1,10 +1,10 @@
 package util.json.adapters;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import util.internal.Intrinsics;
 import util.logging.Logger2;
@@ -36,7 +36,7 @@ public final class OsloDateTimeCodec implements CyrazoDateTimeCodec {
     public final OffsetDateTime parse(String str) {
         try {
             // Parsed in Oslo time, returned in the device's zone
-            return ZonedDateTime.parse(str, OSLO_FORMATTER).f(ZoneId.systemDefault()).toOffsetDateTime();
+            return ZonedDateTime.parse(str, OSLO_FORMATTER).withZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime();
         } catch (DateTimeParseException e) {
             // Bad input is logged and gives null instead of throwing.
             Logger2.Logger2.error(e, "CyrazoDateTime parse failed.");

@@ -23,7 +23,7 @@ class CyrazoDateTimeJsonAdapter(private val mangler: CyrazoDateTimeCodec): JsonA
 
     @ToJson
     override fun toJson(writer: JsonWriter, @CyrazoDateTime value: OffsetDateTime?) {
-        writer.value(value?.let { mangler.format(it) })
+        writer.value(value?.let { mangler.format2(it) })
     }
 
 }

@@ -1,10 +1,10 @@
 package util.datetime;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import util.logging.Logger2;
 
@@ -26,7 +26,7 @@ public final class OffsetDateTimeParser implements DateParser {
                 ZonedDateTime zonedTime = ZonedDateTime.parse(content, formatter);
                 // Converts the Oslo-zoned instant to the device zone, so the offset in the result
                 // follows the system default.
-                result = zonedTime.f(ZoneId.systemDefault()).toOffsetDateTime();
+                result = zonedTime.withZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime();
             } catch (DateTimeParseException ex) {
                 // A parse failure is logged and returns null instead of propagating, despite the
                 // interface declaring the exception.

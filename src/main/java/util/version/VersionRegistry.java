@@ -1,6 +1,6 @@
 package util.version;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class VersionRegistry {
     public final Set<VersionInfo> getVersions() {
         Set<VersionInfo> unmodifiableSet;
         synchronized (versions) {
-            unmodifiableSet = DesugarCollections.unmodifiableSet(versions);
+            unmodifiableSet = Collections.unmodifiableSet(versions);
         }
         return unmodifiableSet;
     }

@@ -2,13 +2,13 @@ package util.register.u15;
 
 import util.config2.ApiException2;
 import util.checks.Checks;
-import util.functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a failure to the text shown for a bank account error; only ApiException2 carries a
  * user-facing message, anything else yields null.
  */
-public final class BankAccountErrorMapper implements Func1 {
+public final class BankAccountErrorMapper implements Function1 {
     public static final BankAccountErrorMapper INSTANCE = new BankAccountErrorMapper();
 
     @Override

@@ -1,7 +1,7 @@
 package util.addbankaccount;
 
 import util.claims.LoginClaims;
-import util.outline.Concat;
+import util.format.Concat;
 
 /**
  * Navigation targets emitted by the add bank account flow.

@@ -2,13 +2,13 @@ package util.register.u15;
 
 import util.config2.ApiException2;
 import util.checks.Checks;
-import util.functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same mapping as for bank accounts: ApiException2 gives its message, any other exception gives
  * null.
  */
-public final class ChildVerifyErrorMapper implements Func1 {
+public final class ChildVerifyErrorMapper implements Function1 {
     public static final ChildVerifyErrorMapper INSTANCE = new ChildVerifyErrorMapper();
 
     @Override

@@ -35,8 +35,8 @@ class GetWishPrefillResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishPrefi
    * it is expected as a nested object rather than flattened fields.
    */
   private val moneyAtMoneyFormatAdapter: JsonAdapter<Money> =
-      moshi.adapter<Money>(Money::class.java, setOf(MoneyFormat(false, false, false,
-      "amount")), "price")
+      moshi.adapter<Money>(Money::class.java, setOf(MoneyFormat(false, false, "amount",
+      false)), "price")
 
   private val nullableSelectedWishListResponseAdapter: JsonAdapter<SelectedWishListResponse?> =
       moshi.adapter<SelectedWishListResponse?>(SelectedWishListResponse::class.java, emptySet(),

@@ -26,6 +26,6 @@ public final class UpdateOnboardingAttemptContinuation extends ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // Arguments are passed as null because a resumed call takes its state from this
         // continuation.
-        return this.repository.updateManuallyEnteredAddressOnboardingAttempt(null, null, null, null, null, null, null, this);
+        return this.repository.updateOnboardingAttempt(null, null, null, null, null, null, null, this);
     }
 }

@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
+import com.mivarex.cyrazo.android.vippsnummer.model.shoppingbasket.MerchantMessage
 import com.squareup.moshi.JsonClass as h
 
 /**

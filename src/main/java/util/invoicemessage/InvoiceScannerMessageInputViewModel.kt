@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.textfield.ButtonState as AnimatedProgressButtonState
 import util.adapter.combineStates as combineFlows
-import util.scanner.InvoiceScannerPayment
+import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment
 
 internal class InvoiceScannerMessageInputViewModel(
     savedStateHandle: SavedStateHandle,

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.mivarex.cyrazo.android.common.money.Money
+import kotlinx.parcelize.parcelableCreator
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow
 
@@ -62,7 +63,7 @@ data class PayInstallmentPayment(
          */
         override fun createFromParcel(parcel: Parcel): PayInstallmentPayment = PayInstallmentPayment(
             parcel.readInt(),
-            Money.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Money>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClub;
 import java.util.Comparator;
 import java.util.Map;
 
-import util.comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts clubs by the value the map holds for each club id.

@@ -26,6 +26,6 @@ public final class AddressCountriesContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the same method with this object, so the method resumes from the stored label
         // instead of starting over.
-        return this.repository.getAddressCountries(this);
+        return this.repository.fetchCountries(this);
     }
 }

@@ -23,7 +23,7 @@ class ShippingJsonAdapter(
    * Price goes through the MoneyFormat-qualified adapter, so its JSON shape follows that
    * annotation rather than plain Money.
    */
-  private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, setOf(MoneyFormat(false, false, false, "amount")), "price")
+  private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, setOf(MoneyFormat(false, false, "amount", false)), "price")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(kotlin.String::class.java, emptySet(), "displayText")

@@ -22,7 +22,7 @@ class UpdateProductOfferRequestJsonAdapter(
    * This uses the same MoneyFormat qualifier as Shipping.price, so price is read and written in
    * the same shape.
    */
-  private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, setOf(MoneyFormat(false, false, false, "amount")), "price")
+  private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, setOf(MoneyFormat(false, false, "amount", false)), "price")
 
   override fun toString(): String = buildString(47) {
       append("GeneratedJsonAdapter(").append("UpdateProductOfferRequest").append(')') }

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.model
 
-import account.AccountNumber
+import util.di.AccountNumber
 
 import com.mivarex.cyrazo.android.common.money.Money
 

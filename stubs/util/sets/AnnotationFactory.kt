@@ -13,4 +13,8 @@ object AnnotationFactory {
     /** setOf(element): a one-element annotation set. */
     @JvmStatic
     fun <T> setOf(element: T): Set<T> = kotlin.collections.setOf(element)
+
+    /** setOf(element): a one-element annotation set. */
+    @JvmStatic
+    fun <T> create(element: T): Set<T> = kotlin.collections.setOf(element)
 }

@@ -3,7 +3,9 @@ package com.mivarex.cyrazo.android.vippsnummer.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshi.members.*
+import com.mivarex.cyrazo.android.vippsnummer.model.shoppingbasket.MerchantMessage
+import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
 
 /**

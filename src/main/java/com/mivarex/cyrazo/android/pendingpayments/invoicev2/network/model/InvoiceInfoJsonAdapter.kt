@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.time.LocalDate
-import util.annotation.AnnotationFactory
-import kotlin.collections.EmptySet as NoAnnotations
+import util.sets.AnnotationFactory
+import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.text.IndexedStringHelper
 

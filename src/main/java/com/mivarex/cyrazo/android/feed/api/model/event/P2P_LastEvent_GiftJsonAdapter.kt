@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import util.annotations.AnnotationFactory
-import kotlin.collections.EmptySet as NoAnnotations
+import util.sets.AnnotationFactory
+import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.errors.JsonErrors
 import util.text.IndexedStringHelper

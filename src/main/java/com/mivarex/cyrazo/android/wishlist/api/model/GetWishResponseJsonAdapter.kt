@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.annotation.AnnotationFactory
-import kotlin.collections.EmptySet as NoAnnotations
+import util.sets.AnnotationFactory
+import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 
@@ -59,7 +59,7 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
      */
     private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> = moshi.adapter(
         Money::class.java,
-        AnnotationFactory.setOf(MoneyFormat(false, false, false, "amount")),
+        AnnotationFactory.setOf(MoneyFormat(false, false, "amount", false)),
         "price"
     )
 

@@ -18,7 +18,7 @@ import retrofit2.http.POST
  * Every call needs an authenticated session unless the method overrides this level.
  */
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
-interface TtpApi {
+internal interface TtpApi {
 
     /**
      * The same nonce header also goes on getAuthToken and encryptData, so a nonce must be fetched

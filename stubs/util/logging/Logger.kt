@@ -66,4 +66,9 @@ object Logger {
     /** Logger.Forest is this object, as the benefits lifecycle collector calls Logger.Forest.warn. */
     @JvmField
     val Forest: Logger = this
+
+    /** Timber.e(Throwable?, String): the throwable may be absent (an ErrorReason's cause). */
+    fun e(throwable: Throwable?, message: String) {
+        Timber.e(throwable, message)
+    }
 }

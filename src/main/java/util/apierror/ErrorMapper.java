@@ -192,4 +192,14 @@ public final class ErrorMapper {
         ResponseInfo.Error error = info instanceof ResponseInfo.Error ? (ResponseInfo.Error) info : null;
         return new CyrazoError(code, message, debug, requestId, error, type, title);
     }
+
+    /** The name the Kotlin repositories call fromHttpException by. */
+    public static Result.Failure<ErrorReason> fromHttp(HttpException httpException) {
+        return fromHttpException(httpException);
+    }
+
+    /** The name the Kotlin repositories call fromTokenException by. */
+    public static Result.Failure<ErrorReason> fromToken(TokenException tokenException) {
+        return fromTokenException(tokenException);
+    }
 }

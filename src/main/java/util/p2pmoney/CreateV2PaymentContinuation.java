@@ -23,6 +23,6 @@ public final class CreateV2PaymentContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the four nulls stand in for arguments already saved.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.createV2Payment(null, null, null, null, this);
+        return this.repository.createPayment(null, null, null, null, this);
     }
 }

@@ -40,7 +40,7 @@ import util.p2p.P2pPaymentApi
  */
 class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
 
-    suspend fun fetchPaymentForRequest(requestId: String): Result<CreatePaymentForRequestV2Response> {
+    suspend fun fetchPaymentForRequest(requestId: String): Result<CreatePaymentForRequestV2Response, ErrorReason> {
         return try {
             val response = p2pMoneyApiService.createPaymentForRequest(requestId)
             Result.Success(response)
@@ -67,7 +67,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             }
             // Each method uses its own mapper, so the same IOException can produce different user
             // messages depending on which call failed.
-            val message = PaymentErrorMapper(e)
+            val message = PaymentErrorMapper.INSTANCE.invoke(e) as String?
             return Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
         } catch (e : KotlinNullPointerException) {
             return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message,e)))
@@ -80,7 +80,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
      * Returns Success carrying the raw Response. A null response also ends as Success(null),
      * because `null == false` is false and the throw is skipped.
      */
-    suspend fun createRequests(request : CreateRequestsV2Request) : Result<Response<Unit>?>{
+    suspend fun createRequests(request : CreateRequestsV2Request) : Result<Response<Unit>?, ErrorReason>{
         return try {
             val apiReponse = p2pMoneyApiService.createRequests(request)
             // A non-2xx Response does not throw by itself. It is rethrown here so that it reaches
@@ -106,7 +106,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             if(e.message == "timeout") {
                 return Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             }
-            val message = CreateRequestsErrorMapper(e)
+            val message = CreateRequestsErrorMapper.INSTANCE.invoke(e) as String?
             return Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
         } catch (e : KotlinNullPointerException) {
             return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message,e)))
@@ -120,14 +120,14 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
         amount: Money,
         reference: String,
         senderMessage: String
-    ): Result<CreateV2PaymentResponse> {
+    ): Result<CreateV2PaymentResponse, ErrorReason> {
         return try {
             // Named arguments keep this request independent of the constructor's parameter order.
             val request = CreateV2PaymentRequest(
-                receiver = receiver,
-                amount = amount,
-                reference = reference,
-                senderMessage = senderMessage
+                receiverCustomerId = receiver,
+                money = amount,
+                endToEndReference = reference,
+                text = senderMessage
             )
             val response = p2pMoneyApiService.createPayment(request)
             return Result.Success(response)
@@ -147,7 +147,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             if(e.message == "timeout") {
                 return Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             }
-            val message = CreateV2PaymentErrorMapper(e)
+            val message = CreateV2PaymentErrorMapper.INSTANCE.invoke(e) as String?
             return Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
         } catch (e : KotlinNullPointerException) {
             return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message,e)))
@@ -160,9 +160,9 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
      * This is the only method here that logs failures. The try is an expression, so every branch
      * must yield a Result rather than return early, otherwise the logging below would be skipped.
      */
-    suspend fun getFeatureFlags() : Result<GetFeatureFlagsResponse> {
-        val result: Result<GetFeatureFlagsResponse> = try {
-            val response = p2pMoneyApiService.featureFlags()
+    suspend fun getFeatureFlags() : Result<GetFeatureFlagsResponse, ErrorReason> {
+        val result: Result<GetFeatureFlagsResponse, ErrorReason> = try {
+            val response = p2pMoneyApiService.getFeatureFlags()
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message,e), 0))
@@ -183,7 +183,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             if(e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             } else {
-                val message = FeatureFlagsErrorMapper(e)
+                val message = FeatureFlagsErrorMapper.INSTANCE.invoke(e) as String?
                 Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
             }
         } catch (e : KotlinNullPointerException) {
@@ -195,16 +195,16 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
         // unchanged either way.
         when (result) {
             is Result.Failure -> {
-                Logger.e(result.reason.message,"Failed to get P2P feature flags")
+                Logger.e(result.reason.cause,"Failed to get P2P feature flags")
             }
             else -> {}
         }
         return result
     }
 
-    suspend fun getFeeInfo(requestId: String) : Result<GetFeeInfoResponse> {
+    suspend fun getFeeInfo(requestId: String) : Result<GetFeeInfoResponse, ErrorReason> {
         return try {
-            val response = p2pMoneyApiService.feeInfo(requestId)
+            val response = p2pMoneyApiService.getFeeInfo(requestId)
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message,e), 0))
@@ -222,7 +222,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             if(e.message == "timeout") {
                 return Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             }
-            val message = FeeInfoErrorMapper(e)
+            val message = FeeInfoErrorMapper.INSTANCE.invoke(e) as String?
             return Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
         } catch (e : KotlinNullPointerException) {
             return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message,e)))
@@ -235,7 +235,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
      * Follows the same null and non-2xx rules as createRequests. A null response is reported as
      * Success(null).
      */
-    suspend fun cancelRequest(requestId : String) : Result<Response<Unit>?>{
+    suspend fun cancelRequest(requestId : String) : Result<Response<Unit>?, ErrorReason>{
         return try {
             val apiReponse = p2pMoneyApiService.deletePaymentRequest(requestId)
             // Rethrown so that an unsuccessful delete is mapped by ErrorMapper.fromHttp rather
@@ -262,7 +262,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             }
             // Cancelling a request shares RejectRequestErrorMapper, so IO failures here read the
             // same as a rejection failure.
-            val message = RejectRequestErrorMapper(e)
+            val message = RejectRequestErrorMapper.INSTANCE.invoke(e) as String?
             return Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
         } catch (e : KotlinNullPointerException) {
             return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message,e)))
@@ -275,7 +275,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
      * The push type goes in the request body, while requestId is passed separately to the API. A
      * null response yields Success(null).
      */
-    suspend fun sendPushNotification(requestId : String, pushType : PushType) : Result<Response<Unit>?>{
+    suspend fun sendPushNotification(requestId : String, pushType : PushType) : Result<Response<Unit>?, ErrorReason>{
         return try {
             val request = SendPushNotificationRequest(pushType = pushType)
             val apiReponse = p2pMoneyApiService.sendPushNotification(requestId,request)
@@ -301,7 +301,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             if(e.message == "timeout") {
                 return Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             }
-            val message = PushNotificationErrorMapper(e)
+            val message = PushNotificationErrorMapper.INSTANCE.invoke(e) as String?
             return Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
         } catch (e : KotlinNullPointerException) {
             return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message,e)))
@@ -316,7 +316,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
         amount: Money,
         reportingText: String?,
         comment: String?
-    ): Result<UpdateV2PaymentResponse> {
+    ): Result<UpdateV2PaymentResponse, ErrorReason> {
         return try {
             // These arguments are positional, so they must match UpdateV2PaymentRequest's
             // constructor order: receiver, amount, reportingText, comment. Reordering that
@@ -346,7 +346,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
             if(e.message == "timeout") {
                 return Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             }
-            val message = UpdateV2PaymentErrorMapper(e)
+            val message = UpdateV2PaymentErrorMapper.INSTANCE.invoke(e) as String?
             return Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
         } catch (e : KotlinNullPointerException) {
             return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message,e)))

@@ -23,6 +23,6 @@ public final class RejectP2pRequestContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the null request is ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.rejectP2pRequest(null, this);
+        return this.repository.cancelRequest(null, this);
     }
 }

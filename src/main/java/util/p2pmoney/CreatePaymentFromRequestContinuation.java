@@ -24,6 +24,6 @@ public final class CreatePaymentFromRequestContinuation extends ContinuationImpl
         this.result = obj;
         // The sign bit marks a resumption so the method continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.createPaymentFromRequest(null, this);
+        return this.repository.fetchPaymentForRequest(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class UpdateV2PaymentContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the five nulls are ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateV2Payment(null, null, null, null, null, this);
+        return this.repository.updatePayment(null, null, null, null, null, this);
     }
 }

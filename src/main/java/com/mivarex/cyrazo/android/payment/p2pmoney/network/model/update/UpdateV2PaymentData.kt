@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.common.PaymentStatusV2
 import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.order.OrderResponse
 import java.time.OffsetDateTime
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 /**
  * Helper class for serialization/de-serialization of [LoyaltyCardTrackingRequest]
  */
-class LoyaltyCardTrackingRequestJsonAdapter(
+internal class LoyaltyCardTrackingRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LoyaltyCardTrackingRequest>() {
     /**

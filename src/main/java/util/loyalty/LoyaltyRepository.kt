@@ -21,8 +21,8 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import retrofit2.Response
 
-import util.network.ErrorMapper
-import util.network.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 
 /**
  * Every public call returns a Result and never throws for the listed failure types; other
@@ -80,7 +80,7 @@ internal class LoyaltyRepository(private val apiService: LoyaltyApi) {
                 )
             )
 
-            else -> when (val message = AddLoyaltyErrorMapper(e)) {
+            else -> when (val message = AddLoyaltyErrorMapper.INSTANCE(e) as String?) {
                 else -> Result.Failure(
                     ErrorReason.MessageError(
                         message,
@@ -110,7 +110,7 @@ internal class LoyaltyRepository(private val apiService: LoyaltyApi) {
         }
 
         // The network request failed, so fall back to whatever the HTTP cache still holds.
-        val cachedCards = performAction(CachedCardsErrorMapper) {
+        val cachedCards = performAction(ErrorMessageFallbackMapper) {
             // "only-if-cached,max-stale" forbids network use and accepts a cached entry of any
             // age, so this second call can succeed while offline; with no cached entry it fails
             // and the failure is mapped by CachedCardsErrorMapper instead of ErrorMessageMapper.
@@ -128,7 +128,7 @@ internal class LoyaltyRepository(private val apiService: LoyaltyApi) {
      * suspend functions from the suspend caller.
      */
     private inline fun <T> performAction(
-        errorMessage: (IOException) -> String,
+        errorMessage: (IOException) -> String?,
         action: () -> T
     ): Result<T, ErrorReason> =
         try {
@@ -180,7 +180,7 @@ internal class LoyaltyRepository(private val apiService: LoyaltyApi) {
     } catch (e: IOException) {
         when (e.message) {
             "timeout" -> Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
-            else -> when (val message = GetProvidersErrorMapper(e)) {
+            else -> when (val message = GetProvidersErrorMapper.INSTANCE(e) as String?) {
                 else -> Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         }
@@ -211,7 +211,7 @@ internal class LoyaltyRepository(private val apiService: LoyaltyApi) {
     } catch (e: IOException) {
         when (e.message) {
             "timeout" -> Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
-            else -> when (val message = RemoveLoyaltyErrorMapper(e)) {
+            else -> when (val message = RemoveLoyaltyErrorMapper.INSTANCE(e) as String?) {
                 else -> Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         }
@@ -253,7 +253,7 @@ internal class LoyaltyRepository(private val apiService: LoyaltyApi) {
     } catch (e: IOException) {
         when (e.message) {
             "timeout" -> Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
-            else -> when (val message = TrackLoyaltyErrorMapper(e)) {
+            else -> when (val message = TrackLoyaltyErrorMapper.INSTANCE(e) as String?) {
                 else -> Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         }

@@ -16,13 +16,13 @@ import kotlin.KotlinNullPointerException
 
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import util.i7.FileResponseMapper
+import util.apierror.FileResponseMapper
 
 class TermsRepository(private val apiService: TermsAndConditionsApi) {
 
-    suspend fun fetchTermsPdf(): Result<FileResponse> {
+    suspend fun fetchTermsPdf(): Result<FileResponse, ErrorReason> {
         val result = try {
-            val result = apiService.getCurrentPrivateUserForMarket()
+            val result = apiService.getCurrentPrivateUserDocument()
             if (result !=null && !result.isSuccessful) {
                 throw retrofit2.HttpException(result)
             }
@@ -55,7 +55,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     2,
                     e.message,
                     null,
-                    cause = CyrazoNetworkErrorException(e.message, e)
+                    CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -71,7 +71,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     )
                 )
             } else {
-                val message = ErrorMessageMapper(e)
+                val message = ErrorMessageMapper.INSTANCE(e) as String?
                 Result.Failure(
                     ErrorReason.MessageError(
                         message,
@@ -105,9 +105,9 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
         }
     }
 
-    suspend fun fetchWrappingTermsPdf(): Result<FileResponse> {
+    suspend fun fetchWrappingTermsPdf(): Result<FileResponse, ErrorReason> {
         val result = try {
-            val result = apiService.getCurrentWrappingsForMarket()
+            val result = apiService.getCurrentWrappingsDocument()
             if (result !=null && !result.isSuccessful) {
                 throw retrofit2.HttpException(result)
             }
@@ -140,7 +140,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     2,
                     e.message,
                     null,
-                    cause = CyrazoNetworkErrorException(e.message, e)
+                    CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -156,7 +156,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     )
                 )
             } else {
-                val message = WrappingTermsErrorMessageMapper(e)
+                val message = ErrorMessageMapper2.INSTANCE(e) as String?
                 Result.Failure(
                     ErrorReason.MessageError(
                         message,
@@ -190,9 +190,9 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
         }
     }
 
-    suspend fun fetchDocumentPdf(id: String, filename: String): Result<FileResponse> {
+    suspend fun fetchDocumentPdf(id: String, filename: String): Result<FileResponse, ErrorReason> {
         val result = try {
-            val result = apiService.getDocumentById(id)
+            val result = apiService.getDocument(id)
             if (result !=null && !result.isSuccessful) {
                 throw retrofit2.HttpException(result)
             }
@@ -225,7 +225,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     2,
                     e.message,
                     null,
-                    cause = CyrazoNetworkErrorException(e.message, e)
+                    CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -241,7 +241,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     )
                 )
             } else {
-                val message = DocumentErrorMessageMapper(e)
+                val message = ErrorMessageMapper3.INSTANCE(e) as String?
                 Result.Failure(
                     ErrorReason.MessageError(
                         message,
@@ -275,7 +275,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
         }
     }
 
-    suspend fun fetchDocuments(): Result<GetDocumentsResponse> = try {
+    suspend fun fetchDocuments(): Result<GetDocumentsResponse, ErrorReason> = try {
         Result.Success(apiService.getDocuments())
     } catch (e: JsonEncodingException) {
         Result.Failure(
@@ -305,7 +305,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                 2,
                 e.message,
                 null,
-                cause = CyrazoNetworkErrorException(e.message, e)
+                CyrazoNetworkErrorException(e.message, e)
             )
         )
     } catch (e: TokenException) {
@@ -321,7 +321,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                 )
             )
         } else {
-            val message = DocumentsErrorMessageMapper(e)
+            val message = ErrorMessageMapper4.INSTANCE(e) as String?
             Result.Failure(
                 ErrorReason.MessageError(
                     message,

@@ -14,10 +14,9 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.Xq.A
+import retrofit2.Response as A
 import util.apierror.ErrorReason
-import util.i7.fromHttp
-import util.i7.fromToken
+import util.apierror.ErrorMapper
 
 /**
  * Wraps SourceOfFundsApi and maps every call's outcome to Result, with the same catch order in all
@@ -26,28 +25,28 @@ import util.i7.fromToken
 class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFundsApi) {
 
     @Suppress("CyclomaticComplexMethod", "TooGenericExceptionCaught")
-    suspend fun getPresetValues(): Result<GetSourceOfFundsPresetValuesResponse> = try {
+    suspend fun getPresetValues(): Result<GetSourceOfFundsPresetValuesResponse, ErrorReason> = try {
         Result.Success(sourceOfFundsApiService.getPresetValues())
     } catch (e: JsonEncodingException) {
         // if backend returns a non-JSON body (e.g. HTML or plain text)
         Result.Failure(
             ErrorReason.ParseError(
-                throwable = CyrazoNetworkErrorException(
+                CyrazoNetworkErrorException(
                     e.message, e
-                ), message = e.message
+                ), 0
             )
         )
     } catch (e: JsonDataException) {  // if JSON shape doesn’t match
         Result.Failure(
             ErrorReason.ParseError(
-                throwable = CyrazoNetworkErrorException(
+                CyrazoNetworkErrorException(
                     e.message, e
-                ), message = e.message
+                ), 0
             )
         )
     } catch (e: HttpException) {
         // HTTP failures are mapped entirely by fromHttp, which returns the Result directly.
-        e.fromHttp()
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         // Offline errors keep the original exception as the cause in the
         // CyrazoNetworkErrorException.
@@ -57,24 +56,24 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         // 2 and no displayable message.
         Result.Failure(
             ErrorReason.ServerFailure(
-                statusCode = 2,
-                message = e.message,
-                displayableMessage = null,
-                throwable = CyrazoNetworkErrorException(
+                2,
+                e.message,
+                null,
+                CyrazoNetworkErrorException(
                     e.message, e
                 )
             )
         )
     } catch (e: TokenException) {
         // Token problems are mapped by fromToken, not wrapped here.
-        e.fromToken()
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {   // some IOException (e.g. mid-stream IOExceptions)
         // Only an exact "timeout" message becomes a TimeoutFailure; any other text or a null
         // message becomes a MessageError that carries the raw message.
         if (e.message == "timeout") {
             Result.Failure(
                 ErrorReason.TimeoutFailure(
-                    throwable = CyrazoNetworkErrorException(
+                    CyrazoNetworkErrorException(
                         e.message, e
                     )
                 )
@@ -82,8 +81,8 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         } else {
             Result.Failure(
                 ErrorReason.MessageError(
-                    message = e.message,
-                    throwable = CyrazoNetworkErrorException(
+                    e.message,
+                    CyrazoNetworkErrorException(
                         e.message, e
                     )
                 )
@@ -113,7 +112,7 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
     suspend fun submitSourceOfFunds(
         sourceOfFundsValue: String,
         submittedFromType: SubmittedFromType
-    ): Result<A<*>?> = try {
+    ): Result<A<*>?, ErrorReason> = try {
         // The response type is nullable, and that is what leads to the null branch below.
         val response: A<*>? =
             sourceOfFundsApiService.submitSourceOfFunds(SubmitSourceOfFundsRequest(sourceOfFundsValue, submittedFromType))
@@ -137,40 +136,40 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         // if backend returns a non-JSON body (e.g. HTML or plain text)
         Result.Failure(
             ErrorReason.ParseError(
-                throwable = CyrazoNetworkErrorException(
+                CyrazoNetworkErrorException(
                     e.message, e
-                ), message = e.message
+                ), 0
             )
         )
     } catch (e: JsonDataException) {  // if JSON shape doesn’t match
         Result.Failure(
             ErrorReason.ParseError(
-                throwable = CyrazoNetworkErrorException(
+                CyrazoNetworkErrorException(
                     e.message, e
-                ), message = e.message
+                ), 0
             )
         )
     } catch (e: HttpException) {
-        e.fromHttp()
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
         Result.Failure(
             ErrorReason.ServerFailure(
                 2,
-                e.message,
-                throwable = CyrazoNetworkErrorException(
+                e.message, null,
+                CyrazoNetworkErrorException(
                     e.message, e
-                ), displayableMessage = null
+                )
             )
         )
     } catch (e: TokenException) {
-        e.fromToken()
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {   // some IOException (e.g. mid-stream IOExceptions)
         if (e.message == "timeout") {
             Result.Failure(
                 ErrorReason.TimeoutFailure(
-                    throwable = CyrazoNetworkErrorException(
+                    CyrazoNetworkErrorException(
                         e.message, e
                     )
                 )
@@ -178,8 +177,8 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         } else {
             Result.Failure(
                 ErrorReason.MessageError(
-                    message = e.message,
-                    throwable = CyrazoNetworkErrorException(
+                    e.message,
+                    CyrazoNetworkErrorException(
                         e.message, e
                     )
                 )
@@ -206,7 +205,7 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         ongoingDueDiligencePublicId: String,
         onboardingSessionPublicId: String,
         interactionId: String
-    ): Result<A<*>?> = try {
+    ): Result<A<*>?, ErrorReason> = try {
         // The three ids are passed by position, so their order must match the request's
         // constructor.
         val response: A<*>? = sourceOfFundsApiService.submitOnboardingAttempt(
@@ -233,41 +232,40 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         // if backend returns a non-JSON body (e.g. HTML or plain text)
         Result.Failure(
             ErrorReason.ParseError(
-                throwable = CyrazoNetworkErrorException(
+                CyrazoNetworkErrorException(
                     e.message, e
-                ), message = e.message
+                ), 0
             )
         )
     } catch (e: JsonDataException) {  // if JSON shape doesn’t match
         Result.Failure(
             ErrorReason.ParseError(
-                throwable = CyrazoNetworkErrorException(
+                CyrazoNetworkErrorException(
                     e.message, e
-                ), message = e.message
+                ), 0
             )
         )
     } catch (e: HttpException) {
-        e.fromHttp()
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
         Result.Failure(
             ErrorReason.ServerFailure(
                 2,
-                e.message,
-                throwable = CyrazoNetworkErrorException(
+                e.message, null,
+                CyrazoNetworkErrorException(
                     e.message, e
-                ),
-                displayableMessage = null
+                )
             )
         )
     } catch (e: TokenException) {
-        e.fromToken()
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {   // some IOException (e.g. mid-stream IOExceptions)
         if (e.message == "timeout") {
             Result.Failure(
                 ErrorReason.TimeoutFailure(
-                    throwable = CyrazoNetworkErrorException(
+                    CyrazoNetworkErrorException(
                         e.message, e
                     )
                 )
@@ -275,8 +273,8 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         } else {
             Result.Failure(
                 ErrorReason.MessageError(
-                    message = e.message,
-                    throwable = CyrazoNetworkErrorException(
+                    e.message,
+                    CyrazoNetworkErrorException(
                         e.message, e
                     )
                 )

@@ -6,20 +6,20 @@ import com.mivarex.cyrazo.android.loyalty.api.model.LoyaltyCardResponse
 import com.mivarex.cyrazo.android.loyalty.api.model.LoyaltyCardTrackingRequest
 import com.mivarex.cyrazo.android.loyalty.api.model.LoyaltyCardsResponse
 import com.mivarex.cyrazo.android.loyalty.api.model.LoyaltyProvidersResponse
-import util.http.Body
-import util.http.DELETE
-import util.http.GET
-import util.http.Header
-import util.http.POST
-import util.http.Path
-import util.retrofit.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.Response
 
 /**
  * Calls default to the authenticated level; only the methods annotated with UNAUTH below override
  * it.
  */
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
-interface LoyaltyApi {
+internal interface LoyaltyApi {
     @GET("loyalty/app/v1/add-card/providers")
     suspend fun getProviders(): LoyaltyProvidersResponse
 
@@ -28,7 +28,7 @@ interface LoyaltyApi {
      */
     @AuthLevel(authLevel = AuthLevel.Level.UNAUTH)
     @GET("loyalty-unauth/app-unauth/v1/cards")
-    suspend fun getCards(@Header("Cache-Control") cacheControl: String): LoyaltyCardsResponse
+    suspend fun getCards(@Header("Cache-Control") cacheControl: String?): LoyaltyCardsResponse
 
     @POST("loyalty/app/v1/cards")
     suspend fun addCard(@Body request: AddLoyaltyRequest): LoyaltyCardResponse

@@ -26,45 +26,45 @@ internal class GenderChangeRepository(private val genderApiService: ChangeGender
      * Failure carrying a CyrazoNetworkErrorException that wraps the cause. Exceptions not listed
      * still propagate.
      */
-    suspend fun changeGender(gender: Gender): Result<Unit> {
+    suspend fun changeGender(gender: Gender): Result<Unit, ErrorReason> {
         return try {
             genderApiService.changeGender(ChangeGenderRequest(gender))
             Result.Success(Unit)
         } catch (e: JsonEncodingException) {
             val wrapped = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(
-                reason = ErrorReason.ParseError(wrapped, e.message),
+                reason = ErrorReason.ParseError(wrapped, 0),
             )
         } catch (e: JsonDataException) {
             val wrapped = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(
-                reason = ErrorReason.ParseError(wrapped, e.message),
+                reason = ErrorReason.ParseError(wrapped, 0),
             )
         } catch (e: HttpException) {
             // HTTP and token errors are left to ErrorMapper to classify instead of being wrapped
             // here.
-            ErrorMapper.fromHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(
                 reason = ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)),
             )
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(reason = ErrorReason.ServerFailure(message = e.message, exception = CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(reason = ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an exact "timeout" message maps to TimeoutFailure. Other IO errors fall through
             // to a MessageError.
             if (e.message == "timeout") {
-                Result.Failure(reason = ErrorReason.TimeoutFailure(exception = CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(reason = ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // This uses GenderErrorMessageMapper, not ExceptionMessageMapper, so gender errors
                 // may carry different text from token verification errors.
-                val errorMessage = GenderErrorMessageMapper.invoke(e)
+                val errorMessage = ErrorMessageMapperA.INSTANCE(e) as String?
                 Result.Failure(
                     reason = ErrorReason.MessageError(
-                        message = errorMessage,
-                        exception = CyrazoNetworkErrorException(errorMessage, e),
+                        errorMessage,
+                        CyrazoNetworkErrorException(errorMessage, e),
                     ),
                 )
             }

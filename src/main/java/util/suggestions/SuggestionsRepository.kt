@@ -18,12 +18,12 @@ import util.logging.Logger2
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 
-class SuggestionsRepository(private val api: SuggestionsApi) {
+internal class SuggestionsRepository(private val api: SuggestionsApi) {
 
     fun getSuggestionsFlow(): Flow<SuggestionsResponse> = flow {
         when (val result = getSuggestions()) {
             is Result.Success -> emit(result.value)
-            is Result.Failure -> Logger2.shared.log((result.reason as ErrorReason).throwable)
+            is Result.Failure -> Logger2.instance.logError((result.reason as ErrorReason).cause)
         }
     }
 
@@ -31,7 +31,7 @@ class SuggestionsRepository(private val api: SuggestionsApi) {
      * Maps each expected failure type to a Result.Failure; exceptions not caught here, including
      * CancellationException, propagate to the caller.
      */
-    suspend fun getSuggestions(): Result<SuggestionsResponse> {
+    suspend fun getSuggestions(): Result<SuggestionsResponse, ErrorReason> {
         val errorMessage: (Exception) -> String? = ErrorMessageMapper
         return try {
             Result.Success(api.fetchSuggestions())
@@ -40,7 +40,7 @@ class SuggestionsRepository(private val api: SuggestionsApi) {
         } catch (exception: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(exception.message, exception), 0))
         } catch (exception: HttpException) {
-            ErrorMapper.mapHttpException(exception)
+            ErrorMapper.fromHttpException(exception)
         } catch (exception: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (exception: VinxCryptoSupplierException) {
@@ -53,7 +53,7 @@ class SuggestionsRepository(private val api: SuggestionsApi) {
                 )
             )
         } catch (exception: TokenException) {
-            ErrorMapper.mapTokenException(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             // Only an IOException whose message is exactly "timeout" becomes a TimeoutFailure; any
             // other I/O failure goes through ErrorMessageMapper instead.

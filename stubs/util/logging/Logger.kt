@@ -66,4 +66,9 @@ object Logger {
     /** Logger.Forest is this object, as the benefits lifecycle collector calls Logger.Forest.warn. */
     @JvmField
     val Forest: Logger = this
+
+    /** Timber.e(throwable, message), as UserPreferences logs a broken keystore key. */
+    fun log(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
 }

@@ -135,4 +135,26 @@ object Logger2 {
     fun debugWithMessage(message: String) {
         Timber.d(message)
     }
+
+    /** Logger2.sink is Timber's log object (Timber.d), as AnalyticsManager logs its calls. */
+    @JvmField
+    val sink = LogSink()
+
+    /**
+     * Logger2.trees with each tree's tag.set(t) is Timber.tag(t) (it tags the next line on every
+     * planted tree), as AnalyticsManager tags its event lines; one entry does it for all trees.
+     */
+    @JvmField
+    val trees: List<Tree> = listOf(Tree())
+
+    class Tree {
+        @JvmField
+        val tag = TagSetter()
+    }
+
+    class TagSetter {
+        fun set(tag: String) {
+            Timber.tag(tag)
+        }
+    }
 }

@@ -3,7 +3,7 @@ package util.analytics2;
 /**
  * Lifecycle and property contract shared by every tracker; event and metric sinks extend it.
  */
-public interface EventTracker {
+public interface EventTracker extends Tracker {
     void start();
     void stop();
     void shutdown();
@@ -15,4 +15,6 @@ public interface EventTracker {
     void setUserProperty(String key, String value);
 
     void flush();
+
+    void track(TrackingEvent event);
 }

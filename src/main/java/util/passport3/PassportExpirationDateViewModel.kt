@@ -59,6 +59,6 @@ class PassportExpirationDateViewModel(
     val navigationFlow = navigationChannel.receiveAsFlow()
 
     init {
-        tracking.trackEvent(TrackingEvent("Passport Expiration Date Viewed", emptyMap()))
+        tracking.trackEvent(TrackingEvent("Passport Expiration Date Viewed", emptyList()))
     }
 }

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.startup
 
 import androidx.lifecycle.ViewModel
-import bt.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

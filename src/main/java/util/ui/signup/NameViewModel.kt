@@ -64,7 +64,7 @@ class NameViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ViewState())
 
     init {
-        tracking.trackEvent(TrackingEvent("Sign Up Name Viewed", emptyMap()))
+        tracking.trackEvent(TrackingEvent("Sign Up Name Viewed", emptyList()))
     }
 
     fun onNextClick() {

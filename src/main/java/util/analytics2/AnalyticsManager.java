@@ -10,8 +10,8 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import j$.time.LocalDate;
-import j$.time.Period;
+import java.time.LocalDate;
+import java.time.Period;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,15 +31,12 @@ import util.logging.Logger2;
 import util.permission.PermissionExtensionsKt;
 import util.collections.CollectionsKt2;
 import kotlin.collections.SetsKt;
-import util.confirmpin.PinScreenActions;
 import util.config2.EnvironmentConfig;
 import util.di2.Refreshable;
 import util.features2.AgeGroup;
 import util.jvm.Intrinsics;
-import util.lambdas.ActionLambda2;
 import util.action.VoiceHelpers;
 import util.market.MarketStoreHolder;
-import util.merchant.DispatchingFunction0;
 import util.secure2.UserPreferences;
 import util.session2.SessionId;
 
@@ -73,9 +70,9 @@ public final class AnalyticsManager implements Refreshable {
         this.metricTrackers = metricTrackersSet;
         this.context = context;
         this.environment = environment;
-        this.configuration = Lazies.lazy(new PinScreenActions(this, 5));
-        this.accessibilityState = Lazies.lazy(new DispatchingFunction0(this, 2));
-        this.keyguardManager = Lazies.lazy(new ActionLambda2(this, 6));
+        this.configuration = Lazies.lazy(() -> context.getResources().getConfiguration());
+        this.accessibilityState = Lazies.lazy(() -> new AccessibilityState(context, this));
+        this.keyguardManager = Lazies.lazy(() -> context.getSystemService(KeyguardManager.class));
     }
 
     public static void recordMetricOrDefault(AnalyticsManager manager, AnalyticsEvent metric, Pair pair, int flags) {
@@ -99,7 +96,7 @@ public final class AnalyticsManager implements Refreshable {
         updateTrackingProperties();
         Iterator<?> it = enabledMetricTrackers().iterator();
         while (it.hasNext()) {
-            ((MetricTracker) it.next()).trackMetric(metric, pair);
+            ((MetricTracker) it.next()).recordMetric(metric, pair);
         }
     }
 
@@ -111,7 +108,7 @@ public final class AnalyticsManager implements Refreshable {
         updateTrackingProperties();
         Iterator<?> it = enabledMetricTrackers().iterator();
         while (it.hasNext()) {
-            ((MetricTracker) it.next()).trackTiming(metric, elapsedTime);
+            ((MetricTracker) it.next()).recordTiming(metric, elapsedTime);
         }
     }
 
@@ -196,7 +193,7 @@ public final class AnalyticsManager implements Refreshable {
         for (Logger2.Tree tree : Logger2.trees) {
             tree.tag.set("Mixpanel");
         }
-        logSink.log(Builders.concat(trackingEvent.name, ":\n", CollectionsKt2.joinToString(trackingEvent.properties, null, " - ", "\n", LogFunction.logGetter, 25)));
+        logSink.log(trackingEvent.name + ":\n" + CollectionsKt2.joinToString(trackingEvent.properties, null, " - ", "\n", LogFunction.logGetter, 25));
     }
 
     /**
@@ -233,7 +230,7 @@ public final class AnalyticsManager implements Refreshable {
         }
         setSuperProperty2("Store Country", storeCountry);
 
-        String userMarket = MarketStoreHolder.instance.getMarket();
+        String userMarket = MarketStoreHolder.INSTANCE.getMarket();
         setSuperProperty2("User Market", userMarket);
 
         String defaultLanguage = VoiceHelpers.currentLanguageTag();
@@ -319,7 +316,7 @@ public final class AnalyticsManager implements Refreshable {
         setSuperProperty2("Cyrazo Device ID", deviceId);
         setUserProperty2("Cyrazo Device ID", deviceId);
 
-        String userId = credentialsRepository.getUserCustomerId();
+        String userId = credentialsRepository.getCustomerId();
         if (userId != null) {
             Iterator<?> it = enabledEventAndMetricTrackers().iterator();
             while (it.hasNext()) {
@@ -328,7 +325,7 @@ public final class AnalyticsManager implements Refreshable {
             Logger2.sink.log(StringFormatter.concat("setUserId(id=", userId, ")"));
         }
 
-        LocalDate dateOfBirth = credentialsRepository.getUserDateOfBirth();
+        LocalDate dateOfBirth = credentialsRepository.getDateOfBirth();
 
         LocalDate localDate2 = LocalDate.MIN;
         if (dateOfBirth.equals(localDate2)) {
@@ -382,7 +379,7 @@ public final class AnalyticsManager implements Refreshable {
             setSuperProperty2("Age", ageGroup);
         }
 
-        AgeGroup ageGroupType = credentialsRepository.getUserClassification();
+        AgeGroup ageGroupType = credentialsRepository.getAgeGroup();
 
         String profileType;
         switch (ageGroupType) {
@@ -404,5 +401,10 @@ public final class AnalyticsManager implements Refreshable {
               )
             );
         }
+    }
+
+    /** track(event), as the view models call it on their Tracking field: hands on to trackEvent. */
+    public final void track(TrackingEvent trackingEvent) {
+        trackEvent(trackingEvent);
     }
 }

@@ -8,10 +8,7 @@ import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.reflect.KClass
-import util.appbar.DefaultValueProvider as DefaultSupplier
-import util.appbar.DefaultSupplier as DefaultValueProvider
-import util.lambdas.RethrowingSupplier as LazyInitializer
-import util.lambdas.PreferenceKeysSupplier as MapInitializer
+import java.security.MessageDigest
 import android.content.SharedPreferences as PrefsEditorHolder
 import util.ar.Logger2
 
@@ -96,8 +93,54 @@ object PreferencesMigrator {
         oldPrefs.edit().clear().commit()
     }
 
-    private val keyStore = lazy(DefaultSupplier(7))
-    private val secretKey = lazy(LazyInitializer(6))
-    private val typeByKey = lazy(MapInitializer(9))
-    private val nameByKey = lazy(DefaultValueProvider(7))
+    private val keyStore = lazy { KeyStore.getInstance("AndroidKeyStore").apply { load(null) } }
+    private val secretKey = lazy { (keyStore.value as KeyStore).getKey("KEY_ALIAS", null) }
+    private val typeByKey = lazy { PREFERENCE_TYPES }
+    private val nameByKey = lazy { PREFERENCE_TYPES.keys.associateBy { sha512Hex(it) } }
+
+    /** The old store named each entry by the SHA-512 hex digest of its key. */
+    private fun sha512Hex(key: String): String =
+        MessageDigest.getInstance("SHA-512").digest(key.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+
+    /** Preference keys mapped to the type of their stored value. */
+    private val PREFERENCE_TYPES: Map<String, KClass<*>> = mapOf(
+        "appUpdateRejectedDate" to String::class,
+        "approvedTermsOfServiceKey" to Boolean::class,
+        "biometricIdKey" to String::class,
+        "calculatorKey" to Boolean::class,
+        "clientSaltKey" to String::class,
+        "darkModeKey" to String::class,
+        "deviceKeyKey" to String::class,
+        "hasSeenAccountBalanceOptInKey" to Boolean::class,
+        "hasSeenActivateStraksAccountKey" to Boolean::class,
+        "hasSeenBankIdRequiredKey" to Boolean::class,
+        "hasSeenEnableFingerprint" to Boolean::class,
+        "hasUserSignedIn" to Boolean::class,
+        "instoreFailureLogged" to Boolean::class,
+        "instoreIsInitializing" to Boolean::class,
+        "isAccountBalanceOptedKey" to Boolean::class,
+        "isAccountBalanceSwipeShown" to Boolean::class,
+        "isEInvoiceOptedKey" to Boolean::class,
+        "isEligibleForReview" to Boolean::class,
+        "isInvoiceDueDateSticky" to Boolean::class,
+        "isInvoiceOptedKey" to Boolean::class,
+        "isShowIssuerMessageKey" to Boolean::class,
+        "isSoundOfCyrazoEnabled_finalized" to Boolean::class,
+        "lastShownBirthdayConfettiDate" to String::class,
+        "numberOfSuccessfulP2PTransactions" to String::class,
+        "refreshTokenKey" to String::class,
+        "serverSaltKey" to String::class,
+        "thalesSdkVersion" to String::class,
+        "userClassificationKey" to String::class,
+        "userCustomerIdKey" to String::class,
+        "userDateOfBirthKey" to String::class,
+        "userLoggedInStatusKey" to Boolean::class,
+        "userMobileNumberKey" to String::class,
+        "userTemporaryPhoneNumberKey" to String::class,
+        "userTemporaryProfileIdKey" to String::class,
+        "versionCode" to String::class,
+        "cyrazoLoginLastSeenDeeplinkCorrelationId" to String::class,
+        "cyrazoLoginLastStartedFromDeeplink" to Boolean::class
+    )
 }

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.checkin
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import bt.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty

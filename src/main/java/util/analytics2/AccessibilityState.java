@@ -2,9 +2,7 @@ package util.analytics2;
 
 import android.content.Context;
 
-import util.blockeduser.ActionLambda2;
-import util.benefits.work.BenefitsTaskRunner;
-import util.bankaccount.DeferredAction;
+import android.view.accessibility.AccessibilityManager;
 import kotlin.Lazy;
 import util.base.Lazies;
 import util.internal.Intrinsics;
@@ -14,22 +12,22 @@ import util.internal.Intrinsics;
  * constructing this class does no tracker setup.
  */
 public final class AccessibilityState {
-    public final AnalyticsManager analyticsManager;
-    public final Lazy eventTrackersLazy;
-    public final Lazy metricTrackersLazy;
-    public final Lazy accessibilityStateLazy;
+    public final AnalyticsManager manager;
+    public final Lazy configuration;
+    public final Lazy contentResolver;
+    public final Lazy accessibilityManager;
 
     public AccessibilityState(Context context, AnalyticsManager analyticsManager) {
         // Fails fast on a null context, because the lazy initializers would otherwise only fail
         // later, on first access.
         Intrinsics.f(context, "context");
-        this.analyticsManager = analyticsManager;
+        this.manager = analyticsManager;
 
         // The trailing numbers select a behaviour inside the shared lambda classes; changing them
         // changes what gets built.
-        this.eventTrackersLazy = Lazies.lazy(new ActionLambda2(context, 4));
-        this.metricTrackersLazy = Lazies.lazy(new BenefitsTaskRunner(context, 4));
+        this.configuration = Lazies.lazy(() -> context.getResources().getConfiguration());
+        this.contentResolver = Lazies.lazy(() -> context.getContentResolver());
 
-        this.accessibilityStateLazy = Lazies.lazy(new DeferredAction(context, 5));
+        this.accessibilityManager = Lazies.lazy(() -> context.getSystemService("accessibility") instanceof AccessibilityManager a ? a : null);
     }
 }

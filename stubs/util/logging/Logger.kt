@@ -71,4 +71,9 @@ object Logger {
     fun e(throwable: Throwable?, message: String) {
         Timber.e(throwable, message)
     }
+
+    /** Timber.e(throwable, message), as UserPreferences logs a broken keystore key. */
+    fun log(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
 }

@@ -995,4 +995,30 @@ class AgreementRepository(
                 error.cause.message,
             )
         }
+
+    // ---- the names the continuations of the first class (RecurringPaymentsRepository) call ----
+    suspend fun fetchActiveAgreementsListItems() = loadAgreementList()
+
+    suspend fun fetchStoppedAgreementsListItems() = fetchAgreements()
+
+    suspend fun fetchGroupedCharges(agreementId: String) = fetchCharges(agreementId)
+
+    suspend fun getPendingAgreementV5(agreementId: String, correlationId: String) =
+        fetchDetailedAgreement(agreementId, correlationId)
+
+    suspend fun getPendingAgreementUncached() = getRecurringPayment()
+
+    suspend fun acceptAgreementV5(acceptUrl: String, agreementId: String, payload: AcceptPaymentAgreementRequest) =
+        acceptPaymentAgreement(acceptUrl, agreementId, payload)
+
+    suspend fun rejectAgreement(agreementId: String) = fetchSingle(agreementId)
+
+    suspend fun rejectAgreementV5(agreementId: String, pendingId: String) = fetchPair(agreementId, pendingId)
+
+    suspend fun stopAgreement(agreementId: AgreementId) = getAgreement(agreementId)
+
+    suspend fun updateMaxAmount(newAmount: Money, agreementId: AgreementId) = updateAmount(newAmount, agreementId)
+
+    suspend fun updatePaymentSourceViaPaymentEngine(agreementId: String, paymentSourceId: String) =
+        updatePaymentSource(agreementId, paymentSourceId)
 }

@@ -55,4 +55,20 @@ class AgreementRepositoryTest {
         assertTrue((failure as Result.Failure).reason is ErrorReason.TimeoutFailure)
         assertEquals(emptyList<Any>(), failing.agreementRefreshTriggerFlow.value)
     }
+
+    private fun rejecting(answer: (String) -> retrofit2.Response<Unit>) =
+        AgreementRepository(Dispatchers.Unconfined, object : AgreementApi by unexpected {
+            override suspend fun rejectAgreement(agreementId: String) = answer(agreementId)
+        }, fake<RecurringAgreementDao>(), fake<ChargeDao>())
+
+    @Test
+    fun rejectAgreementSendsTheRejectionAndMapsFailures() = runBlocking {
+        var rejected: String? = null
+        val success = rejecting { rejected = it; retrofit2.Response.success(Unit) }.rejectAgreement("a-2")
+        assertEquals("a-2", rejected)
+        assertTrue(success is Result.Success)
+
+        val failure = rejecting { throw IOException("timeout") }.rejectAgreement("a-3")
+        assertTrue((failure as Result.Failure).reason is ErrorReason.TimeoutFailure)
+    }
 }

@@ -12,9 +12,9 @@ public final class FetchActiveAgreementsContinuation extends ContinuationImpl {
     public DeleteAgreementErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public FetchActiveAgreementsContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public FetchActiveAgreementsContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

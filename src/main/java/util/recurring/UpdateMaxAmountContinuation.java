@@ -13,9 +13,9 @@ public final class UpdateMaxAmountContinuation extends ContinuationImpl {
     public Object L$1;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public UpdateMaxAmountContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public UpdateMaxAmountContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

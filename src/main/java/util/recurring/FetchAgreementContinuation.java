@@ -12,9 +12,9 @@ public final class FetchAgreementContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public FetchAgreementContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public FetchAgreementContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

@@ -12,9 +12,9 @@ public final class FetchChargeDetailsContinuation extends ContinuationImpl {
     public FetchAgreementErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public FetchChargeDetailsContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public FetchChargeDetailsContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

@@ -101,7 +101,7 @@ class PrefillImageUploader(
                 )
             )
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (offlineException: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -125,7 +125,7 @@ class PrefillImageUploader(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (ioException: IOException) {
             when {
                 // OkHttp reports timeouts as an IOException whose message is exactly "timeout".
@@ -182,7 +182,7 @@ class PrefillImageUploader(
         }
         if (res is Result.Failure) {
             val reason = res.reason as ErrorReason
-            Logger2.error(reason.throwable, "Failed to upload scraped image")
+            Logger2.error(reason.cause, "Failed to upload scraped image")
         }
         return null
     }

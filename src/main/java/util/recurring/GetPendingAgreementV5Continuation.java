@@ -12,9 +12,9 @@ public final class GetPendingAgreementV5Continuation extends ContinuationImpl {
     public GetPendingAgreementUncachedErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public GetPendingAgreementV5Continuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public GetPendingAgreementV5Continuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

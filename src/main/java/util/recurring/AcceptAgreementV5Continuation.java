@@ -12,9 +12,9 @@ public final class AcceptAgreementV5Continuation extends ContinuationImpl {
     public UpdatePaymentSourceErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public AcceptAgreementV5Continuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public AcceptAgreementV5Continuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

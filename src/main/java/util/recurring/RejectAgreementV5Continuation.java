@@ -12,9 +12,9 @@ public final class RejectAgreementV5Continuation extends ContinuationImpl {
     public RejectAgreementErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public RejectAgreementV5Continuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public RejectAgreementV5Continuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

@@ -13,9 +13,9 @@ public final class FetchGroupedChargesContinuation extends ContinuationImpl {
     public FetchChargeDetailsErrorMapper L$1;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public FetchGroupedChargesContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public FetchGroupedChargesContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

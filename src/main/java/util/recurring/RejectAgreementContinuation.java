@@ -12,9 +12,9 @@ public final class RejectAgreementContinuation extends ContinuationImpl {
     public GetPendingAgreementV5ErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public RejectAgreementContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public RejectAgreementContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

@@ -12,9 +12,9 @@ public final class FetchStoppedAgreementsContinuation extends ContinuationImpl {
     public FetchGroupedChargesErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public FetchStoppedAgreementsContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public FetchStoppedAgreementsContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

@@ -12,9 +12,9 @@ public final class StopAgreementContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public StopAgreementContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public StopAgreementContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

@@ -12,9 +12,9 @@ public final class GetPendingAgreementUncachedContinuation extends ContinuationI
     public FetchStoppedAgreementsErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public GetPendingAgreementUncachedContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public GetPendingAgreementUncachedContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

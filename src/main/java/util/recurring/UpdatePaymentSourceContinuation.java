@@ -12,9 +12,9 @@ public final class UpdatePaymentSourceContinuation extends ContinuationImpl {
     public UpdateMaxAmountErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public UpdatePaymentSourceContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public UpdatePaymentSourceContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

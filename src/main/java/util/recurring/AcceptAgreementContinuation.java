@@ -12,9 +12,9 @@ public final class AcceptAgreementContinuation extends ContinuationImpl {
     public UpdateNotificationSettingsErrorMapper L$0;
     public Object result;
     public int label;
-    public final RecurringPaymentsRepository this$0;
+    public final AgreementRepository this$0;
 
-    public AcceptAgreementContinuation(RecurringPaymentsRepository repository, ContinuationImpl completion) {
+    public AcceptAgreementContinuation(AgreementRepository repository, ContinuationImpl completion) {
         super(completion);
         this$0 = repository;
     }

@@ -1,0 +1,56 @@
+package util.wishlist4
+
+import com.mivarex.cyrazo.android.common.model.Result
+import com.mivarex.cyrazo.android.wishlist.api.model.GetWishListsResponse
+import java.io.IOException
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+import util.apierror.ErrorReason
+
+@RunWith(RobolectricTestRunner::class)
+class WishListRepositoryTest {
+
+    /** No other call of the wish list API is expected. */
+    private val unexpected = Proxy.newProxyInstance(
+        WishListApi::class.java.classLoader, arrayOf(WishListApi::class.java),
+    ) { _, method, _ -> error("unexpected call ${method.name}") } as WishListApi
+
+    private fun repository(
+        lists: (String?) -> GetWishListsResponse = { error("unexpected") },
+        delete: (String) -> Response<Unit> = { error("unexpected") },
+    ) = WishListRepository(object : WishListApi by unexpected {
+        override suspend fun getWishLists(childCustomerId: String?) = lists(childCustomerId)
+        override suspend fun deleteWish(wishId: String) = delete(wishId)
+    }, OkHttpClient())
+
+    @Test
+    fun getWishListsPassesTheChildAndMapsFailures() = runBlocking {
+        var asked: String? = null
+        val response = GetWishListsResponse(parentBannerText = "banner")
+        val success = repository(lists = { asked = it; response }).getWishLists("child-1")
+        assertEquals("child-1", asked)
+        assertEquals(response, (success as Result.Success).value)
+
+        val timeout = repository(lists = { throw IOException("timeout") }).getWishLists(null)
+        assertTrue((timeout as Result.Failure).reason is ErrorReason.TimeoutFailure)
+    }
+
+    @Test
+    fun deleteWishTurnsAnUnsuccessfulResponseIntoAFailure() = runBlocking {
+        var deleted: String? = null
+        val success = repository(delete = { deleted = it; Response.success(Unit) }).deleteWish("wish-2")
+        assertEquals("wish-2", deleted)
+        assertEquals(Unit, (success as Result.Success).value)
+
+        val notFound = repository(delete = { Response.error(404, "{}".toResponseBody()) }).deleteWish("wish-3")
+        assertTrue(notFound is Result.Failure)
+    }
+}

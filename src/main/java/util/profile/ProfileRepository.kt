@@ -9,7 +9,12 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.OfflineException
 import com.mivarex.cyrazo.android.common.networking.TokenException
 import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErrorException
+import com.mivarex.cyrazo.android.profile.db.ProfileEntity
+import com.mivarex.cyrazo.android.profile.network.model.ConsentRequest
+import com.mivarex.cyrazo.android.profile.network.model.ConsentsResponse
+import com.mivarex.cyrazo.android.profile.network.model.ProfileDetailsResponseResult
 import com.mivarex.cyrazo.android.profile.network.model.UpdateEmailAddressRequest
+import com.mivarex.cyrazo.android.profile.network.model.UserResponse
 import com.mivarex.cyrazo.android.profile.network.model.UpdateNotificationTokenRequest
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -72,14 +77,19 @@ class ProfileRepository(
      * Runs one call and maps an error envelope or a thrown failure to its [ErrorReason], as the
      * other repositories do. JSON failures are IOExceptions, so they are caught before IOException.
      */
-    private suspend fun <T> call(block: suspend () -> AliasResponse<T>): Result<T, ErrorReason> {
+    private suspend fun <T> call(block: suspend () -> AliasResponse<T>): Result<T, ErrorReason> = guarded {
+        when (val response = block()) {
+            is AliasResponse.AliasData -> Result.Success(response.data)
+            is AliasResponse.AliasError -> Result.Failure(
+                ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
+            )
+        }
+    }
+
+    /** Runs [block] and maps a thrown failure to its [ErrorReason]. */
+    private suspend fun <T> guarded(block: suspend () -> Result<T, ErrorReason>): Result<T, ErrorReason> {
         return try {
-            when (val response = block()) {
-                is AliasResponse.AliasData -> Result.Success(response.data)
-                is AliasResponse.AliasError -> Result.Failure(
-                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
-                )
-            }
+            block()
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
@@ -105,4 +115,29 @@ class ProfileRepository(
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
     }
+
+    /** The signed-in user as the user service knows them. */
+    suspend fun getUser(): Result<UserResponse, ErrorReason> = guarded { Result.Success(apiService.getUser()) }
+
+    /** The callers' name for [updatePushToken]. */
+    suspend fun updateNotificationToken(token: String): Result<Unit, ErrorReason> = updatePushToken(token)
+
+    /** The user's consents as the server has them. */
+    suspend fun getConsents(): Result<ConsentsResponse, ErrorReason> = guarded { Result.Success(apiService.getConsents()) }
+
+    /** The profile details from the server (not stored). */
+    suspend fun getProfileDetailsFromNet(): Result<ProfileDetailsResponseResult, ErrorReason> =
+        call { apiService.getProfileDetails() }
+
+    /** The stored profile row, or null before the first sync. */
+    suspend fun getUserDetailsFromDb(): ProfileEntity? = profileDao.getProfile()
+
+    /** Turns one consent on or off; a status other than 2xx is an HTTP failure. */
+    suspend fun setToggleConsent(consentName: String, enabled: Boolean): Result<Unit, ErrorReason> = guarded {
+        val response = apiService.toggleConsent(consentName, ConsentRequest(enabled.toString()))
+        if (response.isSuccessful) Result.Success(Unit) else ErrorMapper.fromHttpException(HttpException(response))
+    }
+
+    /** Deletes the customer's account on the server; the request has no body fields. */
+    suspend fun deleteAccount(): Result<Unit, ErrorReason> = call { apiService.deleteCustomer(emptyMap()) }
 }

@@ -2,6 +2,7 @@ package util.profile
 
 import com.mivarex.cyrazo.android.common.api.model.ResponseInfo
 import com.mivarex.cyrazo.android.common.model.Result
+import com.mivarex.cyrazo.android.profile.network.model.ConsentRequest
 import com.mivarex.cyrazo.android.profile.network.model.UpdateNotificationTokenRequest
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -10,9 +11,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Response
 import util.apierror.ErrorReason
 import util.profile2.ProfileDao
 import util.profileapi.ProfileApi
@@ -45,5 +48,46 @@ class ProfileRepositoryTest {
 
         val timeout = updatePushToken(api { throw IOException("timeout") })
         assertTrue((timeout as Result.Failure).reason is ErrorReason.TimeoutFailure)
+    }
+
+    private fun repository(api: ProfileApi) =
+        ProfileRepository(RuntimeEnvironment.getApplication(), api, unexpected<ProfileDao>())
+
+    @Test
+    fun setToggleConsentSendsTheFlagAndMapsAnHttpError() = runBlocking {
+        var sent: Pair<String, ConsentRequest>? = null
+        val on = repository(object : ProfileApi by unexpected<ProfileApi>() {
+            override suspend fun toggleConsent(consentName: String, flag: ConsentRequest): Response<Unit> {
+                sent = consentName to flag
+                return Response.success(Unit)
+            }
+        }).setToggleConsent("marketing", true)
+        assertEquals(Result.Success(Unit), on)
+        assertEquals("marketing" to ConsentRequest("true"), sent)
+
+        val refused = repository(object : ProfileApi by unexpected<ProfileApi>() {
+            override suspend fun toggleConsent(consentName: String, flag: ConsentRequest): Response<Unit> =
+                Response.error(500, "".toResponseBody(null))
+        }).setToggleConsent("marketing", false)
+        assertTrue(refused is Result.Failure)
+    }
+
+    @Test
+    fun deleteAccountSendsAnEmptyBodyAndMapsAnErrorEnvelope() = runBlocking {
+        var body: Map<String, String>? = null
+        val deleted = repository(object : ProfileApi by unexpected<ProfileApi>() {
+            override suspend fun deleteCustomer(request: Map<String, String>): AliasResponse<Unit> {
+                body = request
+                return AliasResponse.AliasData(ResponseInfo.Success("9000", "OK"), Unit)
+            }
+        }).deleteAccount()
+        assertEquals(Result.Success(Unit), deleted)
+        assertEquals(emptyMap<String, String>(), body)
+
+        val refused = repository(object : ProfileApi by unexpected<ProfileApi>() {
+            override suspend fun deleteCustomer(request: Map<String, String>): AliasResponse<Unit> =
+                AliasResponse.AliasError(ResponseInfo.Error.ServerError("E1", "down"))
+        }).deleteAccount()
+        assertTrue((refused as Result.Failure).reason is ErrorReason.HttpFailure.ResponseFailure)
     }
 }

@@ -23,8 +23,6 @@ public final class AccessibilityState {
         Intrinsics.f(context, "context");
         this.manager = analyticsManager;
 
-        // The trailing numbers select a behaviour inside the shared lambda classes; changing them
-        // changes what gets built.
         this.configuration = Lazies.lazy(() -> context.getResources().getConfiguration());
         this.contentResolver = Lazies.lazy(() -> context.getContentResolver());
 

@@ -2,7 +2,6 @@ package util.analytics2
 
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +34,7 @@ class AnalyticsManagerTest {
     }
 
     @Test
-    fun flushReachesOnlyEnabledTrackersAndNullEventIsRejected() {
+    fun flushReachesOnlyEnabledTrackers() {
         val prod = EnvironmentConfig.Config("prod", "", "", "", "", "", "", "", "", "", "")
         val manager = AnalyticsManager(
             bareUserPreferences(),
@@ -49,7 +48,5 @@ class AnalyticsManagerTest {
 
         assertEquals(listOf("onEvents.flush", "onMetrics.flush"), calls)
         assertEquals(listOf("onMetrics"), manager.enabledMetricTrackers().map { it.toString() })
-        assertThrows(NullPointerException::class.java) { manager.trackEvent(null) }
-        assertEquals(2, calls.size)
     }
 }

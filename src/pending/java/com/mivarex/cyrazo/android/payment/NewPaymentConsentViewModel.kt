@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import no.dnb.cyrazo.R
 import newconsent.NewConsentRepository
 import consentcontext.ConsentContext
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import recurring.RecurringPaymentsRepository
 import ecom.EcomRepository
 import ecomexpress.EcomExpressRepository
 import tracking.Tracking

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import pendingpayments.PendingPaymentsRepository
 import util.profile.ProfileRepository
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import recurring.RecurringPaymentsRepository
 import resources.ResourceProvider
 
 internal class PaymentsViewModel constructor(

@@ -13,7 +13,7 @@ import nl.ChargesUiMapper
 import nl.LoadChargesBlock
 import nl.SavedAgreementIdDelegate
 import no.dnb.cyrazo.R
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import vo.RecurringPaymentsRepository
 import xc.ResourceProvider
 
 class PaymentAgreementChargesViewModel(

@@ -35,7 +35,7 @@ import no.dnb.cyrazo.R
 import paymentsources.PaymentSourceRepository
 
 import recurring.AgreementFlow
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import recurring.RecurringPaymentsRepository
 
 import util.common.ResourceProvider
 

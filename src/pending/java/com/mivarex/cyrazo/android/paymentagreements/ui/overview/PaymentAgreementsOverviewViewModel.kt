@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import no.dnb.cyrazo.R
 
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import payments.RecurringPaymentsRepository
 
 import state.AgreementState
 import state.OverviewStateCombiner

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import no.dnb.cyrazo.R
 
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import recurring.RecurringPaymentsRepository
 import resources.ResourceProvider
 import sources.PaymentSourceRepository
 import status.RequestStatus

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ul.PaymentAgreementStopViewState
 import util.textfield.ButtonState as AnimatedProgressButtonState
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import vo.RecurringPaymentsRepository
 import xc.ResourceProvider
 
 class PaymentAgreementStopViewModel(

@@ -14,7 +14,7 @@ import no.dnb.cyrazo.R
 import vl.AgreementsFetcher
 import vl.AgreementsLoadedCallback
 import com.mivarex.cyrazo.android.paymentagreements.ui.stop.ViewStateFactory
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import vo.RecurringPaymentsRepository
 import xc.ResourceProvider
 
 /**

@@ -16,7 +16,7 @@ import no.dnb.cyrazo.R
 import errors.ErrorReason
 import status.RequestStatus
 import state.UiState
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import recurring.RecurringPaymentsRepository
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

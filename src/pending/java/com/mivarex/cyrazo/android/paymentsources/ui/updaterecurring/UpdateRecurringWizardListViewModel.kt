@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import recurring.RecurringPaymentsRepository
 import resources.ResourceProvider
 
 class UpdateRecurringWizardListViewModel(

@@ -22,7 +22,7 @@ import nk.SavedStateBoolean
 import nk.StoppedAgreementsFlow
 import no.dnb.cyrazo.R
 import q70.CoroutineDispatcher
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import vo.RecurringPaymentsRepository
 import xc.ResourceProvider
 
 class RecurringAgreementsListViewModel(

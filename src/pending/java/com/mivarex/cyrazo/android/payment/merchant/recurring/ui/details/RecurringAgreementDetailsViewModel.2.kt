@@ -50,7 +50,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import qk.RecurringAgreementFormState
 import tk.PaymentEngineRepository
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import vo.RecurringPaymentsRepository
 import w6.MoneyMapper
 import w8.ContentDigest
 import wl.AgreementTrackingParams

@@ -135,4 +135,14 @@ object Logger2 {
     fun debugWithMessage(message: String) {
         Timber.d(message)
     }
+
+    /** Logger2.logger is Timber's log object as the NFC payment helper calls it. */
+    @JvmField
+    val logger = ErrorSink()
+
+    class ErrorSink {
+        fun logError(error: Throwable, message: String) {
+            Timber.e(error, message)
+        }
+    }
 }

@@ -4,10 +4,9 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
-import util.Gm.s;
-import util.H.I;
+import util.hashing.HashCombiner;
 import kotlin.Unit;
 import util.gp.k;
 
@@ -66,14 +65,14 @@ public final class Settlement {
         // last without a multiplier.
         int idHash = this.settlementId.hashCode() * 31;
         CyrazoImage cyrazoImage = this.image;
-        return this.onSettleClick.hashCode() + s.j(s.j(util.Hq.b.a(this.balance, I.a(this.latestActivityTime, (this.status.hashCode() + util.pn.k.a((idHash + (cyrazoImage == null ? 0 : cyrazoImage.hashCode())) * 31, 31, this.name)) * 31, 31), 31), 31, this.onClick), 31, this.onAddExpenseClick);
+        return this.onSettleClick.hashCode() + HashCombiner.combine(HashCombiner.combine(util.Hq.b.a(this.balance, HashCombiner.combine(this.latestActivityTime, (this.status.hashCode() + util.pn.k.a((idHash + (cyrazoImage == null ? 0 : cyrazoImage.hashCode())) * 31, 31, this.name)) * 31, 31), 31), 31, this.onClick), 31, this.onAddExpenseClick);
     }
 
     @Override
     public final String toString() {
         // The helper receives image before the id, yet the output order follows the labels it is
         // given.
-        StringBuilder sb = util.I5.b.f("Settlement(id=", this.image, this.settlementId, ", image=", ", name=");
+        StringBuilder sb = new StringBuilder("Settlement(id=").append(this.settlementId).append(", image=").append(this.image).append(", name=");
         sb.append(this.name);
         sb.append(", status=");
         sb.append(this.status);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import util.C2.A
+import kotlinx.coroutines.flow.receiveAsFlow as A
 import util.adapter.collectInLifecycle
 import util.textfield.ButtonState
 import util.paymentsources.PaymentSourceRepository
@@ -115,10 +115,10 @@ class AccountNameViewModel(
             errorMessage: UiText?, /* 3 */
         ): NameBankAccountViewState {
             return NameBankAccountViewState(
-                bankAccountName = bankAccountName,
-                bankImage = bankImage,
-                nextButtonState = nextButtonState,
-                errorMessage = errorMessage,
+                bankAccountName,
+                bankImage,
+                nextButtonState,
+                errorMessage,
             )
         }
     }

@@ -32,7 +32,7 @@ public final class ValueSupplier implements Function0 {
             case 3:
                 return Defaults.Initial.INSTANCE;
             case 4:
-                return StartUpRouteArgs.createSerializer();
+                return StartUpRouteArgs.Companion.serializer();
             case 5:
                 return Unit.INSTANCE;
             default:

@@ -12,11 +12,11 @@ import android.nfc.cardemulation.CardEmulation;
 import android.os.Build;
 
 import util.basket.ui.ActionRunnableSecondary;
-import util.activity.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 import util.compat.RoleCompat;
 import util.jvm.Intrinsics;
-import util.kotlin.Lazies;
-import util.kotlin.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import util.logging.Logger2;
 
 /**
@@ -24,7 +24,7 @@ import util.logging.Logger2;
  */
 public final class NfcPaymentHelper {
     public final Context context;
-    public final LazyValue preferences;
+    public final Lazy preferences;
     public final String serviceName;
 
     public NfcPaymentHelper(Context context, String serviceName) {
@@ -104,7 +104,7 @@ public final class NfcPaymentHelper {
      * Prefers this service only while the payment category allows a foreground preference;
      * failures are only logged.
      */
-    public final void setPreferredService(ComponentActivityBase activity) {
+    public final void setPreferredService(ComponentActivity activity) {
         try {
             if (hasHceFeature()) {
                 CardEmulation instance = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(activity));
@@ -120,7 +120,7 @@ public final class NfcPaymentHelper {
     /**
      * Counterpart of setPreferredService with the same checks.
      */
-    public final void unsetPreferredService(ComponentActivityBase activity) {
+    public final void unsetPreferredService(ComponentActivity activity) {
         try {
             if (hasHceFeature()) {
                 CardEmulation instance = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(activity));

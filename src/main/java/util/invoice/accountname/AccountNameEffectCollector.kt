@@ -11,6 +11,6 @@ class AccountNameEffectCollector(
      * receiver.
      */
     suspend fun collect() {
-        viewModel.effectChannel.send(NameBankAccountScreenState.NavigateNext)
+        viewModel.effectChannel.send(NameBankAccountScreenState.NavigateNext.INSTANCE)
     }
 }

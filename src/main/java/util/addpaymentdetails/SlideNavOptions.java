@@ -10,7 +10,7 @@ import util.navargs.NavigationTransitions;
 /**
  * Shared, stateless navigation-options callback that applies the slide transition.
  */
-public final class SlideNavOptions extends FunctionReference implements Function1 {
+public final class SlideNavOptions extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * A single instance is enough because the callback holds no state.
      */

@@ -4,60 +4,37 @@ import android.content.Context
 import android.graphics.Canvas
 import android.view.ContextThemeWrapper
 import com.mivarex.cyrazo.android.common.money.Money
-import com.mivarex.cyrazo.android.common.money.fromDouble
+import com.mivarex.cyrazo.android.common.money.moneyFormat as fromDouble
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton
-import util.factory.NavContext
-import util.factory.NavigationFactory
-import util.geometry.Rect
-import util.graphics.BitmapConverter
-import coil3.BitmapImage
-import util.graphics.CanvasHolder
-import util.graphics.CanvasSource
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
+import androidx.compose.ui.graphics.Canvas as CanvasHolder
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color as Color2
 import util.grouprequests.Request
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.LifecycleOwner
-import util.navoptions.AnimationValues
-import util.navoptions.NavOptionsBuilder
-import util.node.CoordinatorNode
+import androidx.navigation.NavOptionsBuilder
+import androidx.compose.ui.layout.findRootCoordinates
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import util.provided.ProvidedComponent
-import util.provided.ProvidedDependency
-import util.receivers.ValueReceiver
 import kotlin.reflect.KClass
-import util.reflect.KClassifier
+import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
-import util.reflect.KTypeParameter
-import util.saveable.ListSaveAdapter
-import util.saveable.SaverDefaults
-import util.saveable.StateSaver
+import kotlin.reflect.KTypeParameter
+import androidx.compose.runtime.saveable.Saver as StateSaver
+import androidx.compose.runtime.saveable.SaverScope
 import util.split.RemainingSums
-import util.themes.ThemeContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.reflect.jvm.internal.KTypeImpl
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
-open class NavigationTransitions : NavigationFactory {
-
-    override fun create(navContext: NavContext): Any {
-        return ProvidedComponent(navContext.get(ProvidedDependency::class.java))
-    }
-
-    open fun update(receiver: ValueReceiver, first: Float, second: Float) {
-        throw NullPointerException()
-    }
+open class NavigationTransitions {
 
     companion object {
 
         @JvmStatic
         fun createCanvas(image: BitmapImage): CanvasHolder {
-            val defaultCanvas = CanvasSource.defaultCanvas
-            val holder = CanvasHolder()
-            holder.canvas = Canvas(BitmapConverter.toBitmap(image))
-            return holder
+            return CanvasHolder(image)
         }
 
         // Walks up the context wrappers until a lifecycle owner is found.
@@ -93,8 +70,8 @@ open class NavigationTransitions : NavigationFactory {
             return Rect(
                 0f,
                 0f,
-                (coordinates.size shr 32).toInt().toFloat(),
-                (coordinates.size and 0xffffffffL).toInt().toFloat()
+                coordinates.size.width.toFloat(),
+                coordinates.size.height.toFloat()
             )
         }
 
@@ -106,8 +83,8 @@ open class NavigationTransitions : NavigationFactory {
         @JvmStatic
         fun boundsInWindow(coordinates: LayoutCoordinates): Rect {
             val root = findRootCoordinates(coordinates)
-            val rootWidth = (root.size shr 32).toInt().toFloat()
-            val rootHeight = (root.size and 0xffffffffL).toInt().toFloat()
+            val rootWidth = root.size.width.toFloat()
+            val rootHeight = root.size.height.toFloat()
             val bounds = root.localBoundingBoxOf(coordinates, true)
             var left = bounds.left
             if (left < 0f) {
@@ -141,33 +118,33 @@ open class NavigationTransitions : NavigationFactory {
             // Rect.zero without being mapped. Example: root 100x50, bounds (120, 10, 150, 40)
             // clamps to left = right = 100.
             if (left == right || top == bottom) {
-                return Rect.zero
+                return Rect.Zero
             }
             // Offsets are packed: x bits in the high 32 bits, y bits in the low 32 bits.
             val topLeft = root.localToWindow(
-                (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+                Offset(left, top)
             )
             val topRight = root.localToWindow(
-                (right.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+                Offset(right, top)
             )
             val bottomRight = root.localToWindow(
-                (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+                Offset(right, bottom)
             )
             val bottomLeft = root.localToWindow(
-                (left.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+                Offset(left, bottom)
             )
-            val topLeftX = Float.fromBits((topLeft shr 32).toInt())
-            val topRightX = Float.fromBits((topRight shr 32).toInt())
-            val bottomLeftX = Float.fromBits((bottomLeft shr 32).toInt())
-            val bottomRightX = Float.fromBits((bottomRight shr 32).toInt())
+            val topLeftX = topLeft.x
+            val topRightX = topRight.x
+            val bottomLeftX = bottomLeft.x
+            val bottomRightX = bottomRight.x
             // Each corner is mapped on its own, because after a rotation any corner can be the
             // leftmost or topmost.
             val minX = min(topLeftX, min(topRightX, min(bottomLeftX, bottomRightX)))
             val maxX = max(topLeftX, max(topRightX, max(bottomLeftX, bottomRightX)))
-            val topLeftY = Float.fromBits((topLeft and 0xffffffffL).toInt())
-            val topRightY = Float.fromBits((topRight and 0xffffffffL).toInt())
-            val bottomLeftY = Float.fromBits((bottomLeft and 0xffffffffL).toInt())
-            val bottomRightY = Float.fromBits((0xffffffffL and bottomRight).toInt())
+            val topLeftY = topLeft.y
+            val topRightY = topRight.y
+            val bottomLeftY = bottomLeft.y
+            val bottomRightY = bottomRight.y
             val minY = min(topLeftY, min(topRightY, min(bottomLeftY, bottomRightY)))
             val maxY = max(topLeftY, max(topRightY, max(bottomLeftY, bottomRightY)))
             return Rect(minX, minY, maxX, maxY)
@@ -214,13 +191,7 @@ open class NavigationTransitions : NavigationFactory {
                 current = parent
                 parent = current.parentCoordinates
             }
-            var node = current as? CoordinatorNode ?: return current
-            var outer = node.outer
-            while (outer != null) {
-                node = outer
-                outer = node.outer
-            }
-            return node
+            return current.findRootCoordinates()
         }
 
         @JvmStatic
@@ -231,16 +202,14 @@ open class NavigationTransitions : NavigationFactory {
             // A KClass is its own erasure. A type parameter erases through its bounds, and any
             // other classifier throws.
             if (classifier !is KTypeParameter) {
-                throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $classifier")
+                throw IllegalStateException("Cannot calculate JVM erasure for type: $classifier")
             }
             val upperBounds = classifier.upperBounds
             // Prefer the first bound that is a class rather than an interface or annotation.
             val bound = upperBounds.firstOrNull {
-                // The cast requires every bound to be a KTypeImpl.
-                val descriptor = (it as KTypeImpl).type.constructor.declarationDescriptor as? ClassDescriptor
-                descriptor != null &&
-                    descriptor.kind != ClassKind.INTERFACE &&
-                    descriptor.kind != ClassKind.ANNOTATION_CLASS
+                // A Java interface or annotation class reports isInterface.
+                val boundClass = it.classifier as? KClass<*>
+                boundClass != null && !boundClass.java.isInterface
             } ?: upperBounds.firstOrNull()
             if (bound != null) {
                 // The bound can itself be a type parameter, so this recurses. For <T, U : T>, U
@@ -257,14 +226,12 @@ open class NavigationTransitions : NavigationFactory {
             if (classifier != null) {
                 return erasureOfClassifier(classifier)
             }
-            throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $type")
+            throw IllegalStateException("Cannot calculate JVM erasure for type: $type")
         }
 
         @JvmStatic
-        fun listSaver(save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?): StateSaver {
-            val listSave = ListSaveAdapter(save)
-            val defaultSaver = SaverDefaults.defaultSaver
-            return StateSaver(listSave, restore)
+        fun listSaver(save: SaverScope.(Any?) -> List<Any?>, restore: (List<Any?>) -> Any?): StateSaver<Any?, Any> {
+            return androidx.compose.runtime.saveable.listSaver(save, restore)
         }
 
         @JvmStatic
@@ -272,25 +239,19 @@ open class NavigationTransitions : NavigationFactory {
             // Only fractions below 1 scale the alpha. NaN, or 1 and above, return the color
             // unchanged. Example: alpha 0.8 with fraction 0.5 gives 0.4.
             if (!fraction.isNaN() && !(fraction >= 1f)) {
-                return Color2.withAlpha(Color2.alpha(color) * fraction, color)
+                val original = Color2(color.toULong())
+                return original.copy(alpha = original.alpha * fraction).value.toLong()
             }
             return color
         }
 
         /**
-         * The four animations come from DefaultTransitionAnimations and overwrite whatever the
+         * The four animations come from the slide() extension and overwrite whatever the
          * builder's options held before.
          */
         @JvmStatic
-        fun applyTransitionAnimations(builder: NavOptionsBuilder) {
-            val animations: (AnimationValues) -> Unit = DefaultTransitionAnimations(0)
-            val values = AnimationValues()
-            animations.invoke(values)
-            val options = builder.options
-            options.enterAnim = values.enter
-            options.exitAnim = values.exit
-            options.popEnterAnim = values.popEnter
-            options.popExitAnim = values.popExit
+        fun slide(builder: NavOptionsBuilder) {
+            builder.slide()
         }
     }
 }

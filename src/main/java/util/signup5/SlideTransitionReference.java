@@ -11,8 +11,8 @@ public final class SlideTransitionReference extends kotlin.jvm.internal.Function
 
     @Override
     public final Object invoke(Object obj) {
-        util.e3.O navOptionsBuilder = (util.e3.O) obj;
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
         NavigationTransitions.slide(navOptionsBuilder);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.initpayment;
 
-import util.e3.O;
+import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 
 /**
@@ -15,10 +15,10 @@ public final class SlideNavigationFunction extends kotlin.jvm.internal.FunctionR
 
     @Override
     public final Object invoke(Object obj) {
-        O navOptionsBuilder = (O) obj;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         util.gp.k.f(navOptionsBuilder, "p0");
         NavigationTransitions.slide(navOptionsBuilder);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SlideNavigationFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import kotlin.Unit;
-import util.e3.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 
 /**
@@ -19,8 +19,8 @@ public final class NavigatePassportNumber implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder builder = (NavOptionsBuilder) obj;
         Intrinsics.f(builder, "$this$navigate");
-        builder.a(PassportNumberRoute.INSTANCE, PopUpToNotInclusive2.INSTANCE);
-        NavigationTransitions.configure(builder);
+        builder.popUpTo(PassportNumberRoute.INSTANCE, PopUpToNotInclusive2.INSTANCE);
+        NavigationTransitions.slide(builder);
         return Unit.INSTANCE;
     }
 }

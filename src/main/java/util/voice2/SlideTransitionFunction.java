@@ -10,7 +10,7 @@ import androidx.navigation.NavOptionsBuilder;
 /**
  * Singleton function reference that applies NavigationTransitions.slide to a NavOptionsBuilder.
  */
-public final class SlideTransitionFunction extends FunctionReference implements Function1 {
+public final class SlideTransitionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final SlideTransitionFunction INSTANCE = new SlideTransitionFunction(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     @Override

@@ -5,7 +5,7 @@ import util.navargs.NavigationTransitions;
 public final class SlideNavOptionsReference2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance. invoke applies NavigationTransitions.slide and throws
-     * ClassCastException for any argument that is not a util.e3.O.
+     * ClassCastException for any argument that is not a androidx.navigation.NavOptionsBuilder.
      */
     public static final SlideNavOptionsReference2 slideReference = new SlideNavOptionsReference2(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
@@ -15,8 +15,8 @@ public final class SlideNavOptionsReference2 extends kotlin.jvm.internal.Functio
 
     @Override
     public final Object invoke(Object obj) {
-        util.e3.O navOptionsBuilder = (util.e3.O) obj;
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
         NavigationTransitions.slide(navOptionsBuilder);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class SlideTransitionRef extends kotlin.jvm.internal.FunctionRefere
 
     @Override
     public final Object invoke(Object optionsArg) {
-        util.e3.O p0 = (util.e3.O) optionsArg;
+        androidx.navigation.NavOptionsBuilder p0 = (androidx.navigation.NavOptionsBuilder) optionsArg;
         util.gp.k.f(p0, "p0");
         NavigationTransitions.slide(p0);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SlideTransitionRef(int arity, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,7 @@
 package util.gifting4;
 
 import kotlin.Unit;
-import util.e3.O;
+import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 
 /**
@@ -16,7 +16,7 @@ public final class SlideOptionsFunction extends kotlin.jvm.internal.FunctionRefe
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object builderArg) {
-        O builder = (O) builderArg;
+        NavOptionsBuilder builder = (NavOptionsBuilder) builderArg;
         util.gp.k.f(builder, "p0");
         NavigationTransitions.slide(builder);
         return Unit.INSTANCE;

@@ -11,10 +11,10 @@ public final class TaxDeductionSlideRoute extends kotlin.jvm.internal.FunctionRe
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        util.e3.O navOptionsBuilder = (util.e3.O) obj;
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
         util.gp.k.f(navOptionsBuilder, "p0");
         NavigationTransitions.slide(navOptionsBuilder);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TaxDeductionSlideRoute(int arity, Class owner, String name, String signature, int flags) {

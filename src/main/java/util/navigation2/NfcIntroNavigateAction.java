@@ -17,7 +17,7 @@ public final class NfcIntroNavigateAction implements kotlin.jvm.functions.Functi
         PassportNfcIntroRoute introRoute = this.route;
         // The scan route gets the same three document fields the intro route received, so the scan
         // screen works on the details entered earlier.
-        this.navigator.g(new PassportNfcScanRoute(introRoute.getDocumentNumber(), introRoute.getExpiryDate(), introRoute.getBirthDate()), SlideTransitionRef.INSTANCE);
-        return kotlin.Unit.a;
+        this.navigator.navigate(new PassportNfcScanRoute(introRoute.getDocumentNumber(), introRoute.getExpiryDate(), introRoute.getBirthDate()), SlideTransitionRef.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

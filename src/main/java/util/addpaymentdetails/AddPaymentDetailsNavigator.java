@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.addpaymentdetails.model.AddPaymentDetailsArgument;
 
-import util.bytes.ByteString;
+import okio.ByteString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -16,7 +16,7 @@ import util.navargs.NavRoutes;
  * Navigates to add-payment-details with the argument carried in the route as Base64-encoded Parcel
  * bytes.
  */
-public final class AddPaymentDetailsNavigator extends FunctionReference implements Function1 {
+public final class AddPaymentDetailsNavigator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final NavController $navController;
 
     public AddPaymentDetailsNavigator(NavController navController) {

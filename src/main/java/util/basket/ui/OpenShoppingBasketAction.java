@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.shoppingbasket.model.ShoppingBasketArgument;
 
-import util.bytes.ByteString;
+import okio.ByteString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -40,7 +40,7 @@ public final class OpenShoppingBasketAction extends FunctionReferenceImpl implem
             Intrinsics.checkNotNullExpressionValue(bytes, "marshall(...)");
             // The marshalled bytes become a string that can be placed into the route template in
             // place of {shoppingBasketArgument}.
-            encoded = ByteString.Companion.d(bytes).a();
+            encoded = ByteString.Companion.of(bytes).base64();
         } finally {
             parcel.recycle();
         }

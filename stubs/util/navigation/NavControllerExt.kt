@@ -19,4 +19,10 @@ object NavControllerExt {
     @JvmStatic
     fun popBackStack(navController: NavController, route: String, inclusive: Boolean): Boolean =
         navController.popBackStack(route, inclusive)
+
+    /** NavController.navigate(route): a String route by its pattern, any other route object by its type. */
+    @JvmStatic
+    fun navigate(navController: NavController, route: Any) {
+        if (route is String) navController.navigate(route) else navController.navigate(route)
+    }
 }

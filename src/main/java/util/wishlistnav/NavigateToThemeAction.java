@@ -1,4 +1,5 @@
 package util.wishlistnav;
+import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.wishlist.ui.navigation.create.Theme;
 
@@ -27,6 +28,6 @@ public final class NavigateToThemeAction implements Function1 {
     public final void invoke(String it) {
         // The string is checked for null and otherwise ignored; the destination is always Theme.
         k.f(it, "it");
-        NavController.j(this.$navController, Theme.INSTANCE);
+        NavControllerExt.navigate(this.$navController, Theme.INSTANCE);
     }
 }

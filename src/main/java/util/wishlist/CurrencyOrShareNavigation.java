@@ -1,4 +1,5 @@
 package util.wishlist;
+import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.box.ui.settings.BoxShareAccessRoute;
 
@@ -31,15 +32,15 @@ public final class CurrencyOrShareNavigation implements kotlin.jvm.functions.Fun
                     // Both placeholders are filled in turn; the entry point is fixed to
                     // UPDATE_WISH, so the currency screen knows it came from editing a wish.
                     String route = NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", s), "ARG_ENTRY_POINT", action.getValue());
-                    androidx.navigation.NavController.k(navController, route, null, 6);
-                    return kotlin.Unit.a;
+                    NavControllerExt.navigate(navController, route, null, 6);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     util.gp.k.f(s, "boxId");
                     BoxShareAccessRoute route = new BoxShareAccessRoute(s);
-                    androidx.navigation.NavController.j(navController, route);
-                    return kotlin.Unit.a;
+                    NavControllerExt.navigate(navController, route);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

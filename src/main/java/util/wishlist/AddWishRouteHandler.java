@@ -1,4 +1,5 @@
 package util.wishlist;
+import util.navigation.NavControllerExt;
 
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
@@ -30,11 +31,11 @@ public final class AddWishRouteHandler implements Function1 {
             case 0:
                 // A null id is rejected here; use WishRouteAction for the no-id case.
                 Intrinsics.checkNotNullParameter(value, "wishId");
-                NavController.navigateWithDefaults(this.navHostController, NavRoutes.fillArgument("WishListDetails/AddWish?wishId={wishId}", "wishId", value), null, 6);
+                NavControllerExt.navigate(this.navHostController, NavRoutes.fillArgument("WishListDetails/AddWish?wishId={wishId}", "wishId", value), null, 6);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(value, "id");
-                NavController.navigateWithDefaults(this.navHostController, NavRoutes.fillArgument("benefits/customerClub/{customerClubId}", "customerClubId", value), null, 6);
+                NavControllerExt.navigate(this.navHostController, NavRoutes.fillArgument("benefits/customerClub/{customerClubId}", "customerClubId", value), null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package util.wishlist;
+import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
@@ -28,7 +29,7 @@ public final class UpdateWishRouteHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "wishId");
-                NavController.navigateWithDefaults(this.navHostController, NavRoutes.fillArgument("WishListDetails/UpdateWish/{wishId}", "wishId", str), null, 6);
+                NavControllerExt.navigate(this.navHostController, NavRoutes.fillArgument("WishListDetails/UpdateWish/{wishId}", "wishId", str), null, 6);
                 return Unit.INSTANCE;
             default:
                 ExpenseConfig expenseConfig = (ExpenseConfig) obj;
@@ -37,7 +38,7 @@ public final class UpdateWishRouteHandler implements Function1 {
                 // navigating.
                 String id = expenseConfig.getSettlementDetails().getId();
                 Intrinsics.checkNotNullParameter(id, "settlementId");
-                NavController.navigateWithDefaults(this.navHostController, NavRoutes.fillArgument("CreateExpense/{settlementId}", "settlementId", id), null, 6);
+                NavControllerExt.navigate(this.navHostController, NavRoutes.fillArgument("CreateExpense/{settlementId}", "settlementId", id), null, 6);
                 return Unit.INSTANCE;
         }
     }

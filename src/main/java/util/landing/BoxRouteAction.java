@@ -1,4 +1,5 @@
 package util.landing;
+import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxFeedHistoryRoute;
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxCustomPurposeRoute;
@@ -30,14 +31,14 @@ public final class BoxRouteAction implements kotlin.jvm.functions.Function1 {
                 util.gp.k.f(boxId, "boxId");
                 // This uses typed route objects instead of string patterns, so the arguments need
                 // no escaping.
-                androidx.navigation.NavController.j(this.navigator, new BoxFeedHistoryRoute(boxId));
-                return kotlin.Unit.a;
+                NavControllerExt.navigate(this.navigator, new BoxFeedHistoryRoute(boxId));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final String selectedPurposeTitle = value;
                 util.gp.k.f(selectedPurposeTitle, "selectedPurposeTitle");
-                androidx.navigation.NavController.j(this.navigator, new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
-                return kotlin.Unit.a;
+                NavControllerExt.navigate(this.navigator, new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

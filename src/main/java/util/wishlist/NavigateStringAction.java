@@ -1,4 +1,5 @@
 package util.wishlist;
+import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.box.ui.settings.BoxLimitsAndPricesRoute;
 
@@ -25,15 +26,15 @@ public final class NavigateStringAction implements kotlin.jvm.functions.Function
                     util.gp.k.f(s, "it");
                     // The false flag is passed to the pop; the route pattern is used as is, with
                     // no arguments filled in.
-                    androidx.navigation.NavController.p(navController, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
-                    return kotlin.Unit.a;
+                    NavControllerExt.popBackStack(navController, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     util.gp.k.f(s, "boxId");
                     BoxLimitsAndPricesRoute route = new BoxLimitsAndPricesRoute(s);
-                    androidx.navigation.NavController.j(navController, route);
-                    return kotlin.Unit.a;
+                    NavControllerExt.navigate(navController, route);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

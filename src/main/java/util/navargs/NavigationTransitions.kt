@@ -58,7 +58,6 @@ open class NavigationTransitions {
             }
         }
 
-        // Sizes are packed: width in the high 32 bits, height in the low 32 bits.
         @JvmStatic
         fun boundsInParent(coordinates: LayoutCoordinates): Rect {
             val parent = coordinates.parentCoordinates
@@ -120,7 +119,6 @@ open class NavigationTransitions {
             if (left == right || top == bottom) {
                 return Rect.Zero
             }
-            // Offsets are packed: x bits in the high 32 bits, y bits in the low 32 bits.
             val topLeft = root.localToWindow(
                 Offset(left, top)
             )

@@ -1,10 +1,10 @@
 package com.mivarex.cyrazo.android.signup.ui.screens.pep
 
-import analytics.Tracking
-import analytics.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.mivarex.cyrazo.android.pep.ui.PepInfocardViewModel
+import util.pep4.PepInfocardViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import onboarding.OnboardingRepository
-import resources.ResourceProvider
+import util.signup.SignupRepository as OnboardingRepository
+import util.common.ResourceProvider
 
 class PepViewModel(
     private val resourceProvider: ResourceProvider,
@@ -34,8 +34,8 @@ class PepViewModel(
             loading, name
         ) { loading, name ->
             PepInfocardViewModel.ViewState(
-                error = name?.let { PepInfocardViewModel.ErrorState(it) },
-                loading = loading
+                error = name?.let { PepInfocardViewModel.Error(it) },
+                showProgress = loading
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, PepInfocardViewModel.ViewState())
     /**
@@ -45,7 +45,7 @@ class PepViewModel(
     private val events = Channel<PepNavigation>(Channel.BUFFERED)
 
     init {
-        tracking.track(TrackingEvent(event = "Sign Up PEP Viewed"))
+        tracking.track(TrackingEvent("Sign Up PEP Viewed"))
     }
 
     val eventFlow = events.receiveAsFlow()

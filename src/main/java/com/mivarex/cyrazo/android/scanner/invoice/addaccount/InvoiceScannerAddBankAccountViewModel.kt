@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.paymentsources.network.model.AddBankAccountResult
 import com.mivarex.cyrazo.android.paymentsources.network.model.BankDetailsResponse
-import lm.PaymentSourceRepository
-import m8.AccountNumber
-import qc.ErrorReason
+import util.paymentsources.PaymentSourceRepository
+import util.di.AccountNumber
+import util.apierror.ErrorReason
 
 class InvoiceScannerAddBankAccountViewModel(
     private val paymentSourceRepository: PaymentSourceRepository,
@@ -19,7 +19,7 @@ class InvoiceScannerAddBankAccountViewModel(
     suspend fun addBankAccount(accountNumber: AccountNumber): Result<AddBankAccountResult,
             ErrorReason> {
         // paymentSourceId is updated only on success; a failure keeps any earlier id.
-        val result = paymentSourceRepository.addBankAccount(accountNumber)
+        val result = paymentSourceRepository.addBankAccount(accountNumber.raw)
         if (result is Result.Success) {
             paymentSourceId = result.value.paymentSourceId
         }
@@ -30,9 +30,9 @@ class InvoiceScannerAddBankAccountViewModel(
             ErrorReason> {
         // image is kept only from a successful lookup; on failure the previous image stays, which
         // may belong to another account number.
-        val result = paymentSourceRepository.getBankDetails(accountNumber.value)
+        val result = paymentSourceRepository.getBankDetails(accountNumber.raw)
         if (result is Result.Success) {
-            image = result.value.image
+            image = result.value.imageUrl
         }
         return result
     }

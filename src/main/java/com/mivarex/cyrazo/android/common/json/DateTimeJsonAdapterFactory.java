@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.json.adapters.IsoInstantDateTimeCodec;
 import util.json.adapters.OsloDateTimeCodec;
 import util.json.adapters.CyrazoDateTimeCodec;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.adapter.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.common.ResourceProvider
 
 /**
@@ -76,7 +76,7 @@ class CurrencyCalculatorSharedViewModel(
 
                 is Result.Failure -> {
                     // The generic try-again string is what toMessage receives as its fallback.
-                    errorMessage.value = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                    errorMessage.value = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 }
             }
         }

@@ -6,8 +6,8 @@ package util.lifecycle
 suspend fun TapToPayEnableScreenLockInfoCardViewModel.onBack() {
     val currentHceHelper = hceHelper
     if (!currentHceHelper.isKeyguardSecure()) {
-        this.eventChannel.send(ScreenLockAction.ScreenLockNotSetUp)
+        this.eventChannel.send(ScreenLockAction.ScreenLockNotSetUp.instance)
     } else {
-        this.eventChannel.send(ScreenLockAction.ScreenLockSetUp)
+        this.eventChannel.send(ScreenLockAction.ScreenLockSetUp.instance)
     }
 }

@@ -88,4 +88,9 @@ public interface PaymentSourcesDao {
     Object deleteAllVmBalances(Continuation continuation);
 
     Object insertBalances(ArrayList balances, Continuation continuation);
+
+    Object insertVmBalances(List vmBalances, Continuation continuation);
+
+    /** Deletes every row of every payment source table in one transaction. */
+    Object wipeAll(Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package util.paymentsources
 
 /**
- * The card id and alias go straight to updatePaymentSourceById.
+ * The card id and alias go straight to updateCardAlias.
  */
 internal suspend fun PaymentSourceRepository.updateCardAliasLambda(cardId: String, alias: String) = this.paymentSourceDao.run {
-  updatePaymentSourceById(cardId, alias)
+  updateCardAlias(cardId, alias)
 }

@@ -1,8 +1,8 @@
 package util.paymentsources
 
 /**
- * The account id and alias go straight to setReceivingVmBalanceValue.
+ * The account id and alias go straight to updateBankAccountAlias.
  */
 internal suspend fun PaymentSourceRepository.updateBankAliasLambda(accountId: String, alias: String) = this.paymentSourceDao.run {
-    setReceivingVmBalanceValue(accountId, alias)
+    updateBankAccountAlias(accountId, alias)
 }

@@ -9,15 +9,15 @@ suspend fun PaymentSourceRepository.updateReceivingPaymentSourceCoroutine(
     // handled here.
     when (paymentSource) {
         is PaymentSource.Account -> {
-            paymentSourceDao.updateBalanceError(paymentSource.paymentSourceId)
+            paymentSourceDao.setReceivingBankAccountFlag(paymentSource.paymentSourceId)
         }
 
         is PaymentSource.Card -> {
-            paymentSourceDao.setReceivingCardValue(paymentSource.paymentSourceId)
+            paymentSourceDao.setReceivingCardFlag(paymentSource.paymentSourceId)
         }
 
         is PaymentSource.VmBalance -> {
-            paymentSourceDao.setReceivingVmBalanceValue(paymentSource.paymentSourceId)
+            paymentSourceDao.setReceivingVmBalanceFlag(paymentSource.paymentSourceId)
         }
 
         is PaymentSource.Box -> {

@@ -15,12 +15,12 @@ import com.mivarex.cyrazo.android.paymentsources.network.model.PaymentSourceResp
   internal suspend fun PaymentSourceRepository.paymentSourcesFromNet(response: PaymentSourceResponse) = this.paymentSourceDao.run {
   // Kept as a list because the receiving-account check below matches against it by account number.
   val bankAccounts = response.sources.filterIsInstance<PaymentSourceJson.Account>().map { BankAccountEntity(it) }
-  replaceSources(bankAccounts)
-  insertPaymentSources(response.sources.filterIsInstance<PaymentSourceJson.Card>().map { PaymentCardEntity(it) })
-  insertBalances(response.sources.filterIsInstance<PaymentSourceJson.VmBalance>().map { VmBalanceEntity(it) })
+  insertBankAccounts(ArrayList(bankAccounts))
+  insertCards(ArrayList(response.sources.filterIsInstance<PaymentSourceJson.Card>().map { PaymentCardEntity(it) }))
+  insertVmBalances(response.sources.filterIsInstance<PaymentSourceJson.VmBalance>().map { VmBalanceEntity(it) })
   // Every fetched source gets a BalanceEntity and a PaymentSourceEntity, whatever its subtype.
-  replaceAllSources(response.sources.map { BalanceEntity(it) })
-  replacePaymentSources(response.sources.map { PaymentSourceEntity(it) })
+  insertBalances(ArrayList(response.sources.map { BalanceEntity(it) }))
+  insertPaymentSourceEntities(response.sources.map { PaymentSourceEntity(it) })
 
   response.receivingAccount?.apply {
     // Matches on account number only; with no match, the first branch runs.
@@ -29,9 +29,9 @@ import com.mivarex.cyrazo.android.paymentsources.network.model.PaymentSourceResp
     if (matchingAccount == null) {
       // Stores the receiving account as a bank account even though it was not among the fetched
       // sources.
-      replaceSources(listOf(BankAccountEntity(this)))
-      deleteBalances(listOf(PaymentSourceEntity(this)))
+      insertBankAccounts(arrayListOf(BankAccountEntity(this)))
+      insertPaymentSourceEntities(listOf(PaymentSourceEntity(this)))
     } else 
-      updateBalanceError(matchingAccount.paymentSourceId)
+      setReceivingBankAccountFlag(matchingAccount.paymentSourceId)
   }
 }

@@ -1,8 +1,8 @@
 package util.paymentsources
 
 /**
- * Returns whatever getAllPaymentSourcesOrdered returns.
+ * Deletes every stored payment source, card, account and balance in one transaction.
  */
 internal suspend fun PaymentSourceRepository.resetLambda() = this.paymentSourceDao.run {
-  getAllPaymentSourcesOrdered()
+  wipeAll()
 }

@@ -6,8 +6,12 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.OfflineException
 import com.mivarex.cyrazo.android.common.networking.TokenException
 import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErrorException
+import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceEntity
+import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceError
 import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardEntity
 import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity
+import com.mivarex.cyrazo.android.paymentsources.model.CardBrand
+import com.mivarex.cyrazo.android.paymentsources.model.CardType
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.paymentsources.network.RequestBankAxeptTokenizationRequest
 import com.mivarex.cyrazo.android.paymentsources.network.model.AddBankAccountRequest
@@ -34,6 +38,7 @@ import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.paymentsources2.PaymentSourcesDao
 import util.paymentsources3.PaymentSourceApi
+import util.paymentsources4.PaymentSourceWithData
 import util.response.AliasResponse
 
 /**
@@ -243,7 +248,46 @@ class PaymentSourceRepository @Inject internal constructor(
         return result
     }
 
-    private companion object {
-        const val AIS_CONFIRM_PATH = "cyrazo-1.8/1fa/payments/ais-consent/confirm"
+    companion object {
+        private const val AIS_CONFIRM_PATH = "cyrazo-1.8/1fa/payments/ais-consent/confirm"
+
+        /**
+         * The model for one stored row: its card, account or balance source, with the stored
+         * balance and the row's sort index; null when the row has none of the three.
+         * [hasPreviousMandate] keeps a bank account that is not enrolled shown as enrolled.
+         */
+        fun paymentSourceFromEntities(paymentSourceWithData: PaymentSourceWithData, hasPreviousMandate: Boolean): PaymentSource? {
+            val sortIndex = paymentSourceWithData.paymentSource.sortIndex
+            val balance = paymentSourceWithData.balance?.let(::balanceOf)
+            paymentSourceWithData.card?.let { card ->
+                return PaymentSource.Card(
+                    card.paymentSourceId, card.displayName, null, card.logo, card.enabled, card.receiving, balance,
+                    sortIndex, null, card.cardSummary,
+                    CardBrand.values().firstOrNull { it.value.equals(card.brandName, true) } ?: CardBrand.UNKNOWN,
+                    CardType.values().firstOrNull { it.value.equals(card.cardType, true) } ?: CardType.UNKNOWN,
+                    card.expiryMonth.toIntOrNull() ?: 0, card.expiryYear.toIntOrNull() ?: 0, card.canReceive,
+                    paymentSourceWithData.cardConfig?.let { PaymentSource.PaymentCardConfig(it.cardColor) },
+                )
+            }
+            paymentSourceWithData.account?.let { account ->
+                return PaymentSource.Account(
+                    account.paymentSourceId, account.displayName ?: account.accountNumber.orEmpty(), null, account.logo,
+                    account.enabled, account.receiving, balance, sortIndex, null, account.accountNumber, account.bankName,
+                    account.enrolledAsPaymentSource || hasPreviousMandate, account.bankAxeptTokenization,
+                )
+            }
+            return paymentSourceWithData.vmBalance?.let {
+                PaymentSource.VmBalance(it.paymentSourceId, it.displayName, null, it.logo, it.enabled, it.receiving, balance, sortIndex, null)
+            }
+        }
+
+        private fun balanceOf(entity: BalanceEntity): PaymentSource.Balance? = when (entity.error) {
+            null -> entity.balance?.let { PaymentSource.Balance.Content(it) }
+            BalanceError.NO_CYRAZO_CONSENT -> PaymentSource.Balance.Error.CyrazoConsentRequired(entity.errorMessage)
+            BalanceError.NO_PSD2_CONSENT -> PaymentSource.Balance.Error.Psd2ConsentRequired(entity.errorMessage.orEmpty())
+            BalanceError.UNSUPPORTED -> PaymentSource.Balance.Error.Unsupported(entity.errorMessage.orEmpty())
+            BalanceError.UNAVAILABLE -> PaymentSource.Balance.Error.Unavailable(entity.errorMessage.orEmpty())
+            BalanceError.UNKNOWN -> PaymentSource.Balance.Error.Generic(entity.errorMessage)
+        }
     }
 }

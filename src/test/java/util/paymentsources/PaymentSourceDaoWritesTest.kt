@@ -1,6 +1,10 @@
 package util.paymentsources
 
+import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceEntity
+import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceError
 import com.mivarex.cyrazo.android.paymentsources.db.entity.BankAccountEntity
+import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardEntity
+import com.mivarex.cyrazo.android.paymentsources.model.CardBrand
 import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.paymentsources.network.model.PaymentSourceResponse
@@ -9,10 +13,12 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import util.paymentsources2.PaymentSourcesDao
 import util.paymentsources3.PaymentSourceApi
+import util.paymentsources4.PaymentSourceWithData
 
 /** The repository's DAO write helpers call the DAO members the built interface declares. */
 class PaymentSourceDaoWritesTest {
@@ -62,5 +68,24 @@ class PaymentSourceDaoWritesTest {
         }.exceptionOrNull()
         assertTrue(failure is IllegalStateException)
         assertEquals(emptyList<String>(), daoCalls)
+    }
+
+    @Test
+    fun mapsAStoredCardWithItsBalanceErrorAndDropsAnEmptyRow() {
+        val card = PaymentCardEntity(
+            "card-1", "Visa", "**** 1234", "7", "28", "debit", "visa", false, true, false, "NOK", true, null,
+        )
+        val row = PaymentSourceWithData(
+            PaymentSourceEntity("card-1", 2), card, null, null,
+            BalanceEntity("card-1", null, BalanceError.UNAVAILABLE, "Try later"), null,
+        )
+        val mapped = PaymentSourceRepository.paymentSourceFromEntities(row, false) as PaymentSource.Card
+        assertEquals(CardBrand.VISA, mapped.cardBrand)
+        assertEquals(7, mapped.expiryMonth)
+        assertEquals(2, mapped.sortIndex)
+        assertEquals(PaymentSource.Balance.Error.Unavailable("Try later"), mapped.balance)
+
+        val empty = PaymentSourceWithData(PaymentSourceEntity("gone", 0), null, null, null, null, null)
+        assertNull(PaymentSourceRepository.paymentSourceFromEntities(empty, false))
     }
 }

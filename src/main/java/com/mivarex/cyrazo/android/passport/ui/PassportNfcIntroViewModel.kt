@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.passport.ui
 
 import androidx.lifecycle.ViewModel
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 class PassportNfcIntroViewModel(
     tracking: Tracking

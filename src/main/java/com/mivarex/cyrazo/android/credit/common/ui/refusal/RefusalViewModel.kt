@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import qd.RefusalDefaultState
 
 class RefusalViewModel(
     savedStateHandle: SavedStateHandle,

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 import util.collections.ListUtils;
 import util.gp.Intrinsics;
-import util.tp.Regex;
+import kotlin.text.Regex;
 
 public final class TextPatterns {
 

@@ -1,15 +1,15 @@
 package util.basket.ui
 
 import kotlin.coroutines.EmptyCoroutineContext
-import util.coroutines.isActive
-import util.coroutines.launch
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.lifecycleScope
-import util.lifecycle.repeatOnLifecycle
-import util.log.Timber
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import timber.log.Timber
 
 /**
  * Collects flow into block only while lifecycleOwner is at least in state; collection stops and

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.notifications.onboarding
 
 import androidx.lifecycle.ViewModel
-import repository.CredentialsRepository
+import util.secure2.UserPreferences as CredentialsRepository
 
 /**
  * The repository is stored, but no member uses it.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.benefits.model.MerchantPageLink;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Click action for a merchant page link.
@@ -28,7 +28,7 @@ public final class PageLinkClick implements Function0 {
         // A URL always wins over the icon kind; manage and leave callbacks run only for links
         // without a URL, and any other icon kind without a URL does nothing.
         if (this.$link.getUrl() != null) {
-            this.opener.a(this.$link.getUrl());
+            this.opener.openUri(this.$link.getUrl());
         } else if (this.$link.getIcon() == MerchantPageIcon.MANAGE) {
             this.$onManage.invoke();
         } else if (this.$link.getIcon() == MerchantPageIcon.LEAVE) {

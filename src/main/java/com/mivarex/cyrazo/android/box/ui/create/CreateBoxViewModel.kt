@@ -1,7 +1,6 @@
 package com.mivarex.cyrazo.android.box.ui.create
 
 import androidx.lifecycle.ViewModel
-import creation.CreateBoxState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,15 +1,15 @@
 package util.boxdetails
 
 import kotlin.coroutines.EmptyCoroutineContext
-import util.coroutines.isActive
-import util.coroutines.launch
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import util.lifecycle9.Lifecycle
-import util.lifecycle9.LifecycleOwner
-import util.lifecycle.lifecycleScope
-import util.lifecycle.repeatOnLifecycle
-import util.timber.Timber
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import util.ar.Logger2 as Timber
 
 fun <T> LifecycleOwner.collectWithLifecycle(
     flow: Flow<T>,

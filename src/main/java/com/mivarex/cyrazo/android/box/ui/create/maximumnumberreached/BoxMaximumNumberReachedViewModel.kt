@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.box.ui.create.maximumnumberreached
 
 import androidx.lifecycle.ViewModel
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 /**
  * Holds no state; it exists to record the screen view once per ViewModel instance.

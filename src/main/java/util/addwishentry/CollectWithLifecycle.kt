@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.Cp.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import util.ar.Logger2
 
 /**

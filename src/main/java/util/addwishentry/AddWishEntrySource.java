@@ -1,7 +1,7 @@
 package util.addwishentry;
 
 import kotlin.enums.EnumEntries;
-import util.enumsupport.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Source label for an added entry; getValue returns the display string.

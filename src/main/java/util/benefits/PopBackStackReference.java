@@ -1,9 +1,9 @@
 package util.benefits;
 
 import kotlin.Unit;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
-import util.gp.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function reference; invoking it navigates up on the receiver controller.
@@ -15,7 +15,7 @@ public final class PopBackStackReference extends AdaptedFunctionReference implem
 
     @Override
     public final Object invoke() {
-        ((NavHostController) this.receiver).n();
+        ((NavHostController) this.receiver).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package util.benefits;
 
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
-import util.gp.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Kind 0 casts the receiver to a host controller, other kinds to a plain controller; both navigate
@@ -22,10 +22,10 @@ public final class BenefitsDismissFunction extends AdaptedFunctionReference impl
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NavHostController) this.receiver).n();
+                ((NavHostController) this.receiver).popBackStack();
                 return Unit.INSTANCE;
             default:
-                ((NavController) this.receiver).n();
+                ((NavController) this.receiver).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -75,5 +75,8 @@ data class SettlementParticipant(
 
             override fun newArray(size: Int): Array<SettlementParticipant?> = arrayOfNulls(size)
         }
+
+        // Placeholder participant with empty names, no image and no market (Repayment's default).
+        val EMPTY = SettlementParticipant("", "", "", null, false, null)
     }
 }

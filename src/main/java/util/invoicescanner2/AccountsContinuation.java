@@ -23,6 +23,6 @@ public final class AccountsContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so accounts() reuses this object rather than
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.accounts(null, this);
+        return this.repository.fetchAccountNumber(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class TrackLoyaltyCardActionContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so trackLoyaltyCardAction continues from the saved
         // label and ignores its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.trackLoyaltyCardAction(null, null, this);
+        return this.repository.trackLoyaltyCard(null, null, this);
     }
 }

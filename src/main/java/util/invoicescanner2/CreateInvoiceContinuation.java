@@ -23,6 +23,6 @@ public final class CreateInvoiceContinuation extends ContinuationImpl {
         // The high bit tells createAndPayInvoice this is a resume, so its null arguments are
         // ignored and the saved state is used.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.createAndPayInvoice(null, null, this);
+        return this.repository.payInvoice(null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class GrantConsentContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // Sign bit flags a resume, not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.grantConsent(null, null, 0, this);
+        return this.repository.submitConsent(null, null, 0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class AddLoyaltyContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; on resume addLoyalty takes its state from this
         // continuation, not from these parameters.
-        return this.repository.addLoyalty(null, null, this);
+        return this.repository.addLoyaltyCard(null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class GetDataAndPrivacyFromApiContinuation extends kotlin.coroutine
         this.result = obj;
         // The sign bit marks a resume so the method continues at its saved step.
         this.label |= Integer.MIN_VALUE;
-        return DataAndPrivacyRepository.getDataAndPrivacyFromApi(this.repository, this);
+        return this.repository.fetchDataAndPrivacy(this);
     }
 }

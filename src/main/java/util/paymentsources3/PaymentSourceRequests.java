@@ -24,6 +24,6 @@ public final class PaymentSourceRequests {
 
     public static Object fetchAllPaymentSources(final PaymentSourceApi paymentSourceApi, final GetAddPaymentCardUrlContinuation continuation) {
         // Takes no request data of its own and always passes util.Ro.v.a.
-        return paymentSourceApi.fetchTerminalUrl(util.Ro.v.a, continuation);
+        return paymentSourceApi.fetchTerminalUrl(java.util.Collections.emptyMap(), continuation);
     }
 }

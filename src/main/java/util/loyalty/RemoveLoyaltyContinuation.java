@@ -24,6 +24,6 @@ public final class RemoveLoyaltyContinuation extends ContinuationImpl {
         // label.
         this.label |= Integer.MIN_VALUE;
         // The null argument is unused on resume, because state comes from this continuation.
-        return this.repository.removeLoyalty(null, this);
+        return this.repository.deleteLoyaltyCard(null, this);
     }
 }

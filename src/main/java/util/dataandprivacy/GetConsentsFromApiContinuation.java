@@ -22,6 +22,6 @@ public final class GetConsentsFromApiContinuation extends kotlin.coroutines.jvm.
         // Setting the sign bit tells the method to resume from the stored label instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return DataAndPrivacyRepository.getConsentsFromApi(this.repository, null, this);
+        return this.repository.fetchCategory(null, this);
     }
 }

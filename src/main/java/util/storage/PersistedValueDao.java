@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntit
 
 import java.util.List;
 
-import util.logout.ClearCachesAction;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.Flow;
  * transactions.
  */
 public interface PersistedValueDao {
-    Object deleteAll(Continuation clearTarget);
+    Object deleteAll(Continuation<? super Unit> clearTarget);
 
     /**
      * Deletes every row whose key is not in the given list.
      */
-    Object deleteKeysNotIn(List keys, ClearCachesAction continuation);
+    Object deleteKeysNotIn(List<String> keys, Continuation<? super Unit> continuation);
 
-    Object getValueByKey(String key, ContinuationImpl continuation);
+    Object getValueByKey(String key, Continuation<? super PersistedValueEntity> continuation);
 
-    Object insertValue(PersistedValueEntity persistedValueEntity, ContinuationImpl continuation);
+    Object insertValue(PersistedValueEntity persistedValueEntity, Continuation<? super Unit> continuation);
 
-    Flow observeValue(String str);
+    Flow<PersistedValueEntity> observeValue(String str);
 }

@@ -22,9 +22,9 @@ class EcomExpressRepository(private val ecomExpressApiService: ExpressShippingAp
     /**
      * Never throws for the caught cases; every outcome is a Success or a Failure value.
      */
-    suspend fun fetchShippingResponse(token: String, orderId: String): Result<ShippingResponse> {
+    suspend fun fetchShippingResponse(token: String, orderId: String): Result<ShippingResponse, ErrorReason> {
         // Maps a non-timeout IOException to a user-facing message
-        val messageMapper = ExceptionMessageMapper.instance
+        val messageMapper = ExceptionMessageMapper.INSTANCE
         // Catch order matters: the Moshi exceptions and HttpException must precede IOException,
         // since JsonEncodingException is itself an IOException and would otherwise be reported as
         // a message or timeout failure. Exceptions not listed here propagate to the caller,
@@ -38,7 +38,7 @@ class EcomExpressRepository(private val ecomExpressApiService: ExpressShippingAp
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpError(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -46,7 +46,7 @@ class EcomExpressRepository(private val ecomExpressApiService: ExpressShippingAp
             // exception's own message.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenError(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // A timeout is told apart only by an exact message of "timeout"; any other wording,
             // including null, falls through to the message mapper below.
@@ -74,9 +74,9 @@ class EcomExpressRepository(private val ecomExpressApiService: ExpressShippingAp
     suspend fun setShippingMethod(
         token: String,
         request: EcomExpressSetShippingMethodRequest
-    ): Result<EcomExpressSetShippingMethodResponse> {
+    ): Result<EcomExpressSetShippingMethodResponse, ErrorReason> {
         // Maps a non-timeout IOException to a user-facing message
-        val messageMapper = ExceptionDetailMapper.instance
+        val messageMapper = ExceptionDetailMapper.INSTANCE
         return try {
             Result.Success(ecomExpressApiService.updateShippingMethod(token, request))
         } catch (e: JsonEncodingException) {
@@ -84,13 +84,13 @@ class EcomExpressRepository(private val ecomExpressApiService: ExpressShippingAp
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpError(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenError(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Same exact "timeout" message check as in fetchShippingResponse.
             if (e.message == "timeout") {

@@ -73,12 +73,12 @@ internal class VoiceStoryViewModel(
                         // range.
                         pageRange = 0 until 0
                         mutableViewState.value = ViewState(
-                            error = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                            error = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                         )
                     }
                 }
             }
-        } else sendViewEffect(VoiceNavigationEvent.Dismiss)
+        } else sendViewEffect(VoiceNavigationEvent.Dismiss.INSTANCE)
     }
 
     /**

@@ -27,12 +27,12 @@ class VoiceRepository(
      * filter is rebuilt on each call, so it always follows the current HCE state and
      * voiceTeaserIds.
      */
-    suspend fun fetchStory(voiceId: String): Result<VoiceStoryResponse> =
+    suspend fun fetchStory(voiceId: String): Result<VoiceStoryResponse, ErrorReason> =
         try {
             // An exception thrown while building the filter lands in the same catch blocks as one
             // thrown by the request.
             var featureFilter = buildFeatureFilter()
-            val response: VoiceStoryResponse = voiceApiService.getStory(voiceId, featureFilter)
+            val response: VoiceStoryResponse = voiceApiService.getVoicesStory(voiceId, featureFilter)
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(
@@ -70,7 +70,7 @@ class VoiceRepository(
             else {
                 // Each endpoint has its own mapper, so the same IOException can yield a different
                 // message for story, teaser, shown, action and dismiss calls.
-                val message = VoiceStoryErrorMapper(e)
+                val message = VoiceStoryErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -88,13 +88,13 @@ class VoiceRepository(
      * That cast is unchecked at runtime because of type erasure.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchTeaser(voiceId: String): Result<VoiceTeaserResponse?> {
-        val result: Result<Response<VoiceTeaserResponse>?> =
+    suspend fun fetchTeaser(voiceId: String): Result<VoiceTeaserResponse?, ErrorReason> {
+        val result: Result<Response<VoiceTeaserResponse>?, ErrorReason> =
             try {
                 // The teaser call gets the raw Retrofit Response instead of the body, so non-2xx
                 // statuses do not throw by themselves.
                 var featureFilter = buildFeatureFilter()
-                val response: Response<VoiceTeaserResponse>? = voiceApiService.getVoiceTeaser(voiceId, featureFilter)
+                val response: Response<VoiceTeaserResponse>? = voiceApiService.getVoicesTeaser(voiceId, featureFilter)
                 // An unsuccessful response is handled like any other HTTP error below
                 if (response != null && !response.isSuccessful) {
                     // This throw is caught a few lines below by the HttpException catch, so teaser
@@ -133,7 +133,7 @@ class VoiceRepository(
                 if(e.message == "timeout")
                     Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
                 else {
-                    val message = VoiceTeaserErrorMapper(e)
+                    val message = VoiceTeaserErrorMapper.INSTANCE(e) as String?
                     Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
                 }
             } catch (e: KotlinNullPointerException) {
@@ -145,7 +145,7 @@ class VoiceRepository(
         // A successful result carries the response body, a failure is passed on as it is
         return when (result) {
             is Result.Success -> Result.Success(result.value!!.body())
-            is Result.Failure -> result as Result<VoiceTeaserResponse?>
+            is Result.Failure -> result as Result<VoiceTeaserResponse?, ErrorReason>
         }
     }
 
@@ -153,7 +153,7 @@ class VoiceRepository(
      * The shown state is reported with the same feature filter as the reads. Any response body is
      * ignored.
      */
-    suspend fun updateStatus(voiceId: String): Result<Unit> =
+    suspend fun updateStatus(voiceId: String): Result<Unit, ErrorReason> =
         try {
             // buildFeatureFilter is called inside the try, so its failures are mapped like request
             // failures.
@@ -188,7 +188,7 @@ class VoiceRepository(
             if(e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             else {
-                val message = MarkVoiceShownErrorMapper(e)
+                val message = MarkVoiceShownErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -201,7 +201,7 @@ class VoiceRepository(
      * This method calls voiceApiService.postAction, not voiceApiService.dismiss. It maps
      * IOExceptions with PostActionUrlErrorMapper.
      */
-    suspend fun dismiss(voiceId: String): Result<Unit> =
+    suspend fun dismiss(voiceId: String): Result<Unit, ErrorReason> =
         try {
             voiceApiService.postAction(voiceId, buildFeatureFilter())
             Result.Success(Unit)
@@ -234,7 +234,7 @@ class VoiceRepository(
             if(e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             else {
-                val message = PostActionUrlErrorMapper(e)
+                val message = PostActionUrlErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -247,7 +247,7 @@ class VoiceRepository(
      * This method calls voiceApiService.dismiss. It maps IOExceptions with
      * DismissVoiceErrorMapper.
      */
-    suspend fun activate(voiceId: String): Result<Unit> =
+    suspend fun activate(voiceId: String): Result<Unit, ErrorReason> =
         try {
             voiceApiService.dismiss(voiceId, buildFeatureFilter())
             Result.Success(Unit)
@@ -280,7 +280,7 @@ class VoiceRepository(
             if(e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             else {
-                val message = DismissVoiceErrorMapper(e)
+                val message = DismissVoiceErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {

@@ -14,13 +14,13 @@ internal fun ChangeGenderViewModel.onChangeGender(gender: Gender) {
                 this@onChangeGender.isSaving.value = false
                 // Sent in a separate coroutine so a full event buffer cannot delay this branch.
                 viewModelScope.launch {
-                    events.send(ChangeGenderEvent.FinishWithSuccess)
+                    events.send(ChangeGenderEvent.FinishWithSuccess.Instance)
                 }
             }
             is Result.Failure -> {
                 // Failure reason becomes user text, falling back to the generic try-again string.
                 this@onChangeGender.errorMessage.value =
-                    result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                    result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 this@onChangeGender.isSaving.value = false
             }
         }

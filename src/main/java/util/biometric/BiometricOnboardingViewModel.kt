@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.auth2.VinxRepository
+import util.biometric.OnboardingEvent as Effect
 
 @Suppress("unused")
 class BiometricOnboardingViewModel(

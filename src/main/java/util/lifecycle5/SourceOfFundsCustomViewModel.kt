@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.mivarex.cyrazo.android.sourceoffunds.SourceOfFundsCustomRoute
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import util.adapter.CombineStates
+import util.adapter.combineStates
 import util.common.ResourceProvider
 import util.sourceoffunds2.SourceOfFundsRepository
 import util.textfield.ButtonState
@@ -38,7 +38,7 @@ class SourceOfFundsCustomViewModel(
     private val finishChannel = Channel<SourceOfFundsFlowEvent>(Channel.BUFFERED)
     private val finishEvents = finishChannel.receiveAsFlow()
 
-    val stateFlow = CombineStates.combine(
+    val stateFlow = combineStates(
         uiState,
         message,
         selectedItem,
@@ -56,7 +56,7 @@ class SourceOfFundsCustomViewModel(
         viewModelScope.launch {
 
             sourceChannel.send(
-                SourceOfFundsFlowEvent.FinishFlowWithSuccess
+                SourceOfFundsFlowEvent.FinishFlowWithSuccess.instance
             )
         }
     }

@@ -17,7 +17,7 @@ import util.adapter.combineStates as combine
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class ChangeGenderViewModel(
+internal class ChangeGenderViewModel(
     savedStateHandle: SavedStateHandle,
     internal val resourceProvider: ResourceProvider,
     internal val genderRepository: GenderChangeRepository,
@@ -42,10 +42,10 @@ class ChangeGenderViewModel(
     private val currentGender = savedStateHandle.toRoute<ChangeGenderRoute>().currentGender
     private val availableGenderChoices = MutableStateFlow(
         persistentListOf(
-            GenderChoice(gender = Gender.MALE, genderName = "Male", isSelected = false),
-            GenderChoice(gender = Gender.FEMALE, genderName = "Female", isSelected = false),
-            GenderChoice(gender = Gender.OTHER, genderName = "Other", isSelected = false),
-            GenderChoice(gender = Gender.PREFER_NOT_TO_SAY, genderName = "Prefer not to say", isSelected = false)
+            GenderChoice(Gender.MALE, "Male", false),
+            GenderChoice(Gender.FEMALE, "Female", false),
+            GenderChoice(Gender.OTHER, "Other", false),
+            GenderChoice(Gender.PREFER_NOT_TO_SAY, "Prefer not to say", false)
         )
     )
 

@@ -35,7 +35,7 @@ class BankAccountDetailsNameViewModel(
      * This is keyed to the same "KEY_ACCOUNT_NAME" as the delegate, so the flow and nameInput read
      * one stored value.
      */
-    private val nameInputState = savedStateHandle.c(nameInput, "KEY_ACCOUNT_NAME")
+    private val nameInputState = savedStateHandle.getStateFlow("KEY_ACCOUNT_NAME", nameInput)
     private val status: MutableStateFlow<ButtonState> = MutableStateFlow(ButtonState.IDLE)
     private val error: MutableStateFlow<UiText?> = MutableStateFlow(null)
 

@@ -5,7 +5,7 @@ import util.analytics2.TrackingEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.ViewModel
-import util.signup.SignUpCompatRepository
+import util.signup.SignupFormViewModel as SignUpCompatRepository
 
 class SplashViewModel(
     val signUpCompatRepository: SignUpCompatRepository,
@@ -28,7 +28,7 @@ class SplashViewModel(
         tracking.trackEvent(
             TrackingEvent(
                 "Sign Up Splash Screen Viewed",
-                emptyMap()
+                emptyList()
             )
         )
     }

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.common.networking;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.http.Request;
+import okhttp3.Request;
 
 public final class AuthLevelUtils {
     /**

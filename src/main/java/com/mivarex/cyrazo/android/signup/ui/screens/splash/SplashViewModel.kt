@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.signup.ui.screens.splash
 
 import androidx.lifecycle.ViewModel
-import tracking.Tracking
-import tracking.TrackingEvent
-import channels.Channel
-import repository.SignUpCompatRepository
-import flow.receiveAsFlow
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
+import kotlinx.coroutines.channels.Channel
+import util.signup.SignupFormViewModel as SignUpCompatRepository
+import kotlinx.coroutines.flow.receiveAsFlow
 
 internal class SplashViewModel(
     val signUpCompatRepository: SignUpCompatRepository,

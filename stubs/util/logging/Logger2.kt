@@ -167,4 +167,14 @@ object Logger2 {
             Timber.e(error, message)
         }
     }
+
+    /** Timber.e with the error, as the versions screen logs a failed certificate read. */
+    fun logException(error: Throwable) {
+        Timber.e(error)
+    }
+
+    /** Timber.e with the error and the text saying what failed. */
+    fun logError(error: Throwable, message: String) {
+        Timber.e(error, message)
+    }
 }

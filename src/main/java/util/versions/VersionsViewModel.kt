@@ -31,33 +31,33 @@ internal class VersionsViewModel(
     fun onInit(signatures: List<Signature>) {
         viewModelScope.launch {
             val sections = buildSections(signatures = signatures)
-            this@VersionsViewModel.sections.value = VersionsViewState(sections = sections)
+            this@VersionsViewModel.sections.value = VersionsViewState(sections)
         }
     }
 
     private suspend fun buildSections(signatures: List<Signature>): Map<SectionHeader, List<VersionData?>> {
         val versionSection = SectionHeader(
-            title = resourceProvider.getString(R.string.about_cyrazo_version_build_information)
+            resourceProvider.getString(R.string.about_cyrazo_version_build_information)
         ) to listOf(
             VersionData(
-                heading = resourceProvider.getString(R.string.about_cyrazo_version_application_id),
-                data = "com.example.wallet"
+                resourceProvider.getString(R.string.about_cyrazo_version_application_id),
+                "com.example.wallet"
             ),
             VersionData(
-                heading = resourceProvider.getString(R.string.about_cyrazo_version_version_name),
-                data = "8.29.0"
+                resourceProvider.getString(R.string.about_cyrazo_version_version_name),
+                "8.29.0"
             ),
             VersionData(
-                heading = resourceProvider.getString(R.string.about_cyrazo_version_version_code),
-                data = "4421971"
+                resourceProvider.getString(R.string.about_cyrazo_version_version_code),
+                "4421971"
             ),
             VersionData(
-                heading = resourceProvider.getString(R.string.about_cyrazo_version_build_type),
-                data = "release"
+                resourceProvider.getString(R.string.about_cyrazo_version_build_type),
+                "release"
             ),
             VersionData(
-                heading = resourceProvider.getString(R.string.about_cyrazo_environment_flavor),
-                data = environment.getConfig().flavor
+                resourceProvider.getString(R.string.about_cyrazo_environment_flavor),
+                environment.getConfig().flavor
             )
         )
 
@@ -67,7 +67,7 @@ internal class VersionsViewModel(
         // but the header is still shown with an empty list.
         val certificatesSection = try {
             val certificateSection = SectionHeader(
-                title = resourceProvider.getString(R.string.about_cyrazo_version_certificate_fingerprints)
+                resourceProvider.getString(R.string.about_cyrazo_version_certificate_fingerprints)
             )
 
             // Generate a certificate based on provided signatures
@@ -79,12 +79,12 @@ internal class VersionsViewModel(
             val certificateContent = signingCertificates.map { certificate ->
                 listOf(
                     VersionData(
-                        heading = resourceProvider.getString(R.string.about_cyrazo_version_certificate_sha_256),
-                        data = certificate.encoded.toColonSeparatedHex()
+                        resourceProvider.getString(R.string.about_cyrazo_version_certificate_sha_256),
+                        certificate.encoded.toColonSeparatedHex()
                     ),
                     VersionData(
-                        heading = resourceProvider.getString(R.string.about_cyrazo_version_public_key_sha_256),
-                        data = (certificate.publicKey as RSAPublicKey).encoded.toColonSeparatedHex()
+                        resourceProvider.getString(R.string.about_cyrazo_version_public_key_sha_256),
+                        (certificate.publicKey as RSAPublicKey).encoded.toColonSeparatedHex()
                     )
 
                 )
@@ -94,7 +94,7 @@ internal class VersionsViewModel(
         } catch (e: Exception) {
             Logger2.logException(e)
             SectionHeader(
-                title = resourceProvider.getString(R.string.about_cyrazo_version_certificate_fingerprints)
+                resourceProvider.getString(R.string.about_cyrazo_version_certificate_fingerprints)
             ) to emptyList()
         }
 
@@ -110,12 +110,12 @@ internal class VersionsViewModel(
     private suspend fun buildDeviceSection(): Pair<SectionHeader, List<VersionData?>> {
 
         val section = SectionHeader(
-            title = resourceProvider.getString(R.string.about_cyrazo_device_information)
+            resourceProvider.getString(R.string.about_cyrazo_device_information)
         )
 
         val deviceIdRow = VersionData(
-            heading = resourceProvider.getString(R.string.about_cyrazo_version_device_id),
-            data = credentialsRepository.getString("deviceKeyKey", null) ?: "N/A"
+            resourceProvider.getString(R.string.about_cyrazo_version_device_id),
+            credentialsRepository.getString("deviceKeyKey", null) ?: "N/A"
         )
         val fcmTokenRow = buildFcmTokenRow()
 
@@ -130,8 +130,8 @@ internal class VersionsViewModel(
         if(Feature.CYRAZO_FCM_TOKEN_REFRESH_DEBUG.isEnabled().not()) return null
 
         return VersionData(
-            heading = resourceProvider.getString(R.string.about_cyrazo_version_fcm_token),
-            data = fetchFcmToken() ?: "N/A"
+            resourceProvider.getString(R.string.about_cyrazo_version_fcm_token),
+            fetchFcmToken() ?: "N/A"
         )
     }
 

@@ -3,7 +3,7 @@ package util.versions;
 import java.util.List;
 import java.util.Map;
 
-import util.Ro.EmptyMap;
+import java.util.Collections;
 import util.gp.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class VersionsViewState {
      * The int argument is ignored; this always starts with an empty section map.
      */
     public VersionsViewState(int i) {
-        this((Map) EmptyMap.a);
+        this((Map) Collections.emptyMap());
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.mivarex.cyrazo.android.scanner.ui.externaldataerror
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import dp.UiText
-import dp.UiTextFactory
+import util.textbuilders.UiText
 import kotlinx.coroutines.flow.MutableStateFlow
 import no.dnb.cyrazo.R
-import rp.QrExternalDataState
 
 /**
  * Builds the error screen state once from navigation arguments; later changes to the saved state
@@ -17,13 +15,13 @@ class QrExternalDataViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
     val uiState = MutableStateFlow(savedStateHandle.get<String>("Title").let {
         QrExternalDataState(
             title = if (it != null) {
-                UiTextFactory.of(it)
+                UiText.Raw(it)
             } else {
                 UiText.Resource(R.string.deeplink_invalid_qr_title)
             },
             subtitle = savedStateHandle.get<String>("Subtitle").let {
                 if (it != null) {
-                    UiTextFactory.of(it)
+                    UiText.Raw(it)
                 } else {
                     UiText.Resource(R.string.deeplink_invalid_qr_message)
                 }

@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.signup.ui.screens.nin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.signup.ui.model.Country
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode
@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repository.OnboardingRepository
-import repository.SignUpCompatRepository
-import status.RequestStatus
-import resources.ResourceProvider
+import util.signup.SignupRepository as OnboardingRepository
+import util.signup.SignupFormViewModel as SignUpCompatRepository
+import util.textfield.ButtonState as RequestStatus
+import util.common.ResourceProvider
 
 class NinViewModel(
     savedStateHandle: SavedStateHandle,
@@ -36,7 +36,7 @@ class NinViewModel(
 
     // National identity number format of the selected country
     private val ninValidator: Regex = Regex(
-        pattern = when (signUpCompatRepository.getCountry().code) {
+        pattern = when (signUpCompatRepository.findCountry().code) {
             CountryCode.NO -> "^\\d{11}$"
             CountryCode.DK -> "^\\d{10}$"
             CountryCode.SE -> "^\\d{12}$"
@@ -78,7 +78,7 @@ class NinViewModel(
 
     val viewState: StateFlow<ViewState> = combine(ninFlow, nextButtonState, errorMessage, demoModeFlow)
     { ninValue: String, nextButtonStateValue: RequestStatus, errMsg: String?, demoModeValue: Boolean ->
-        ViewState(signUpCompatRepository.getCountry(), ninValue, ninValidator.matches(ninValue) || demoModeValue, nextButtonStateValue, errMsg)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, ViewState(signUpCompatRepository.getCountry(), "", false, RequestStatus.IDLE,null))
+        ViewState(signUpCompatRepository.findCountry(), ninValue, ninValidator.matches(ninValue) || demoModeValue, nextButtonStateValue, errMsg)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ViewState(signUpCompatRepository.findCountry(), "", false, RequestStatus.IDLE,null))
 
 }

@@ -3,17 +3,17 @@ package com.mivarex.cyrazo.android.sourceoffunds.ui.custom
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bt.Tracking
-import bt.TrackingEvent
-import dp.UiText
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
+import util.textbuilders.UiText
 import util.adapter.combineStates as combineStateIn
-import ks.SourceOfFundsRepository
+import util.sourceoffunds2.SourceOfFundsRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import ls.ViewState
-import uu.RequestStatus
-import xc.ResourceProvider
+import com.mivarex.cyrazo.android.sourceoffunds.ui.custom.SourceOfFundsCustomViewState as ViewState
+import util.textfield.ButtonState as RequestStatus
+import util.common.ResourceProvider
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.lambdas.ValueSupplier
-import util.configuration.ConfigurationDataRepository
+import util.configuration.ConfigurationRepository as ConfigurationDataRepository
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
@@ -90,7 +90,7 @@ class EditEmailViewModel(
         viewModelScope.launch {
             // A missing customer id throws inside the launched coroutine, so activateFunction is
             // never called.
-            val customerId = credentialsRepository.getUserCustomerId()
+            val customerId = credentialsRepository.getCustomerId()
                 ?: throw IllegalArgumentException("We have no customer id!")
             // activateFunction is lateinit; calling this before it is assigned throws.
             val result =
@@ -99,7 +99,7 @@ class EditEmailViewModel(
                     emailAddress
                 )
             if (result is Result.Failure) {
-                errorMessage = result.reason.getMessage(
+                errorMessage = result.reason.resolveMessage(
                     resourceProvider,
                     R.string.edit_email_conditions_try_again
                 )

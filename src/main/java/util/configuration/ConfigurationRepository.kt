@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErro
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import java.io.IOException
 
@@ -19,7 +19,7 @@ class ConfigurationRepository(
     /**
      * Requests the configuration and returns the holder with the stored response on success.
      */
-    suspend fun getConfiguration(): Result<ConfigurationHolder> {
+    suspend fun getConfiguration(): Result<ConfigurationHolder, ErrorReason> {
         // On success the shared holder itself is returned, with the new response already stored in
         // it.
         return when (val result = requestConfiguration()) {
@@ -34,7 +34,7 @@ class ConfigurationRepository(
      * Fetches the configuration and stores it in the holder, turning every caught exception into a
      * failure result instead of throwing.
      */
-    suspend fun requestConfiguration(): Result<Unit> {
+    suspend fun requestConfiguration(): Result<Unit, ErrorReason> {
         return try {
             val res = apiService.fetchConfiguration()
             // The holder is written only after a successful fetch, so any failure keeps the
@@ -46,7 +46,7 @@ class ConfigurationRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -54,18 +54,18 @@ class ConfigurationRepository(
                 ErrorReason.ServerFailure(
                     2,
                     e.message,
-                    cause = CyrazoNetworkErrorException(e.message, e)
+                    null, CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // A timeout is recognised only by the exact message text "timeout"; every other
             // IOException becomes a message error.
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val errorMessage = ErrorMessageMapper.invoke(e)
+                val errorMessage = ErrorMessageMapper.instance.invoke(e) as String?
                 Result.Failure(
                     ErrorReason.MessageError(
                         errorMessage,
@@ -79,4 +79,10 @@ class ConfigurationRepository(
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
     }
+
+    /** The callers' name (ConfigurationDataRepository.fetchConfigurationData): the holder after a fetch. */
+    suspend fun fetchConfiguration(): Result<ConfigurationHolder, ErrorReason> = getConfiguration()
+
+    /** The callers' name (ConfigurationDataRepository.updateConfigurationData): fetch and store only. */
+    suspend fun updateConfiguration(): Result<Unit, ErrorReason> = requestConfiguration()
 }

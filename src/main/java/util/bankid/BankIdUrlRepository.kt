@@ -3,7 +3,7 @@ package util.bankid
 import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
 import com.mivarex.cyrazo.android.bankid.model.EIdAuth
 import com.mivarex.cyrazo.android.bankid.network.model.BankIdOpenIdUrlRequest
-import com.mivarex.cyrazo.android.bankid.network.model.BankIdOpenIdUrlResponse
+import com.mivarex.cyrazo.android.bankid.network.model.BankIdOpenIdUrlResult
 import com.mivarex.cyrazo.android.bankid.network.model.EIdAuthUrlResponse
 import com.mivarex.cyrazo.android.common.api.CyrazoResponseException
 import com.mivarex.cyrazo.android.common.model.Result
@@ -18,8 +18,8 @@ import retrofit2.HttpException
 import util.action.VoiceHelpers
 import util.bankid2.BankIdApi
 import util.apierror.ErrorReason
-import util.apierror.toAliasHttpError
-import util.apierror.toAliasTokenError
+import util.apierror.ErrorMapper
+import util.response.map
 import util.response.AliasResponse
 import util.apiresponse.toResult
 
@@ -37,7 +37,7 @@ class BankIdUrlRepository(private val bankIdUrlApiService: BankIdApi) {
                         BankIdOpenIdUrlRequest(
                             VoiceHelpers.currentLanguageTag()
                         )
-                    ).map(BankIdOpenIdUrlResponse::toAliasModel)
+                    ).map(BankIdOpenIdUrlResult::bankIdOpenIdURL)
                 )
             } catch (error: JsonEncodingException) {
                 // Parse failures report code 0 because no HTTP status is read on this path.
@@ -45,7 +45,7 @@ class BankIdUrlRepository(private val bankIdUrlApiService: BankIdApi) {
             } catch (error: JsonDataException) {
                 Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(error.message, error), 0))
             } catch (error: retrofit2.HttpException) {
-                error.toAliasHttpError()
+                ErrorMapper.fromHttpException(error)
             } catch (error: OfflineException) {
                 Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(error.message, error)))
             } catch (error: VinxCryptoSupplierException) {
@@ -60,7 +60,7 @@ class BankIdUrlRepository(private val bankIdUrlApiService: BankIdApi) {
                     )
                 )
             } catch (error: TokenException) {
-                error.toAliasTokenError()
+                ErrorMapper.fromTokenException(error)
             } catch (error: IOException) {
                 // Matched against the exact text "timeout" only; any other IOException message,
                 // including null, falls through to MessageError with that message or an empty
@@ -85,7 +85,7 @@ class BankIdUrlRepository(private val bankIdUrlApiService: BankIdApi) {
                 when (val response = result.value) {
                     is AliasResponse.AliasData -> Result.Success(response.data)
                     is AliasResponse.AliasError -> Result.Failure(
-                        ErrorReason.HttpError.ApiError(
+                        ErrorReason.HttpFailure.ResponseFailure(
                             200,
                             CyrazoResponseException(response.error)
                         )
@@ -118,7 +118,7 @@ class BankIdUrlRepository(private val bankIdUrlApiService: BankIdApi) {
     suspend fun fetchAuthUrlResponse(): Result<EIdAuthUrlResponse, String?> =
         runCatching {
             bankIdUrlApiService.getEidAuthUrl(
-                includeErrorDetails = true
+                true
             ).toResult()
         }.fold(
             onSuccess = { it },

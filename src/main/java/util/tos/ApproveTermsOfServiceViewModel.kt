@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.configuration.ConfigurationHolder
+import util.configuration.ConfigurationRepository
 import util.secure2.UserPreferences
 import util.common.ResourceProvider
 
 class ApproveTermsOfServiceViewModel(
     private val credentialsRepository: UserPreferences,
-    private val configurationDataRepository: ConfigurationHolder,
+    private val configurationDataRepository: ConfigurationRepository,
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
 
@@ -32,7 +32,7 @@ class ApproveTermsOfServiceViewModel(
             uiState.value = uiState.value.copy(errorMessage = null, isLoading = true)
             // The approval flag is reset to false every time this view model is created, before
             // the configuration is fetched.
-            credentialsRepository.saveBoolean("approvedTermsOfServiceKey", false)
+            UserPreferences.putBoolean(credentialsRepository, "approvedTermsOfServiceKey", false)
             // Both branches set isLoading back to false, so loading never stays on once the fetch
             // returns a result.
             when (val result = configurationDataRepository.fetchConfiguration()) {
@@ -48,7 +48,7 @@ class ApproveTermsOfServiceViewModel(
                     // The failure reason is turned into text with error_generic_try_again passed
                     // as the fallback resource.
                     uiState.value = uiState.value.copy(
-                        errorMessage = result.reason.message(
+                        errorMessage = result.reason.resolveMessage(
                             resourceProvider,
                             R.string.error_generic_try_again
                         ), isLoading = false

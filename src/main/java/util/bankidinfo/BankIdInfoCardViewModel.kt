@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
-import util.bankid.BankIdRepository
+import util.bankid.BankIdUrlRepository as BankIdRepository
+import com.mivarex.cyrazo.android.common.model.onSuccess
+import util.recurring.onFailure
 import util.holders.IntHolder
 import util.common.ResourceProvider
 import util.textfield.ButtonState

@@ -48,17 +48,11 @@ internal class CardDetailsNameViewModel(
 
     val viewState =
         combine(nameFlow, status, error) { name, buttonState, errorState ->
-            CardDetailsNameViewState(
-                cardImage = arguments.cardImage,
-                name = name,
-                buttonState = buttonState,
-                isButtonEnabled = name != arguments.cardName,
-                error = errorState,
-            )
+            CardDetailsNameViewState(arguments.cardImage, name, buttonState, name != arguments.cardName, errorState, 0)
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            CardDetailsNameViewState(name = nameFlow.value),
+            CardDetailsNameViewState(null, nameFlow.value, null, false, null, 61),
         )
 
     internal val eventChannel = Channel<Any>(Channel.BUFFERED)

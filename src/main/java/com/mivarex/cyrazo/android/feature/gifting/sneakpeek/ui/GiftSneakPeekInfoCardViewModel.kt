@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import resources.ResourceProvider
+import util.common.ResourceProvider
 
 class GiftSneakPeekInfoCardViewModel(resourceProvider: ResourceProvider) : ViewModel() {
 

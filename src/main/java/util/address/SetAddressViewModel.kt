@@ -22,6 +22,7 @@ import util.address4.ManuallyEnteredAddressRepository
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.textfield.ButtonState
+import util.address.AddressViewState as CombinedState
 
 class SetAddressViewModel(
     savedStateHandle: SavedStateHandle,
@@ -124,7 +125,7 @@ class SetAddressViewModel(
                 val edmErrorCode = (fetchCountriesResult.reason as ErrorReason)
                 // Shown as the generic retry message when the reason has no message of its own to
                 // map to.
-                errorMessage.value = edmErrorCode.toMessage(resourceProvider, R.string.error_generic_try_again)
+                errorMessage.value = edmErrorCode.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             }
         }
     }
@@ -141,7 +142,7 @@ class SetAddressViewModel(
 
     fun onNavigateNext(text: String) {
         viewModelScope.launch {
-            navigationChannel.send(NavigationEvent.NavigateNext)
+            navigationChannel.send(NavigationEvent.NavigateNext.INSTANCE)
         }
     }
 

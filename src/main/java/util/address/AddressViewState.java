@@ -3,13 +3,11 @@ package util.address;
 import com.mivarex.cyrazo.android.manuallyenteredaddress.api.model.AddressCountry;
 
 import util.textfield.ButtonState;
-import util.common.HashValues;
-import util.common.StringBuilders;
+import util.helpers.HashCodes;
 import util.hash.HashCombiner;
-import util.hashing.ObjectHashes;
 import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
-import util.persistent.PersistentVectors;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Immutable view state. Changes produce a new instance, and equality covers all ten fields.
@@ -21,7 +19,7 @@ public final class AddressViewState {
     public final String postalCode;
     public final String country;
     public final String careOf;
-    public final ReadOnlyList<AddressCountry> countries;
+    public final ImmutableList<AddressCountry> countries;
     public final boolean nextButtonEnabled;
     public final ButtonState nextButtonState;
     public final String errorMessage;
@@ -35,7 +33,7 @@ public final class AddressViewState {
      * and no error.
      */
     public AddressViewState(int ignored) {
-        this("", "", "", "", "", "", PersistentVectors.EMPTY, false, ButtonState.IDLE, null);
+        this("", "", "", "", "", "", ExtensionsKt.persistentListOf(), false, ButtonState.IDLE, null);
     }
 
     /**
@@ -123,14 +121,14 @@ public final class AddressViewState {
     @Override
     public final int hashCode() {
         int v0 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.street.hashCode() * 31, 31, this.additionalStreetInfo), 31, this.city), 31, this.postalCode), 31, this.country), 31, this.careOf);
-        int withFlag = (ObjectHashes.combine(this.countries, v0, 31) + (this.nextButtonEnabled ? 1231 : 1237)) * 31;
-        int withState = HashValues.combine(this.nextButtonState, withFlag, 31);
+        int withFlag = (HashCodes.combine(this.countries, v0, 31) + (this.nextButtonEnabled ? 1231 : 1237)) * 31;
+        int withState = HashCodes.combine(this.nextButtonState, withFlag, 31);
         return withState + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("ManuallyEnteredAddressSetAddressViewState(street=", this.street, ", additionalStreetInfo=", this.additionalStreetInfo, ", city=");
+        StringBuilder builder = new StringBuilder("ManuallyEnteredAddressSetAddressViewState(street=").append(this.street).append(", additionalStreetInfo=").append(this.additionalStreetInfo).append(", city=");
         org.bouncycastle.pqc.crypto.lms.a.d(this.city, ", postalCode=", this.postalCode, ", country=", builder);
         org.bouncycastle.pqc.crypto.lms.a.d(this.country, ", careOf=", this.careOf, ", countries=", builder);
         return builder.append(this.countries).append(", nextButtonEnabled=").append(this.nextButtonEnabled).append(", nextButtonState=").append(this.nextButtonState).append(", errorMessage=").append(this.errorMessage).append(")").toString();

@@ -14,7 +14,7 @@ import util.auth2.VinxRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState
 import util.userpin.UserPinReactivationState
-import util.pininput.PinInput
+import androidx.compose.foundation.text.input.TextFieldState as PinInput
 
 internal class ExistingPinViewModel(
     internal val userPinHandlerRepository: UserPinReactivationState,
@@ -28,7 +28,7 @@ internal class ExistingPinViewModel(
     internal val errorText: MutableStateFlow<UiText?> = MutableStateFlow(null)
     // Emits whether the entered pin has four characters.
     internal val pinLength: Flow<Boolean> =
-        snapshotFlow { pinInputState.currentState().pin }.map { it.length == 4 }
+        snapshotFlow { pinInputState.text }.map { it.length == 4 }
 
     /**
      * Events are buffered until collected, and receiveAsFlow hands each one to a single collector

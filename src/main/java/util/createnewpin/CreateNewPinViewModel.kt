@@ -9,7 +9,7 @@ import util.textfield.ButtonState
 import util.adapter.collectInLifecycle
 import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.textbuilders.UiText
-import util.w0.PinInput
+import androidx.compose.foundation.text.input.TextFieldState as PinInput
 
 class CreateNewPinViewModel : ViewModel() {
 
@@ -44,7 +44,7 @@ class CreateNewPinViewModel : ViewModel() {
         "3210",
     )
 
-    val pinInput = PinInput(null, 3)
+    val pinInput = PinInput()
 
     private val status = MutableStateFlow<ButtonState>(ButtonState.IDLE)
 
@@ -63,12 +63,12 @@ class CreateNewPinViewModel : ViewModel() {
             status,
             submitting, error
         ) { status, submitting, error ->
-            val pinState = pinInput.state()
+            val pinState = pinInput.text
             CreateNewPinViewState(
-                pinInput = pinInput,
-                enabled = pinState.pinText.length == 4 && submitting,
-                status = status,
-                error = error
+                pinInput,
+                pinState.length == 4 && submitting,
+                status,
+                error
             )
         }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * side effect.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.ui.settings.BenefitsSettingsScreenKt$BenefitsSettingsScreen$1$1", f = "BenefitsSettingsScreen.kt", l = {}, m = "invokeSuspend")
-public final class NoOpSuspendLambda extends SuspendLambda implements Function2 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // The no-argument constructor always throws after super, so an instance can only be made with
     // the two-argument form.
@@ -35,7 +35,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((NoOpSuspendLambda) (Object) create((Unit) a, (Continuation) b)).invokeSuspend(Unit.a);
+        return ((NoOpSuspendLambda) (Object) create((Unit) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2 
         // ResultKt.b rethrows if the resume value is a failure, so an exception from the caller
         // comes back out.
         ResultKt.b(a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

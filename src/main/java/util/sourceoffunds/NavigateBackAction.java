@@ -12,7 +12,7 @@ public final class NavigateBackAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        this.navController.n();
-        return kotlin.Unit.a;
+        this.navController.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

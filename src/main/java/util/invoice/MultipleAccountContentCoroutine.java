@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.account.InoiceScannerAccountSelectionScreenKt$MultipleAccountContent$1$1$1", f = "InoiceScannerAccountSelectionScreen.kt", l = {}, m = "invokeSuspend")
-public final class MultipleAccountContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MultipleAccountContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
     // Holds the focus requester so that create can rebuild an identical coroutine for each launch;
@@ -23,7 +23,7 @@ public final class MultipleAccountContentCoroutine extends kotlin.coroutines.jvm
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MultipleAccountContentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((MultipleAccountContentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MultipleAccountContentCoroutine extends kotlin.coroutines.jvm
         // suspends, so the suspended marker is never returned.
         util.Qo.p.b(result);
         // Always moves focus to the input once the content is composed.
-        FocusRequester.b(focusRequester);
-        return kotlin.Unit.a;
+        util.focus.Modifier2.requestFocus(focusRequester);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,17 +18,17 @@ public final class WishListNavAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                androidx.navigation.NavController.j(navController, CreateWishList.INSTANCE);
-                return kotlin.Unit.a;
+                util.navigation.NavControllerExt.navigate(navController, CreateWishList.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
-                    navController.n();
-                    return kotlin.Unit.a;
+                    navController.popBackStack();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    navController.n();
-                    return kotlin.Unit.a;
+                    navController.popBackStack();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.VippsnummerPaymentConfirmationScreenKt$VippsnummerPaymentConfirmationScreen$1$1", f = "VippsnummerPaymentConfirmationScreen.kt", l = {}, m = "invokeSuspend")
-public final class NavigateToAppreciationContinuation extends SuspendLambda implements Function2 {
+public final class NavigateToAppreciationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final NavController navController;
 
@@ -42,7 +42,7 @@ public final class NavigateToAppreciationContinuation extends SuspendLambda impl
             throw new NoWhenBranchMatchedException();
         }
         PaymentConfirmationViewState.DonationConfirmed donationConfirmed = (PaymentConfirmationViewState.DonationConfirmed) paymentConfirmationViewState;
-        NavController.j(this.navController, new DonationAppreciationRoute(donationConfirmed.alias, donationConfirmed.payeeImage, donationConfirmed.merchantName, donationConfirmed.salesUnitName));
+        util.navigation.NavControllerExt.navigate(this.navController, new DonationAppreciationRoute(donationConfirmed.alias, donationConfirmed.payeeImage, donationConfirmed.merchantName, donationConfirmed.salesUnitName));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.calculator.CurrencyCalculatorScreenKt$CurrencyContent$1$1", f = "CurrencyCalculatorScreen.kt", l = {}, m = "invokeSuspend")
 public final class ResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
 
     public ResetCoroutine(FocusRequester resetState, Continuation<? super ResetCoroutine> continuation)
@@ -28,7 +28,7 @@ public final class ResetCoroutine extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ResetCoroutine)(Object)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(kotlin.Unit.a);
+        return ((ResetCoroutine)(Object)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ResetCoroutine extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         // Runs the reset on the captured state each time this effect starts.
-        FocusRequester.b(resetState);
-        return kotlin.Unit.a;
+        util.focus.Modifier2.requestFocus(resetState);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final FocusRequester resetState;

@@ -29,10 +29,10 @@ public final class PermissionLambda implements kotlin.jvm.functions.Function2 {
                     // The last mask, 131070, marks every optional parameter after the text as
                     // defaulted.
                     H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NavHostController navController = (NavHostController) this.payload;
                 String title = (String) obj;
@@ -41,8 +41,8 @@ public final class PermissionLambda implements kotlin.jvm.functions.Function2 {
                 util.gp.k.f(message, "message");
                 // The nav controller comes from the payload, so this lambda must be created with
                 // one for any type other than 0.
-                androidx.navigation.NavController.j(navController, new Permission(title, message));
-                return kotlin.Unit.a;
+                util.navigation.NavControllerExt.navigate(navController, new Permission(title, message));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

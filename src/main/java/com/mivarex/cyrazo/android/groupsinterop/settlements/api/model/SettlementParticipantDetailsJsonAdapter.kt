@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 
+import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +16,7 @@ class SettlementParticipantDetailsJsonAdapter(
      * mapping.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("customerId", "firstName",
-        "lastName", "imageUrl", "active")
+        "lastName", "imageUrl", "active", "market")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "customerId")
@@ -25,6 +26,9 @@ class SettlementParticipantDetailsJsonAdapter(
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
         emptySet(), "active")
+
+    // The model's market (read and written as the summary participant adapter does).
+    private val nullableMarketAdapter: JsonAdapter<Market?> = moshi.adapter(Market::class.java, emptySet(), "market")
 
     override fun toString(): String = buildString(50) {
         append("GeneratedJsonAdapter(").append("SettlementParticipantDetails").append(')')
@@ -37,6 +41,7 @@ class SettlementParticipantDetailsJsonAdapter(
         // Only imageUrl may be absent or null; every other field is required.
         var imageUrl: CyrazoImage? = null
         var active: Boolean? = null
+        var market: Market? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -69,6 +74,7 @@ class SettlementParticipantDetailsJsonAdapter(
                         throw MoshiExceptions.unexpectedNull("active", "active", reader)
                     }
                 }
+                5 -> market = nullableMarketAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -81,7 +87,8 @@ class SettlementParticipantDetailsJsonAdapter(
         return SettlementParticipantDetails(customerId ?: throw MoshiExceptions.missingProperty("customerId",
             "customerId", reader), firstName ?: throw MoshiExceptions.missingProperty("firstName", "firstName",
             reader), lastName ?: throw MoshiExceptions.missingProperty("lastName", "lastName", reader), imageUrl,
-            active ?: throw MoshiExceptions.missingProperty("active", "active", reader))
+            active ?: throw MoshiExceptions.missingProperty("active", "active", reader),
+            market)
     }
 
     override fun toJson(writer: JsonWriter, value_: SettlementParticipantDetails?) {
@@ -101,6 +108,8 @@ class SettlementParticipantDetailsJsonAdapter(
         nullableCyrazoImageAdapter.toJson(writer, value_.image)
         writer.name("active")
         booleanAdapter.toJson(writer, value_.active)
+        writer.name("market")
+        nullableMarketAdapter.toJson(writer, value_.market)
         writer.endObject()
     }
 }

@@ -1274,4 +1274,16 @@ internal class BoxRepository(
             )
         }
     }
+
+    // ---- Members under the names the box view models call (written from the callers; each
+    // hands on to the fetch* call above that wraps the same RetailBoxApi call). ----
+
+    /** The box configuration (fee, limits); BoxIntroductionViewModel, BoxLimitsAndPricesViewModel. */
+    suspend fun getConfiguration(): Result<GetConfigurationResponse, ErrorReason> = fetchConfiguration()
+
+    /** The members of box [boxId]; BoxShareAccessViewModel. */
+    suspend fun getMembers(boxId: String): Result<GetMembersResponse, ErrorReason> = fetchMemberships(boxId)
+
+    /** The recent boxes page; BoxRecentsViewModel. */
+    suspend fun getRecents(): Result<GetRecentBoxesResponse, ErrorReason> = fetchRecentBoxes()
 }

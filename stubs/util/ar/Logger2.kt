@@ -56,4 +56,12 @@ object Logger2 {
 
     /** Timber.e with the failure's code and its message, as the box theme screen logs it. */
     fun logFailureWithMessage(code: Any?, message: String?) = Timber.e("%s: %s", code, message)
+
+    /** The callers' `a_2.a.x(...)` (ic0.a_2 = Timber, `a` = its Forest): the same facade. */
+    @JvmStatic
+    val a: Logger2
+        get() = this
+
+    /** `a_2.a.D(cause, message)`: Timber.e(cause, message). */
+    fun D(t: Throwable?, message: String?) = Timber.e(t, message)
 }

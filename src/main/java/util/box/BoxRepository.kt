@@ -189,7 +189,7 @@ internal class BoxRepository(
         phoneNumber: String,
         locale: String,
         externalId: String,
-        url: String,
+        url: String?,
     ): Result<CreateBoxResponse, ErrorReason> {
         // Turns an I/O failure into the message shown for it
         val errorMapper: (Throwable) -> String? = CreateBoxErrorMapper.INSTANCE as (Throwable) -> String?

@@ -115,5 +115,8 @@ sealed class UiText {
 
     companion object {
         @JvmField val EMPTY = Raw("")
+
+        /** The empty text under the name the box screens use (UiText.Empty). */
+        val Empty: UiText get() = EMPTY
     }
 }

@@ -13,4 +13,16 @@ sealed class Result<out T, out E> {
             is Failure -> null
         }
     }
+
+    /** Runs [action] on the value of a Success (member form, for callers that import no extension). */
+    inline fun onSuccess(action: (T) -> Unit): Result<T, E> {
+        if (this is Success) action(value)
+        return this
+    }
+
+    /** Runs [action] on the reason of a Failure (member form, for callers that import no extension). */
+    inline fun onFailure(action: (E) -> Unit): Result<T, E> {
+        if (this is Failure) action(reason)
+        return this
+    }
 }

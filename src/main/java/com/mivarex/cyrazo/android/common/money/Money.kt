@@ -306,4 +306,8 @@ data class Money(
      */
     override fun compareTo(other: Money): Int = compareValuesBy(this, other, Money::amount, Money::currency)
 
+
+    /** toDisplayString(showCurrency = .., showDecimals = ..) as the box screens call it. */
+    fun toDisplayString(showCurrency: Boolean, showDecimals: Boolean): String =
+        toDisplayString(withFraction = if (showDecimals) true else null, withCurrency = showCurrency)
 }

@@ -11,4 +11,6 @@ internal data class GetConfigurationResponse(
     val fee: Fee,
     val balanceLimit: Money,
     val yearlyPayInLimit: Money,
+    // Read by BoxLimitsAndPricesViewModel; empty when the answer carries no link.
+    val limitsAndPricesInfoUrl: String = "",
 )

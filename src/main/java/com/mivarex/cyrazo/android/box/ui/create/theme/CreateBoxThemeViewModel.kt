@@ -14,15 +14,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger
+import util.ar.Logger2 as Logger
 import no.dnb.cyrazo.R
-import repository.BoxRepository
-import request.RequestStatus
-import resources.ResourceProvider
-import themestate.CreateBoxThemeCreate
-import tracking.StringTrackingParam
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.box.BoxRepository
+import util.textfield.ButtonState as RequestStatus
+import util.common.ResourceProvider
+import util.analytics2.AnalyticsAttribute as StringTrackingParam
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 internal class CreateBoxThemeViewModel(
     savedStateHandle: SavedStateHandle,
@@ -117,9 +116,9 @@ internal class CreateBoxThemeViewModel(
         if (createResult is Result.Failure) {
             createResult.reason.let { errorReason ->
                 saveState.value = RequestStatus.IDLE
-                val message = errorReason.toText(resourceProvider, R.string.error_generic_try_again)
+                val message = errorReason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 errorMessageFlow.value = CreateBoxThemeCreate.UiMessage(message)
-                Logger.logFailureWithMessage(errorReason.code, message)
+                Logger.logFailureWithMessage(errorReason, message)
             }
         }
     }

@@ -18,21 +18,20 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import util.ar.Logger2 as Logger
 
 import no.dnb.cyrazo.R
 
-import repository.BoxRepository
+import util.box.BoxRepository
 
-import resources.ResourceProvider
+import util.common.ResourceProvider
 
-import viewstate.BoxesViewState
 
 /**
  * Holds the box lists, error and loading state for the boxes screen and loads them from
  * BoxRepository.
  */
-class BoxesViewModel(
+internal class BoxesViewModel(
     private val boxRepository: BoxRepository,
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
@@ -89,10 +88,10 @@ class BoxesViewModel(
             }
 
             if (it is Result.Failure) {
-                it.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                it.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                     .also { message ->
                         errorMessage.value = message
-                        Logger.log(it.reason.raw, message)
+                        Logger.log(it.reason.cause, message)
                     }
             }
         }

@@ -4,16 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
 import util.adapter.combineStates
-import introduction.BoxIntroductionUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import util.ar.Logger2 as Logger
 import no.dnb.cyrazo.R
-import repository.BoxRepository
-import resource.UiText
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.box.BoxRepository
+import util.textbuilders.UiText
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 internal class BoxIntroductionViewModel(
     private val boxRepository: BoxRepository,
@@ -58,21 +57,21 @@ internal class BoxIntroductionViewModel(
 
             // Both values are formatted with zero decimals stripped before they fill the
             // placeholders of the body string.
-            val feeInKroner = configuration.fee.amount.toDisplayString(true, stripZeroDecimals = true)
-            val chargeEveryDays = configuration.fee.chargeEvery.toDisplayString(true, stripZeroDecimals = true)
+            val feeInKroner = configuration.fee.amount.toDisplayString(withCurrency = true)
+            val chargeEveryDays = configuration.fee.chargeEvery.toDisplayString(withCurrency = true)
 
             feeTextFlow.value = UiText.Resource(
                 R.string.box_introduction_body,
-                feeInKroner, chargeEveryDays
+                arrayOf<Any>(feeInKroner, chargeEveryDays)
             )
         }
         if (configurationResult is Result.Failure) {
             configurationResult.reason.let { errorReason ->
                 errorTextFlow.value =
-                    errorReason.toUiText(R.string.error_generic_try_again)
+                    errorReason.toUiMessage(R.string.error_generic_try_again)
 
                 // Only the error code is logged, not the user-facing text.
-                Logger.logFailure(errorReason.code)
+                Logger.logFailure(errorReason)
             }
         }
     }

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.box.ui.settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errors.ErrorReason
+import util.apierror.ErrorReason
 import util.adapter.combine
-import ic0.a_2
+import util.ar.Logger2 as a_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,15 +15,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import repository.BoxRepository
-import resources.ResourceProvider
-import settingsmodel.BoxSettingsUiState
-import settingsmodel.SavedStateArgument
-import tracking.Tracking
-import tracking.TrackingEvent
-import uimodel.UiText
+import util.box.BoxRepository
+import util.common.ResourceProvider
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
+import util.textbuilders.UiText
 
-class BoxSettingsViewModel(
+internal class BoxSettingsViewModel(
     savedStateHandle: SavedStateHandle,
     private val boxRepository: BoxRepository,
     private val resourceProvider: ResourceProvider,
@@ -100,7 +98,7 @@ class BoxSettingsViewModel(
      * then exposes the message as the error state.
      */
     private fun showError(reason: ErrorReason) {
-        val message = reason.getMessage(resourceProvider, R.string.error_generic_try_again)
+        val message = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
         a_2.a.D(reason.cause, message)
         errorState.value = BoxSettingsError.Message(message)
     }

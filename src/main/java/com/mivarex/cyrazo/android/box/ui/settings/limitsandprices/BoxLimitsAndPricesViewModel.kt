@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.box.ui.settings.limitsandprices
 
-import analytics.Tracking
-import analytics.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.money.Money
-import errors.ErrorReason
+import util.apierror.ErrorReason
 import util.adapter.combine
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -14,11 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger
+import util.ar.Logger2 as Logger
 import no.dnb.cyrazo.R
-import repository.BoxRepository
-import resources.ResourceProvider
-import uistate.BoxLimitsAndPricesUiState
+import util.box.BoxRepository
+import util.common.ResourceProvider
 
 internal class BoxLimitsAndPricesViewModel(
     savedStateHandle: SavedStateHandle,
@@ -104,7 +103,7 @@ internal class BoxLimitsAndPricesViewModel(
             result.onFailure {
                 // The message is resolved through resourceProvider, with the generic try-again
                 // string passed in.
-                limitsError = it.text(resourceProvider, R.string.error_generic_try_again)
+                limitsError = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 Logger.log(it.cause, limitsError)
             }
 
@@ -124,7 +123,7 @@ internal class BoxLimitsAndPricesViewModel(
             }
 
             result.onFailure {
-                pricesError = it.text(resourceProvider, R.string.error_generic_try_again)
+                pricesError = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 Logger.log(it.cause, pricesError)
             }
         }

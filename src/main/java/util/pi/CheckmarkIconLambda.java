@@ -15,6 +15,6 @@ public final class CheckmarkIconLambda implements kotlin.jvm.functions.Function2
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,13 +12,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import onboarding.OnboardingRepository
-import onboarding.SignUpCompatRepository
-import requests.RequestStatus
-import resources.ResourceProvider
-import tracking.Tracking
-import tracking.TrackingEvent
-import viewstate.RepeatPinState
+import util.signup.SignupRepository as OnboardingRepository
+import util.signup.SignupFormViewModel as SignUpCompatRepository
+import util.textfield.ButtonState as RequestStatus
+import util.common.ResourceProvider
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import util.auth2.VinxRepository
 
 class RepeatPinViewModel(

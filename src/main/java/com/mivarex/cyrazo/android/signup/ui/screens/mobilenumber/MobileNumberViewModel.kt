@@ -3,9 +3,8 @@ package com.mivarex.cyrazo.android.signup.ui.screens.mobilenumber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import `as`.MobileNumberViewState
-import bt.Tracking
-import bt.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.mivarex.cyrazo.android.signup.ui.model.Country
 import kotlin.properties.ReadWriteProperty
@@ -18,10 +17,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import sr.OnboardingRepository
-import sr.SignUpCompatRepository
-import uu.RequestStatus
-import xc.ResourceProvider
+import util.signup.SignupRepository as OnboardingRepository
+import util.signup.SignupFormViewModel as SignUpCompatRepository
+import util.textfield.ButtonState as RequestStatus
+import util.common.ResourceProvider
 
 class MobileNumberViewModel(
     savedStateHandle: SavedStateHandle,
@@ -35,9 +34,7 @@ class MobileNumberViewModel(
      * Throws NoSuchElementException if no country matches the stored country code, which fails
      * construction of this view model.
      */
-    private val country = signUpCompatRepository.countries.value.first {
-        it.code == signUpCompatRepository.countryCode.value
-    }
+    private val country = signUpCompatRepository.findCountry()
 
     /**
      * Seeds "prefix" with the selected country's phone prefix only when the saved state has none,
@@ -99,7 +96,7 @@ class MobileNumberViewModel(
      * order decides which is shown.
      */
     fun findCountry(prefix: String): Country =
-        signUpCompatRepository.countries.value.first { it.phoneNumberPrefix == prefix }
+        (signUpCompatRepository.countriesFlow.value as List<Country>).first { it.phoneNumberPrefix == prefix }
 
     // Backs the prefix in the saved state, seeding it with the default country's prefix on first read.
     private class PrefixSavedStateDelegate(
@@ -160,7 +157,7 @@ class MobileNumberViewModel(
             // "12345678" parse as "+4712345678".
             val number = PhoneNumber.parse(model._prefix + value)
             // A null parse result counts as invalid rather than throwing.
-            val isValid = number != null && number.isValid()
+            val isValid = number != null && number.isValid
             collector.emit(isValid)
         }
     }

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.signup.ui.screens.pin
 
-import analytics.Tracking
-import analytics.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import pinstate.PinViewState
-import request.RequestStatus
+import util.pin.PinNavigationEvent as PinNavigation
+import util.textfield.ButtonState as RequestStatus
 
 class CreatePinViewModel(
     savedStateHandle: SavedStateHandle,
@@ -44,7 +44,7 @@ class CreatePinViewModel(
     private val events = Channel<PinNavigation>(Channel.BUFFERED)
 
     init {
-        tracking.track(TrackingEvent(event = "Sign Up Create Pin Viewed"))
+        tracking.track(TrackingEvent("Sign Up Create Pin Viewed"))
     }
 
     val eventFlow = events.receiveAsFlow()

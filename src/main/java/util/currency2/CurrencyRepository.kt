@@ -110,4 +110,8 @@ class CurrencyRepository(
 
     /** Message reported for an I/O failure that is not a timeout. */
     private fun IOException.messageFor(): String = message.orEmpty()
+
+    /** The callers' name for [fetchCurrencyNames] (the view model's currency list). */
+    suspend fun getCurrencyNames(): Result<com.mivarex.cyrazo.android.currency.api.model.GetCurrencyNamesResponse, ErrorReason> =
+        fetchCurrencyNames()
 }

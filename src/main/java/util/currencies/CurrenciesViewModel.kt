@@ -15,7 +15,6 @@ import util.logging.Logger2
 import util.currency2.CurrencyRepository
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
-import util.textbuilders.TextFactory
 import util.textbuilders.UiText
 
 class CurrenciesViewModel(
@@ -48,12 +47,12 @@ class CurrenciesViewModel(
         isLoading, hasError, errorMessage, currencies, popularCurrencies
     ) { loading, error, errorMessage, currencies, popularCurrencies ->
         CurrenciesViewState(
-            isLoading = loading,
-            hasError = error,
-            errorMessage = errorMessage,
-            allCurrencies = currencies,
-            popularCurrencies = popularCurrencies,
-            selectedCurrency = selectedCurrency
+            loading,
+            error,
+            errorMessage,
+            currencies,
+            popularCurrencies,
+            selectedCurrency
         )
     }.collectInViewModel(viewModel = this, initialValue = CurrenciesViewState())
 
@@ -75,7 +74,7 @@ class CurrenciesViewModel(
             // Logged before being shown so the underlying cause is kept with the displayed
             // message.
             Logger2.error(reason.cause, message)
-            errorMessage.value = TextFactory.fromString(message)
+            errorMessage.value = UiText.Raw(message)
         }
     }
 

@@ -1,5 +1,7 @@
 package util.benefits2;
 
+import kotlin.Unit;
+
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsEntity;
 
 import kotlin.coroutines.Continuation;
@@ -9,9 +11,9 @@ import kotlinx.coroutines.flow.Flow;
  * Store for customer club details rows keyed by a string id.
  */
 public interface CustomerClubDetailsDao {
-    Object clear(Continuation continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     Flow observeById(String str);
 
-    Object insert(CustomerClubDetailsEntity customerClubDetailsEntity, Continuation saveDetailsContinuation);
+    Object insert(CustomerClubDetailsEntity customerClubDetailsEntity, Continuation<? super Unit> saveDetailsContinuation);
 }

@@ -34,7 +34,7 @@ import util.landing.BadgeRepository
 import util.debounce.DelayedResult
 import util.common.DelayedValueHolder
 import util.flows.shareInScope
-import util.log.Log
+import util.ar.Logger2 as Log
 import util.apierror.ErrorReason as BenefitsErrorState
 import util.apierror.ErrorMapper
 import java.io.IOException
@@ -46,11 +46,11 @@ import java.io.IOException
 class BenefitsRepository(
     private val apiService: BenefitsApi,
     private val dataDao: BenefitsDataDao,
-    private val infoCardDao: InfoCardDao,
-    private val settingsDao: BenefitsSettingsDao,
-    private val customerClubsDao: CustomerClubsDao,
+    private val infoCardDao: CustomerClubsSource,
+    val settingsDao: BenefitsSettingsStore,
+    val customerClubsDao: CustomerClubsDao,
     private val customerClubDetailsDao: CustomerClubDetailsDao,
-    private val pendingSignupsDao: PendingSignupsDao,
+    private val pendingSignupsDao: BenefitsDao,
     private val recentInteractionDao: RecentInteractionDao,
     private val benefitsDatabase: BenefitsDatabase,
     private val badgeRepository: BadgeRepository,
@@ -66,7 +66,7 @@ class BenefitsRepository(
         // the caller.
         @Suppress("TooGenericExceptionCaught", "SwallowedException")
         try {
-            val response = apiService.getBenefitsData()
+            val response = apiService.getBenefitsTab()
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)
@@ -110,7 +110,7 @@ class BenefitsRepository(
     private val fetchBenefitsDataForced = DelayedValueHolder.createDelayed(2) {
         @Suppress("TooGenericExceptionCaught", "SwallowedException")
         try {
-            val response = apiService.getBenefitsData()
+            val response = apiService.getBenefitsTab()
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)
@@ -198,7 +198,7 @@ class BenefitsRepository(
     private val fetchSettingsDebounced = DelayedValueHolder.createDelayed(3) {
         @Suppress("TooGenericExceptionCaught", "SwallowedException")
         try {
-            val response = apiService.getSettingsAndCustomerClubs()
+            val response = apiService.getBenefitsSettings()
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)
@@ -236,7 +236,7 @@ class BenefitsRepository(
     private val fetchSettingsForced = DelayedValueHolder.createDelayed(2) {
         @Suppress("TooGenericExceptionCaught", "SwallowedException")
         try {
-            val response = apiService.getSettingsAndCustomerClubs()
+            val response = apiService.getBenefitsSettings()
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)
@@ -276,7 +276,7 @@ class BenefitsRepository(
      * ordering below uses.
      */
     private val recentInteractions: Flow<Map<String, Long>> =
-        recentInteractionDao.observe().map(RecentInteractionTimestamps(2)).shareInScope(scope)
+        recentInteractionDao.observe().map(RecentInteractionTimestamps()).shareInScope(scope)
 
     // Top customer clubs are ordered by the user's recent interactions
     val benefitsData: Flow<BenefitsData?> = combine(dataDao.observe(), recentInteractions) { dataEntity, recentInteractions ->
@@ -286,7 +286,7 @@ class BenefitsRepository(
             val top = data.customerClubsSections.top
             data.copy(
                 customerClubsSections = customerClubsSections.copy(
-                    top = top?.copy(customerClubs = top.customerClubs.sortedWith(RecentInteractionComparator(recentInteractions)))
+                    top = top?.copy(customerClubs = top.customerClubs.sortedWith(CustomerClubOrderComparator<Any>(recentInteractions)))
                 )
             )
         }
@@ -294,7 +294,7 @@ class BenefitsRepository(
 
     // Incomplete cached info cards trigger a refresh from the backend
     val infoCardEntities: Flow<Map<String, InfoCardEntity>> = infoCardDao.observeAll()
-        .map(InfoCardEntitiesByType(2))
+        .map(InfoCardEntitiesByType())
         .onEach { infoCardEntities ->
             if (infoCardEntities.isIncomplete()) {
                 // This runs on every emission that is still incomplete. Writing the fetched cards
@@ -308,14 +308,14 @@ class BenefitsRepository(
      * Derived from the cached info cards and shared, so every collector reuses one upstream
      * subscription.
      */
-    val agreementCards: Flow<InfoCard.Agreement?> = infoCardEntities.map(AgreementInfoCardLookup(2)).shareInScope(scope)
+    val agreementCards: Flow<InfoCard.Agreement?> = infoCardEntities.map { cards -> AgreementInfoCardLookup()(cards.mapValues { it.value.infoCard }) }.shareInScope(scope)
 
-    val pendingCibaCards: Flow<InfoCard.PendingCiba?> = infoCardEntities.map(PendingCibaInfoCardLookup(2)).shareInScope(scope)
+    val pendingCibaCards: Flow<InfoCard.PendingCiba?> = infoCardEntities.map { cards -> PendingCibaInfoCardLookup()(cards.mapValues { it.value.infoCard }) }.shareInScope(scope)
 
     /**
      * Derived from benefitsData, so it is null until cached benefits data exists.
      */
-    val agreementStatus: Flow<AgreementStatus?> = benefitsData.map(AgreementStatusLookup(2)).shareInScope(scope)
+    val agreementStatus: Flow<AgreementStatus?> = benefitsData.map { AgreementStatusLookup()(it) as AgreementStatus? }.shareInScope(scope)
 
     val settings: Flow<BenefitsSettingsEntity?> = settingsDao.observe().distinctUntilChanged().shareInScope(scope)
 
@@ -328,7 +328,7 @@ class BenefitsRepository(
             // Club details are deleted before the request is sent, so they stay deleted even when
             // the request fails.
             customerClubDetailsDao.deleteAll()
-            val response = apiService.updateAgreement(AgreementRequest(true))
+            val response = apiService.postAgreement(AgreementRequest(true))
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)
@@ -490,7 +490,7 @@ class BenefitsRepository(
     suspend fun refreshBadge() {
         @Suppress("TooGenericExceptionCaught", "SwallowedException")
         val result = try {
-            val response = apiService.initialize()
+            val response = apiService.getInitResponse()
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)
@@ -524,7 +524,7 @@ class BenefitsRepository(
             Result.Failure(BenefitsErrorState.MemoryFailure(cause))
         }
         if (result is Result.Success) {
-            badgeRepository.badgeText.value = result.value.badge?.text
+            badgeRepository.benefitsBadge.value = result.value.badge?.text
         }
     }
 
@@ -545,7 +545,7 @@ class BenefitsRepository(
     suspend fun fetchBenefitsData(forceRefresh: Boolean): DelayedResult<Result<Unit, BenefitsErrorState>> {
         // The badge is cleared before fetching. If the fetch is skipped or fails, it stays null
         // until refreshBadge runs.
-        badgeRepository.badgeText.value = null
+        badgeRepository.benefitsBadge.value = null
         // forceRefresh picks the forced holder. Otherwise the debounced holder may return Skipped.
         val fetch = if (forceRefresh) fetchBenefitsDataForced else fetchBenefitsDataDebounced
         val result = fetch.invoke()
@@ -596,7 +596,7 @@ class BenefitsRepository(
                 val (settingsEntity, customerClubs) = response.value.toEntities()
                 // The measured time includes waiting for the database, not only the writes.
                 val start = System.currentTimeMillis()
-                benefitsDatabase.withTransaction(SettingsAndCustomerClubsTransaction(this, settingsEntity, customerClubs))
+                benefitsDatabase.withTransaction(RefreshSettingsLambda(this, settingsEntity, customerClubs))
                 val duration = System.currentTimeMillis() - start
                 // Only transactions longer than 3 seconds are logged. Shorter ones are silent.
                 if (duration > 3000L) {
@@ -632,7 +632,7 @@ class BenefitsRepository(
         clearCache()
         @Suppress("TooGenericExceptionCaught", "SwallowedException")
         val result = try {
-            val response = apiService.updateAgreement(AgreementRequest(false))
+            val response = apiService.postAgreement(AgreementRequest(false))
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)
@@ -674,7 +674,7 @@ class BenefitsRepository(
     suspend fun fetchPendingCiba(customerClubId: String): Result<Unit, BenefitsErrorState> {
         @Suppress("TooGenericExceptionCaught", "SwallowedException")
         val result = try {
-            val response = apiService.getPendingCiba(customerClubId)
+            val response = apiService.createContact(customerClubId)
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             val cause = CyrazoNetworkErrorException(e.message, e)

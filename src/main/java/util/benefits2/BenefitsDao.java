@@ -2,9 +2,7 @@ package util.benefits2;
 
 import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.benefits4.TabInitialViewCoroutine;
-import util.customerclub.JoinClickHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,18 +11,18 @@ import kotlinx.coroutines.flow.Flow;
  * through the continuation passed as the last argument.
  */
 public interface BenefitsDao {
-    Object deletePendingSignupByClubId(String str, SuspendLambda suspendLambda);
+    Object deletePendingSignupByClubId(String str, Continuation<? super Unit> continuation);
 
     /**
      * Removes pending signups whose timestamp is at or before the given value.
      */
-    Object deletePendingSignupsBefore(long j, TabInitialViewCoroutine tabInitialViewCoroutine);
+    Object deletePendingSignupsBefore(long j, Continuation<? super Unit> continuation);
 
     Object getPendingSignupByClubId(String str, Continuation cancelPendingSignupsCoroutine);
 
-    Object insertPendingSignup(PendingSignupEntity pendingSignupEntity, JoinClickHandler joinClickHandler);
+    Object insertPendingSignup(PendingSignupEntity pendingSignupEntity, Continuation<? super Unit> continuation);
 
-    Object loadCustomerClubs(ClearDataContinuation clearDataContinuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     Flow observeBenefit(String str);
 }

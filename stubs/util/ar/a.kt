@@ -57,5 +57,10 @@ object a {
         fun r(throwable: Throwable, message: String) {
             Timber.e(throwable, message)
         }
+
+        /** Timber.e(Throwable) */
+        fun q(throwable: Throwable?) {
+            Timber.e(throwable)
+        }
     }
 }

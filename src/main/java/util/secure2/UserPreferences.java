@@ -427,6 +427,18 @@ public final class UserPreferences {
         putString(this, "userMobileNumberKey", userPhoneNumber.asMsisdn());
     }
 
+    // Members below are written from their callers, each on a key this class already stores.
+
+    /** The logged-in user's customer id ("userCustomerIdKey"), null before login (CurrentUserBalanceLoader). */
+    public final String getUserCustomerId() {
+        return getCustomerId();
+    }
+
+    /** Stores a flag under key (ReviewEligibilityChecker clears "isEligibleForReview" with it). */
+    public final void saveBoolean(String key, boolean value) {
+        putBoolean(this, key, value);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }

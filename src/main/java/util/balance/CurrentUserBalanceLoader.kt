@@ -4,6 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.orDefaultCurrency
 import com.mivarex.cyrazo.android.settlements.ui.model.BalanceState
 import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance
+import util.apierror.ErrorReason
 import util.ar.a
 import util.secure2.UserPreferences
 import util.settlements3.SettlementsRepository
@@ -16,7 +17,7 @@ class CurrentUserBalanceLoader(
     private val credentialsRepository: UserPreferences,
     private val settlementsRepository: SettlementsRepository
 ) {
-    suspend fun loadBalance(id: String): Result<CurrentUserBalance> {
+    suspend fun loadBalance(id: String): Result<CurrentUserBalance, ErrorReason> {
         var balance = CurrentUserBalance.UNKNOWN
 
         // checking if the user has a customerId
@@ -30,7 +31,7 @@ class CurrentUserBalanceLoader(
 
             balance = if (userStatus.isZero) {
                 CurrentUserBalance(userStatus, BalanceState.ZERO)
-            } else if (userStatus.isValid) {
+            } else if (userStatus.isValid()) {
                 CurrentUserBalance(userStatus, BalanceState.OWE_YOU)
             } else {
                 // A negative status is negated so the amount is shown as a positive figure, e.g.
@@ -42,7 +43,7 @@ class CurrentUserBalanceLoader(
         // Failures are logged and their reason passed on, so callers never receive an UNKNOWN
         // balance for a failed request.
         if (result is Result.Failure) {
-            a.a_4.q(result.reason.text)
+            a.a_4.q(result.reason.cause)
             return Result.Failure(result.reason)
         }
 

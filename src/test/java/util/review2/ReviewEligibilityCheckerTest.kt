@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import util.review.ReviewLauncher
+import util.review.dialog.ReviewViewModel
+import util.review.dialog.initiateReviewFlow
 import util.secure2.UserPreferences
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +56,25 @@ class ReviewEligibilityCheckerTest {
 
         assertEquals(ReviewEligibilityChecker.ReviewOutcome.ReviewFailed, checker.checkEligibility())
         assertEquals(true, prefs.getBoolean("isEligibleForReview", true))
+    }
+
+    @Test
+    fun reviewDialogLaunchesOnlyWhenEligibleAndFlagsAFailedRequest() = runBlocking {
+        val prefs = userPreferences()
+        UserPreferences.putString(prefs, "numberOfSuccessfulP2PTransactions", "4")
+        val viewModel = ReviewViewModel(ReviewEligibilityChecker(ReviewLauncher(FakeReviewManager(RuntimeEnvironment.getApplication())), prefs))
+        viewModel.initiateReviewFlow()
+        assertTrue(viewModel.events.tryReceive().isSuccess)
+        assertEquals(false, viewModel.viewState.value.isError)
+
+        val failing = Proxy.newProxyInstance(ReviewManager::class.java.classLoader, arrayOf(ReviewManager::class.java)) { _, _, _ ->
+            Tasks.forException<Any>(IllegalStateException("no play store"))
+        } as ReviewManager
+        val failed = ReviewViewModel(ReviewEligibilityChecker(ReviewLauncher(failing), userPreferences().also {
+            UserPreferences.putString(it, "numberOfSuccessfulP2PTransactions", "9")
+        }))
+        failed.initiateReviewFlow()
+        assertEquals(true, failed.viewState.value.isError)
+        assertTrue(failed.events.tryReceive().isFailure)
     }
 }

@@ -1,10 +1,11 @@
 package util.review.dialog
 
+import util.review.dialog.ExpenseReviewDialog as ReviewDialog
 import util.review2.ReviewEligibilityChecker
 
 internal suspend fun ReviewViewModel.initiateReviewFlow() {
-    when (val outcome = useCase.requestReview()) {
-        is ReviewEligibilityChecker.ReviewOutcome.Eligible -> {
+    when (val outcome = useCase.checkEligibility()) {
+        is ReviewEligibilityChecker.ReviewOutcome.EligibleForReview -> {
             viewState.value = ReviewViewModel.ReviewViewState(isError = false)
             // State is reset before sending, so a prior error clears even if send suspends on a
             // full buffer.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import util.review.dialog.ExpenseReviewDialog as ReviewDialog
 import util.review2.ReviewEligibilityChecker
 
 class ReviewViewModel(

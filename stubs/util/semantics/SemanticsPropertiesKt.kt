@@ -7,6 +7,8 @@ package util.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.traversalIndex
 
@@ -34,5 +36,20 @@ object SemanticsPropertiesKt {
     @JvmStatic
     fun setTraversalIndex(receiver: SemanticsPropertyReceiver, value: Float) {
         receiver.traversalIndex = value
+    }
+
+    /**
+     * isTraversalGroup = true, with the constant argument dropped by the shrinker (the callers set
+     * it on containers, alone or beside traversalIndex / contentDescription).
+     */
+    @JvmStatic
+    fun s(receiver: SemanticsPropertyReceiver) {
+        receiver.isTraversalGroup = true
+    }
+
+    /** heading() */
+    @JvmStatic
+    fun e(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.errors.ErrorReporter
+import util.errorhandling.ErrorReporter
 import util.recurring.AgreementRepository
 import util.textbuilders.UiText
 
@@ -44,8 +44,8 @@ class BulkUpdateViewModel(
         ) { loadedAgreements, newSelectedAgreementIds ->
             loadedAgreements.map {
                 PaymentAgreementsBulkUpdatePaymentSourceViewState.AgreementUpdateListItem(
-                    agreement = it,
-                    updated = newSelectedAgreementIds.contains(it.agreementId)
+                    it,
+                    newSelectedAgreementIds.contains(it.agreementId)
                 )
             }.toImmutableList()
         }
@@ -60,12 +60,12 @@ class BulkUpdateViewModel(
         }
 
         PaymentAgreementsBulkUpdatePaymentSourceViewState(
-            loading = loading,
-            selectedSourceId = suggestedPaymentSourceId,
-            selectedSourceMessage = selectedSourceMessage,
-            agreementUpdateListItems = agreementUpdateListItems,
-            updateCompleted = updateCompleted,
-            isEmpty = agreementUpdateListItems.isEmpty()
+            loading,
+            suggestedPaymentSourceId,
+            selectedSourceMessage,
+            agreementUpdateListItems,
+            updateCompleted,
+            agreementUpdateListItems.isEmpty()
         )
     }.stateIn(
         scope = viewModelScope,

@@ -25,9 +25,9 @@ public final class CardConfigLambda implements Function1 {
             case 1:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.f(connection, "_connection");
-                SQLiteStatement statement = connection.b1("DELETE FROM card_config");
+                SQLiteStatement statement = connection.prepare("DELETE FROM card_config");
                 try {
-                    statement.S0();
+                    statement.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement.close();

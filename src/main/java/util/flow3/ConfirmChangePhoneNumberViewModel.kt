@@ -9,12 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.configuration.ConfigurationDataRepository
+import util.configuration.ConfigurationRepository as ConfigurationDataRepository
 import util.configuration.ConfigurationHolder
 import util.errorhandling.ErrorReporter
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineThreeFlows
-import util.gift3.MultiCaseAction
 import util.signup.SignupRepository
 import util.textbuilders.UiText
 
@@ -46,9 +45,9 @@ class ConfirmChangePhoneNumberViewModel(
             enabled,
             ->
             ConfirmChangePhoneNumberViewState(
-                errorState = configState,
-                contactsUrl = msisdn,
-                contactsUrlEnabled = enabled
+                configState,
+                msisdn,
+                enabled
             )
         }
             .collectInViewModel(this, initialValue = ConfirmChangePhoneNumberViewState())
@@ -60,7 +59,7 @@ class ConfirmChangePhoneNumberViewModel(
     init {
         viewModelScope.launch {
 
-            when (val configurationResult = configurationDataRepository.fetchConfiguration()) {
+            when (val configurationResult = configurationDataRepository.updateConfiguration()) {
                 is Result.Success<Unit> -> {
                     // contactsUrl is read from the holder only after a successful fetch; on
                     // failure it stays null.
@@ -75,9 +74,9 @@ class ConfirmChangePhoneNumberViewModel(
                         errorState,
                         null
                     )
-                    util.ar.a.a_4.r(configurationResult.reason.code, "Configuration update failed")
+                    util.ar.a.a_4.r(configurationResult.reason.cause, "Configuration update failed")
                 }
             }
-        }.invokeOnCompletion(MultiCaseAction(this, 2))
+        }.invokeOnCompletion { canSubmit.value = false }
     }
 }

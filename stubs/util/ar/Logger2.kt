@@ -41,15 +41,8 @@ object Logger2 {
     /** Timber.e(t), as the versions screen logs a failed certificate read (logException(e)). */
     fun logException(t: Throwable?) = Timber.e(t)
 
-    /** Timber.v(message, args), as the voucher and box details screens call v(message, reason). */
-    fun v(message: String?, vararg args: Any?) = Timber.v(message, *args)
-
     /** Timber.e(t, message), as the box screens call log(reason.cause, message). */
     fun log(t: Throwable?, message: String?) = Timber.e(t, message)
-
-    /** The callers' `Logger.Instance.x(...)`: the same Timber facade (as `instance`). */
-    @JvmField
-    val Instance: Logger2 = this
 
     /** Timber.e with the failure's code only, as the box introduction screen logs it. */
     fun logFailure(code: Any?) = Timber.e("%s", code)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
 import retrofit2.Response
 import util.landing.BadgeRepository
-import util.debounce.DelayedResult
+import util.common.CallResult as DelayedResult
 import util.common.DelayedValueHolder
 import util.flows.shareInScope
 import util.ar.Logger2 as Log
@@ -381,8 +381,8 @@ class BenefitsRepository(
      */
     suspend fun cacheInfoCards(): DelayedResult<Result<Unit, BenefitsErrorState>> {
         val result = fetchInfoCardsDebounced.invoke()
-        if (result is DelayedResult.Value) {
-            val response = result.value
+        if (result is DelayedResult.Called) {
+            val response = result.result
             if (response is Result.Success) {
                 // Every card in one response gets the same timestamp, so the staleness check
                 // treats the batch as one unit.
@@ -396,13 +396,13 @@ class BenefitsRepository(
             }
         }
         return when (result) {
-            is DelayedResult.Value -> DelayedResult.Value(
-                when (val response = result.value) {
+            is DelayedResult.Called -> DelayedResult.Called(
+                when (val response = result.result) {
                     is Result.Success -> Result.Success(Unit)
                     is Result.Failure -> response
                 }
             )
-            is DelayedResult.Skipped -> DelayedResult.Skipped()
+            else -> DelayedResult.Empty()
         }
     }
 
@@ -549,8 +549,8 @@ class BenefitsRepository(
         // forceRefresh picks the forced holder. Otherwise the debounced holder may return Skipped.
         val fetch = if (forceRefresh) fetchBenefitsDataForced else fetchBenefitsDataDebounced
         val result = fetch.invoke()
-        if (result is DelayedResult.Value) {
-            val response = result.value
+        if (result is DelayedResult.Called) {
+            val response = result.result
             if (response is Result.Success) {
                 // Only a successful response replaces the cached data. On failure the previous
                 // cache keeps feeding benefitsData.
@@ -558,13 +558,13 @@ class BenefitsRepository(
             }
         }
         return when (result) {
-            is DelayedResult.Value -> DelayedResult.Value(
-                when (val response = result.value) {
+            is DelayedResult.Called -> DelayedResult.Called(
+                when (val response = result.result) {
                     is Result.Success -> Result.Success(Unit)
                     is Result.Failure -> response
                 }
             )
-            is DelayedResult.Skipped -> DelayedResult.Skipped()
+            else -> DelayedResult.Empty()
         }
     }
 
@@ -580,7 +580,7 @@ class BenefitsRepository(
         val infoCards = infoCardEntities.first()
         // Cached info cards are kept for one day
         if (infoCards.isUpToDate(86_400_000L)) {
-            return DelayedResult.Skipped()
+            return DelayedResult.Empty()
         }
         return cacheInfoCards()
     }
@@ -588,8 +588,8 @@ class BenefitsRepository(
     suspend fun refreshSettingsAndCustomerClubs(forceRefresh: Boolean): DelayedResult<Result<Unit, BenefitsErrorState>> {
         // Without forceRefresh the debounced holder may skip the call and return Skipped.
         val result = if (!forceRefresh) fetchSettingsDebounced.invoke() else fetchSettingsForced.invoke()
-        if (result is DelayedResult.Value) {
-            val response = result.value
+        if (result is DelayedResult.Called) {
+            val response = result.result
             if (response is Result.Success) {
                 // Settings and customer clubs are written in one transaction, so observers never
                 // see one updated without the other.
@@ -605,13 +605,13 @@ class BenefitsRepository(
             }
         }
         return when (result) {
-            is DelayedResult.Value -> DelayedResult.Value(
-                when (val response = result.value) {
+            is DelayedResult.Called -> DelayedResult.Called(
+                when (val response = result.result) {
                     is Result.Success -> Result.Success(Unit)
                     is Result.Failure -> response
                 }
             )
-            is DelayedResult.Skipped -> DelayedResult.Skipped()
+            else -> DelayedResult.Empty()
         }
     }
 

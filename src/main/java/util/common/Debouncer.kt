@@ -26,13 +26,6 @@ class Debouncer<T>(
         return CallResult.Empty()
     }
 
-    /**
-     * The same call, as BenefitsRepository reads it: [DelayedResult.Value] when the block ran,
-     * [DelayedResult.Skipped] when the call fell inside the delay.
-     */
-    suspend operator fun invoke(): util.debounce.DelayedResult<T> =
-        when (val result = call()) {
-            is CallResult.Called -> util.debounce.DelayedResult.Value(result.result)
-            else -> util.debounce.DelayedResult.Skipped()
-        }
+    /** The same call, as BenefitsRepository invokes its debounced holders. */
+    suspend operator fun invoke(): CallResult<T> = call()
 }

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import util.apierror.ErrorReason
-import util.debounce.DelayedResult
+import util.common.CallResult
 import util.landing.BadgeRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,13 +68,13 @@ class BenefitsRepositoryTest {
     fun fetchBenefitsDataCachesSuccessAndMapsFailures() {
         val badges = BadgeRepository().apply { benefitsBadge.value = "3" }
         val success = fetch(badges) { data }
-        assertEquals(DelayedResult.Value(Result.Success(Unit)), success)
+        assertEquals(CallResult.Called(Result.Success(Unit)), success)
         assertEquals("insert" to BenefitsDataEntity(data), daoCalls.single { it.first == "insert" })
         assertNull(badges.benefitsBadge.value)
 
         daoCalls.clear()
         val timeout = fetch(badges) { throw IOException("timeout") }
-        val reason = ((timeout as DelayedResult.Value).value as Result.Failure).reason
+        val reason = ((timeout as CallResult.Called).result as Result.Failure).reason
         assertTrue(reason is ErrorReason.TimeoutFailure)
         assertTrue(daoCalls.none { it.first == "insert" })
     }

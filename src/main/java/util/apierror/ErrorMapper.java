@@ -202,4 +202,14 @@ public final class ErrorMapper {
     public static Result.Failure<ErrorReason> fromToken(TokenException tokenException) {
         return fromTokenException(tokenException);
     }
+
+    /** Callers' short name for {@link #fromHttpException}. */
+    public static Result.Failure<ErrorReason> map(HttpException httpException) {
+        return fromHttpException(httpException);
+    }
+
+    /** Callers' short name for {@link #fromTokenException}. */
+    public static Result.Failure<ErrorReason> map(TokenException tokenException) {
+        return fromTokenException(tokenException);
+    }
 }

@@ -63,4 +63,7 @@ class TrustedDevicesListViewModel(
             )
         }
     }
+
+    /** The list screen's state (the screen reads `viewState`). */
+    val viewState: kotlinx.coroutines.flow.StateFlow<ViewState> get() = _state
 }

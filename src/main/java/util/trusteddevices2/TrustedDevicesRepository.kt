@@ -13,20 +13,21 @@ import retrofit2.HttpException
 import retrofit2.Response
 import util.trusteddevicesdb.TrustedDeviceDao
 import util.apierror.ErrorMapper
-import util.errorhandling.ErrorReason.MemoryFailure
-import util.errorhandling.ErrorReason.MessageError
-import util.errorhandling.ErrorReason.NullFailure
-import util.errorhandling.ErrorReason.OfflineError
-import util.errorhandling.ErrorReason.ParseError
-import util.errorhandling.ErrorReason.ServerFailure
-import util.errorhandling.ErrorReason.TimeoutFailure
+import util.apierror.ErrorReason.MemoryFailure
+import util.apierror.ErrorReason.MessageError
+import util.apierror.ErrorReason.NullFailure
+import util.apierror.ErrorReason.OfflineError
+import util.apierror.ErrorReason.ParseError
+import util.apierror.ErrorReason.ServerFailure
+import util.apierror.ErrorReason.TimeoutFailure
 import java.io.IOException
+import util.apierror.ErrorReason
 
 /**
  * Every network failure is turned into a Result.Failure with an ErrorReason rather than thrown, so
  * callers branch on the result.
  */
-internal class TrustedDevicesRepository(
+class TrustedDevicesRepository(
 	private val trustedDevicesApiService: TrustedDevicesApi,
 	private val trustedDevicesDao: TrustedDeviceDao,
 ) {
@@ -35,7 +36,7 @@ internal class TrustedDevicesRepository(
 	 * [removeDevice] is responsible for removing a trusted browser from the user's list of trusted browsers.
 	 * It does this by deleting the trusted device from the server.
 	 */
-	suspend fun removeDevice(browserId: String): Result<Unit> {
+	suspend fun removeDevice(browserId: String): Result<Unit, ErrorReason> {
 		return try {
 			trustedDevicesApiService.deleteBrowser(browserId)
 			Result.Success(Unit)
@@ -50,7 +51,7 @@ internal class TrustedDevicesRepository(
 		} catch (ex: OfflineException) {
 			Result.Failure(OfflineError(CyrazoNetworkErrorException(ex.message, ex)))
 		} catch (ex: VinxCryptoSupplierException) {
-			Result.Failure(ServerFailure(message = ex.message, exception = CyrazoNetworkErrorException(ex.message, ex)))
+			Result.Failure(ServerFailure(2, ex.message, null, CyrazoNetworkErrorException(ex.message, ex)))
 		} catch (ex: TokenException) {
 			ErrorMapper.map(ex)
 		} catch (ex: IOException) {
@@ -75,8 +76,8 @@ internal class TrustedDevicesRepository(
 	 * [refreshDevices] is responsible for fetching a list of trusted devices from the server.
 	 * It then updates the local database with the new list.
 	 */
-	suspend fun refreshDevices(): Result<List<TrustedDeviceEntity>> {
-		val result: Result<List<TrustedDevicesResponse>> = try {
+	suspend fun refreshDevices(): Result<List<TrustedDeviceEntity>, ErrorReason> {
+		val result: Result<List<TrustedDevicesResponse>, ErrorReason> = try {
 			// Retrofit throws HttpException itself for non-2xx replies only when the method
 			// returns a body type; this check makes a raw Response return take the same path.
 			val response = trustedDevicesApiService.fetchBrowsers().also { it ->
@@ -96,7 +97,7 @@ internal class TrustedDevicesRepository(
 		} catch (ex: OfflineException) {
 			Result.Failure(OfflineError(CyrazoNetworkErrorException(ex.message, ex)))
 		} catch (ex: VinxCryptoSupplierException) {
-			Result.Failure(ServerFailure(message = ex.message, exception = CyrazoNetworkErrorException(ex.message, ex)))
+			Result.Failure(ServerFailure(2, ex.message, null, CyrazoNetworkErrorException(ex.message, ex)))
 		} catch (ex: TokenException) {
 			ErrorMapper.map(ex)
 		} catch (ex: IOException) {
@@ -125,4 +126,10 @@ internal class TrustedDevicesRepository(
 			is Result.Failure -> result
 		}
 	}
+
+	/** The cached devices, read by the view models when a refresh fails. */
+	val dao: TrustedDeviceDao get() = trustedDevicesDao
 }
+
+/** A failed non-timeout I/O call's user message: the exception's own message for API errors, else null. */
+private fun IOException.toDisplayString(): String? = ExceptionMessageMapper.INSTANCE.invoke(this) as String?

@@ -24,18 +24,22 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import retrofit2.HttpException
 import retrofit2.Response
+import no.dnb.cyrazo.R
 import util.apierror.ErrorReason
+import util.common.ResourceProvider
 import util.recurring.resultOf
 
 /**
  * The wish list calls of WishListApi (DebugMetadata: com.mivarex.cyrazo.android.wishlist.api.
  * WishListRepository), each returned as a Result. Failures go through the call's error message
  * mapper (only API errors keep their message). Written from its callers: the continuations of
- * util.wishlist4, PrefillImageUploader (httpClient, api) and WishListsViewModel.
+ * util.wishlist4, PrefillImageUploader (httpClient, api), WishListsViewModel and
+ * AddWishEntryViewModel (fetchSuggestions, as the first-commit WishlistRepository has it).
  */
 class WishListRepository(
     @JvmField val api: WishListApi,
     @JvmField val httpClient: OkHttpClient,
+    @JvmField val resourceProvider: ResourceProvider,
 ) {
     private suspend fun <T> call(mapper: (Exception) -> Any?, block: suspend () -> T): Result<T, ErrorReason> =
         resultOf(mapper, block)
@@ -150,4 +154,34 @@ class WishListRepository(
     /** Downloads the image of request and uploads it for the scrape; null on a handled failure. */
     suspend fun uploadPrefillImage(request: Request, scrapeCorrelationId: String): UploadImageResponse? =
         PrefillImageUploader(this, request, scrapeCorrelationId).upload()
+
+    /**
+     * The product search of AddWishEntryViewModel: a query of two characters or fewer, or a URL,
+     * gets no suggestions without calling the API; a failure becomes a WishError (toWishError).
+     */
+    suspend fun fetchSuggestions(query: String): Result<SuggestionsResponse, WishError> {
+        if (query.length <= MIN_SUGGESTION_LENGTH || IsValidUrlFunction.INSTANCE.invoke(query)) {
+            return Result.Success(SuggestionsResponse(emptyList()))
+        }
+        return when (val result = getSuggestions(query)) {
+            is Result.Success -> result
+            is Result.Failure -> Result.Failure(toWishError(result.reason))
+        }
+    }
+
+    /** A 403 with error code "1515" is a permission error; everything else a generic one. */
+    fun toWishError(reason: ErrorReason): WishError {
+        if (reason is ErrorReason.HttpFailure.ExpiredAttemptFailure && reason.statusCode == 403 && reason.errorCode == "1515") {
+            return WishError.PermissionError(reason.title.orEmpty(), reason.detail)
+        }
+        return WishError.Unknown(reason.resolveMessage(resourceProvider, R.string.error_generic_try_again))
+    }
+
+    /** WishListDetailsViewModel's reorder: the new wish order alone (the other fields unchanged). */
+    suspend fun updateWishList(wishListId: String, updateWishListBody: List<String>): Result<Unit, ErrorReason> =
+        updateWishList(wishListId, null, null, null, updateWishListBody)
+
+    companion object {
+        const val MIN_SUGGESTION_LENGTH = 2
+    }
 }

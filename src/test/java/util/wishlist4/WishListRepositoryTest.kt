@@ -14,9 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import util.apierror.ErrorReason
+import util.common.ResourceProvider
 
 @RunWith(RobolectricTestRunner::class)
 class WishListRepositoryTest {
+    private val resources = object : ResourceProvider {
+        override fun getStringArray(i: Int) = emptyArray<String>()
+        override fun getFormattedString(i: Int, vararg objArr: Any?) = "text $i"
+        override fun getQuantityString(objArr: Array<Any?>, i: Int, i2: Int) = "text $i"
+        override fun getColor(i: Int) = 0
+        override fun getString(i: Int) = "text $i"
+    }
 
     /** No other call of the wish list API is expected. */
     private val unexpected = Proxy.newProxyInstance(
@@ -29,7 +37,7 @@ class WishListRepositoryTest {
     ) = WishListRepository(object : WishListApi by unexpected {
         override suspend fun getWishLists(childCustomerId: String?) = lists(childCustomerId)
         override suspend fun deleteWish(wishId: String) = delete(wishId)
-    }, OkHttpClient())
+    }, OkHttpClient(), resources)
 
     @Test
     fun getWishListsPassesTheChildAndMapsFailures() = runBlocking {
@@ -52,5 +60,17 @@ class WishListRepositoryTest {
 
         val notFound = repository(delete = { Response.error(404, "{}".toResponseBody()) }).deleteWish("wish-3")
         assertTrue(notFound is Result.Failure)
+    }
+
+    @Test
+    fun fetchSuggestionsSkipsShortQueriesAndMapsAPermissionFailure() = runBlocking {
+        val repository = repository()
+        val short = repository.fetchSuggestions("ab")
+        assertTrue((short as Result.Success).value.products.isEmpty())
+
+        val denied = ErrorReason.HttpFailure.ExpiredAttemptFailure(403, "1515", "No access", "Ask a parent", null)
+        assertEquals(WishError.PermissionError("No access", "Ask a parent"), repository.toWishError(denied))
+        val other = repository.toWishError(ErrorReason.TimeoutFailure(IOException("timeout")))
+        assertTrue(other is WishError.Unknown)
     }
 }

@@ -16,7 +16,7 @@ import util.logging.Logger
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.wishlist4.WishError
-import util.wishlist4.WishlistRepository
+import util.wishlist4.WishListRepository as WishlistRepository
 
 class AddWishEntryViewModel(
     private val wishListRepository: WishlistRepository,
@@ -35,10 +35,10 @@ class AddWishEntryViewModel(
         queryState, SuggestionsFlow(QueryFlow(queryState.debounce(250)))
     ) { query, suggestions ->
         WishSearchState(
-            query = query,
-            suggestions = suggestions.toImmutableList(),
-            showSuggestions = query.isNotBlank(),
-            canSearchMore = suggestions.isNotEmpty()
+            query,
+            suggestions.toImmutableList(),
+            query.isNotBlank(),
+            suggestions.isNotEmpty()
         )
     }.stateInViewModel(this, WishSearchState())
 
@@ -47,11 +47,11 @@ class AddWishEntryViewModel(
             is Result.Success -> {
                 result.value.products.map { wishProduct ->
                     WishSearchState.Suggestion(
-                        id = wishProduct.productId,
-                        title = wishProduct.title,
-                        subtitle = wishProduct.subtitle,
-                        price = wishProduct.price?.toDisplayString(decimal = true),
-                        imageUrl = wishProduct.image
+                        wishProduct.productId,
+                        wishProduct.title,
+                        wishProduct.subtitle,
+                        wishProduct.price?.toDisplayString(true, true),
+                        wishProduct.image
                     )
                 }
             }
@@ -68,8 +68,8 @@ class AddWishEntryViewModel(
                     // consumer.
                     entries.trySend(
                         PermissionState.ShowPermissionDenied(
-                            title = err.title,
-                            message = err.message
+                            err.title,
+                            err.message
                         )
                     )
                 }
@@ -110,7 +110,7 @@ class AddWishEntryViewModel(
         override suspend fun emit(value: String) {
             // The feature flag is read on every query, so switching it off stops further searches
             // without rebuilding the flow.
-            val items = if (Feature.WISH_LIST_PRODUCT_SEARCH.isEnabled && value.isNotBlank()) {
+            val items = if (Feature.WISH_LIST_PRODUCT_SEARCH.isEnabled() && value.isNotBlank()) {
                 searchProducts(value)
             } else {
                 emptyList()

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
-import util.flow.collectInViewModel
-import util.logging.Logger2
-import util.wishlist4.WishlistRepository
+import util.adapter.collectInViewModel
+import util.ar.Logger2
+import util.wishlist4.WishListRepository as WishlistRepository
 
 class WishListUiModuleViewModel(
     private val wishListRepository: WishlistRepository,
@@ -26,11 +26,11 @@ class WishListUiModuleViewModel(
      */
     val viewState: StateFlow<WishListDynamikViewState> = combine(loadingState, wishListState) { isLoading, wishList ->
         WishListDynamikViewState(
-            isLoading = isLoading,
-            wishList = wishList
+            isLoading,
+            wishList
         )
     }.collectInViewModel(
-        scope = this,
+        viewModel = this,
         initialValue = WishListDynamikViewState()
     )
 
@@ -48,7 +48,7 @@ class WishListUiModuleViewModel(
             result.onSuccess {
                 wishListState.value = it.wishList?.toWishList()
             }.onFailure {
-                Logger2.warn(it.message, "Failed to fetch wish list content, defaulting to no wish list.")
+                Logger2.warn(it.cause, "Failed to fetch wish list content, defaulting to no wish list.")
                 // A failed fetch clears any earlier list rather than keeping stale content.
                 wishListState.value = null
             }

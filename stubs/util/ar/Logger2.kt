@@ -57,4 +57,6 @@ object Logger2 {
 
     /** `a_2.a.D(cause, message)`: Timber.e(cause, message). */
     fun D(t: Throwable?, message: String?) = Timber.e(t, message)
+
+    fun v(message: String?, vararg args: Any?) = Timber.v(message, *args)
 }

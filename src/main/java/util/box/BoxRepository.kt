@@ -1286,4 +1286,7 @@ internal class BoxRepository(
 
     /** The recent boxes page; BoxRecentsViewModel. */
     suspend fun getRecents(): Result<GetRecentBoxesResponse, ErrorReason> = fetchRecentBoxes()
+
+    /** The API that BoxDetailsViewModel's transactions pager reads its pages from. */
+    val transactionsApi: RetailBoxApi get() = api
 }

@@ -48,4 +48,16 @@ internal interface RetailBoxApi {
     suspend fun getTransactionReceipt(accessToken: String, transactionId: String, isTransaction: Boolean): GetTransactionReceiptResponse
     suspend fun getTransactionsFile(boxId: String, from: OffsetDateTime, to: OffsetDateTime): Response<ResponseBody>?
     suspend fun updateBox(boxId: String, request: UpdateBoxRequest): Response<Unit>?
+
+    /**
+     * One page of box [boxId]'s transactions (TransactionsResponsePagingSource): [nextPage] is the
+     * key the previous page returned (null for the first page), [limit] the page size.
+     */
+    suspend fun getTransactions(
+        boxId: String,
+        nextPage: String?,
+        limit: Int,
+        customerPerspective: Boolean,
+        expectedTransactionId: String?,
+    ): com.mivarex.cyrazo.android.box.api.model.transactions.GetTransactionsResponse
 }

@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
-import util.api.CyrazoTransactionsApi
-import util.exceptions.MessageException
+import util.box.RetailBoxApi as CyrazoTransactionsApi
+import util.box.GetBoxErrorMapper
 import util.apierror.ErrorMapper
-import util.networkerror.ErrorReason
-import util.paging.PagingSource
-import util.paging.PagingState
+import util.apierror.ErrorReason
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
-class TransactionsResponsePagingSource(
+internal class TransactionsResponsePagingSource(
     private val apiService: CyrazoTransactionsApi,
     private val boxId: String,
     private val customerPerspective: Boolean,
@@ -46,16 +46,16 @@ class TransactionsResponsePagingSource(
                     )
                 )
             } catch (e: JsonEncodingException) {
-                Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
+                Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
             } catch (e: JsonDataException) {
-                Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
+                Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
             } catch (e: HttpException) {
                 ErrorMapper.fromHttpException(e)
             } catch (e: OfflineException) {
-                Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
             } catch (e: VinxCryptoSupplierException) {
                 Result.Failure(
-                    ErrorReason.CryptoSupplier(2, e.message, null, CyrazoNetworkErrorException(e.message, e))
+                    ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e))
                 )
             } catch (e: TokenException) {
                 ErrorMapper.fromTokenException(e)
@@ -63,19 +63,19 @@ class TransactionsResponsePagingSource(
                 // Only a message exactly equal to "timeout" counts as a timeout. Any other
                 // IOException is reported as a network error.
                 if (e.message == "timeout") {
-                    Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                    Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
                 } else {
                     // The exception message goes out only from a MessageException; other
                     // IOException messages are dropped.
-                    val errorMessage = if (e is MessageException) e.message else null
+                    val errorMessage = (GetBoxErrorMapper.INSTANCE(e) as String?)
                     Result.Failure(
-                        ErrorReason.Network(errorMessage, CyrazoNetworkErrorException(errorMessage, e))
+                        ErrorReason.MessageError(errorMessage, CyrazoNetworkErrorException(errorMessage, e))
                     )
                 }
             } catch (e: KotlinNullPointerException) {
-                Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
             } catch (e: OutOfMemoryError) {
-                Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
             }
             when (val result = networkResult) {
                 is Result.Success -> {

@@ -8,7 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
-import boxdetails.Flags
+import util.boxdetails.BoxDetailsFlags as Flags
 import boxdetails.ViewState
 import boxtransactions.TransactionItem
 import boxtransactions.mapToTransactionBinding
@@ -29,17 +29,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger
+import util.ar.Logger2 as Logger
 import no.dnb.cyrazo.R
 import util.profile.ProfileRepository
-import repository.BoxRepository
+import util.box.BoxRepository
 import util.common.ResourceProvider
 import textformat.appendBold
-import tracking.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 import util.analytics2.TrackingEvent
 import kotlin.reflect.KProperty
 
-class BoxDetailsViewModel(
+internal class BoxDetailsViewModel(
     private val boxRepository: BoxRepository,
     private val profileRepository: ProfileRepository,
     private val resourceProvider: ResourceProvider,
@@ -124,7 +124,7 @@ class BoxDetailsViewModel(
             coverImageDescription = coverImageDescription,
             name = name,
             boxNumber = boxNumber,
-            balance = balance?.toDisplayString(true, showCurrency = true) ?: "",
+            balance = balance?.toDisplayString(showCurrency = true, showDecimals = true) ?: "",
             payInUrl = payInUrl,
             ownerImage = ownerImage,
             errorMessage = errorMessage,
@@ -151,8 +151,9 @@ class BoxDetailsViewModel(
                 boxRepository.transactionsApi,
                 boxId,
                 false,
+                null,
                 { transactionsState.value = TransactionsState.Content },
-                { _, _ -> transactionsState.value = TransactionsState.Loading },
+                { _ -> transactionsState.value = TransactionsState.Loading },
                 { transactionsState.value = TransactionsState.Content }
             )
         }
@@ -184,8 +185,8 @@ class BoxDetailsViewModel(
                     CounterpartyType.BANK -> it.counterparty!!.avatar to CyrazoImage.Drawable(R.drawable.ic_box_transaction_bank)
                     // A box counterparty falls back to an avatar built from its id; a non-numeric
                     // id yields a null imageId rather than an exception.
-                    CounterpartyType.BOX -> it.counterparty!!.avatar to CyrazoImage.Avatar(imageId = it.counterparty!!.id?.toLongOrNull(), name = it.counterparty!!.name)
-                    CounterpartyType.SHOP -> it.counterparty!!.avatar to CyrazoImage.Drawable(R.drawable.ic_box_transaction_shop)
+                    CounterpartyType.BOX -> it.counterparty!!.avatar to CyrazoImage.Avatar(identifier = it.counterparty!!.id?.toLongOrNull(), name = it.counterparty!!.name)
+                    CounterpartyType.SALES_UNIT -> it.counterparty!!.avatar to CyrazoImage.Drawable(R.drawable.ic_box_transaction_shop)
                     else -> null to CyrazoImage.boxPlaceholder
                 }
             }
@@ -215,7 +216,7 @@ class BoxDetailsViewModel(
     }
 
     init {
-        tracking.track(TrackingEvent(name = "Box Details Viewed"))
+        tracking.track(TrackingEvent("Box Details Viewed"))
         // Loading starts on creation, so the box is requested once per ViewModel and not again on
         // recomposition.
         viewModelScope.launch { loadInitial() }
@@ -226,7 +227,7 @@ class BoxDetailsViewModel(
             is Result.Failure -> {
                 // A failure keeps all box fields at their initial values and only sets the error
                 // message.
-                val errorMessage = boxResult.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                val errorMessage = boxResult.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 this.errorMessage.value = errorMessage
                 Logger.v(errorMessage, boxResult.reason)
             }
@@ -244,7 +245,6 @@ class BoxDetailsViewModel(
                 boxNumber.value = box.boxNumber
                 balance.value = box.balance
                 payInUrl.value = box.payInUrl
-                ownerImage.value = box.owner.profileImage
                 membershipId.value = box.membershipId
                 isClosed.value = box.isClosed
                 isOwner.value = box.isOwner

@@ -8,7 +8,7 @@ import java.security.KeyStore;
 
 import util.gp.k;
 import util.secure2.UserPreferences;
-import util.t.o;
+import androidx.biometric.BiometricManager;
 
 /**
  * Checks whether biometric unlock can work, using a key held in the Android keystore under a fixed
@@ -76,12 +76,20 @@ public final class BiometricKeyStore {
         KeyguardManager keyguardManager = systemService instanceof KeyguardManager ? (KeyguardManager) systemService : null;
         // Both checks must pass: the biometric check must return 0 and the device must have a
         // secure keyguard.
-        return new o(new o.c(context)).a() == 0 && keyguardManager != null && keyguardManager.isKeyguardSecure();
+        return BiometricManager.from(context).canAuthenticate() == 0 && keyguardManager != null && keyguardManager.isKeyguardSecure();
     }
 
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Whether biometric login can be offered now: the same check as unlockWithBiometrics
+     * (biometrics available, a biometric id stored and the keystore key still usable).
+     */
+    public final boolean isBiometryEnabled() {
+        return unlockWithBiometrics();
     }
 }

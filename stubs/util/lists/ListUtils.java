@@ -24,4 +24,14 @@ public final class ListUtils {
     public static List<Character> singleCharList(char c) {
         return CollectionsKt.listOf(c);
     }
+
+    /** CollectionsKt.createListBuilder(): the builder that buildList fills (kotlin.collections.builders.ListBuilder). */
+    public static <E> kotlin.collections.builders.ListBuilder<E> createListBuilder() {
+        return (kotlin.collections.builders.ListBuilder<E>) CollectionsKt.createListBuilder();
+    }
+
+    /** CollectionsKt.build(builder): the read-only list of a filled builder. */
+    public static <E> List<E> buildList(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
 }

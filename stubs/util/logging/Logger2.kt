@@ -177,4 +177,14 @@ object Logger2 {
     fun logError(error: Throwable, message: String) {
         Timber.e(error, message)
     }
+
+    /** Logger2.Companion.log(message) is Timber.w, as the benefits trackers log a premature tracking attempt. */
+    @JvmField
+    val Companion = CompanionSink()
+
+    class CompanionSink {
+        fun log(message: String) {
+            Timber.w(message)
+        }
+    }
 }

@@ -19,7 +19,7 @@ import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.analytics2.AnalyticsManager
 import util.benefits2.BenefitsRepository
-import util.tracking.ManageMembershipScreen
+import util.benefits6.ManageMembershipScreen
 import util.benefits6.ScreenTracker
 import util.benefits6.TrackingEvents
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
@@ -95,11 +95,11 @@ class ManageMembershipViewModel(
                     preferencesResponse.value = response
                     // Rebuilt on every successful fetch so tracking carries the latest response.
                     preferencesState = ScreenTracker(
-                        screen = ManageMembershipScreen(
-                            customerClubStatus = customerClubId,
-                            customerClubPreferences = response
+                        ManageMembershipScreen(
+                            customerClubId,
+                            response
                         ),
-                        analyticsManager = tracking
+                        tracking
                     )
                     // The screen view is tracked only once per ViewModel, on the first successful
                     // fetch; later refreshes skip it.

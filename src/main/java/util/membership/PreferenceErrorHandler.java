@@ -3,12 +3,11 @@ package util.membership;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Failure callback for the view model. It only acts when clearPending is set.
  */
-public final class PreferenceErrorHandler implements Function1 {
+public final class PreferenceErrorHandler implements Function1<Throwable, Unit> {
     public final boolean clearPending;
     public final ManageMembershipViewModel viewModel;
 
@@ -18,17 +17,14 @@ public final class PreferenceErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable error = (Throwable) obj;
+    public final Unit invoke(Throwable error) {
         if (this.clearPending) {
-            MutableStateFlow refreshing = this.viewModel.isRefreshing;
+            MutableStateFlow refreshing = this.viewModel.isRefreshing();
             Boolean value = Boolean.FALSE;
             refreshing.getClass();
             // Resets the refreshing flag to false, so the pull indicator stops after a failed
             // refresh.
-            refreshing.updateState(null, value);
-        } else {
-            KProperty<Object>[] delegates = ManageMembershipViewModel.delegates;
+            refreshing.setValue(value);
         }
         return Unit.INSTANCE;
     }

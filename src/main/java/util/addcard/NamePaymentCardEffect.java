@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * a single step.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.NamePaymentCardScreenKt$NamePaymentCardContent$1$3$1", f = "NamePaymentCardScreen.kt", l = {}, m = "invokeSuspend")
-public final class NamePaymentCardEffect extends SuspendLambda implements Function2 {
+public final class NamePaymentCardEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester $stateHolder;
 
     public NamePaymentCardEffect(androidx.compose.ui.focus.FocusRequester stateHolder, Continuation<? super NamePaymentCardEffect> continuation) {
@@ -36,7 +36,7 @@ public final class NamePaymentCardEffect extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Runs once per launch of the effect, on the focus requester remembered by the screen, so
         // the name field acts when the screen is first shown.
-        androidx.compose.ui.focus.FocusRequester.b($stateHolder);
+        util.focus.Modifier2.requestFocus($stateHolder);
         return Unit.INSTANCE;
     }
 }

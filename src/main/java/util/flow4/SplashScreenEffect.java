@@ -14,15 +14,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.splash.SplashScreenKt$SplashScreen$1$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
-public final class SplashScreenEffect extends SuspendLambda implements Function2 {
+public final class SplashScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object event;
 	public final Function0<Unit> onSplashFinished;
 	public final MutableState<Boolean> visibleState;
 
 	public SplashScreenEffect(Function0<Unit> onSplashFinished, MutableState<Boolean> visibleState, Continuation<? super SplashScreenEffect> continuation) {
+		super(2, (Continuation) continuation);
 		this.onSplashFinished = onSplashFinished;
 		this.visibleState = visibleState;
-		super(2, (Continuation) continuation);
 	}
 
 	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {

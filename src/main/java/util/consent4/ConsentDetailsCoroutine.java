@@ -16,14 +16,14 @@ import kotlin.Unit;
  * Handles one consent-details event; only a successful revoke is expected.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.consent.ui.givenconsent.details.ConsentDetailsScreenKt$ConsentDetailsScreen$1$1", f = "ConsentDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConsentDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the event given to create; each emission gets its own instance.
     public Object state;
     public final Function0<Unit> $onClick;
 
     public ConsentDetailsCoroutine(Function0<Unit> onClick, Continuation<? super ConsentDetailsCoroutine> continuation) {
-        $onClick = onClick;
         super(2, (Continuation) continuation);
+        $onClick = onClick;
     }
 
     @Override

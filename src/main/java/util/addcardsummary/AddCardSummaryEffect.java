@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that turns each SummaryEvent from the view model into a navigation callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.addcard.summary.AddTapToPayCardSummaryScreenKt$AddTapToPayCardSummaryScreen$3$1", f = "AddTapToPayCardSummaryScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddCardSummaryEffect extends SuspendLambda implements Function2 {
+public final class AddCardSummaryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function1<String, Unit> onNavigateToManagement;
     public final Function0<Unit> onNavigateToOtp;
@@ -46,7 +46,7 @@ public final class AddCardSummaryEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before any navigation runs.
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         SummaryEvent summaryEvent = (SummaryEvent) this.scope;
         // Exit passes its cardId, which may be null, to the management callback.
         if (summaryEvent instanceof SummaryEvent.Exit) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.custom.CreateOrUpdateBoxCustomPurposeScreenKt$CreateOrUpdateBoxCustomPurposeContent$2$1", f = "CreateOrUpdateBoxCustomPurposeScreen.kt", l = {}, m = "invokeSuspend")
-public final class CustomPurposeEffect extends SuspendLambda implements Function2 {
+public final class CustomPurposeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $focusManager;
 
     public CustomPurposeEffect(FocusRequester focusManager, Continuation<? super CustomPurposeEffect> continuation) {
@@ -34,7 +34,7 @@ public final class CustomPurposeEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FocusRequester.requestFocus(this.$focusManager);
+        util.focus.Modifier2.requestFocus(this.$focusManager);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine launched for each tag emitted by the controller's flow; it passes the tag to onTag.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.NfcReaderModeKt$NfcReaderMode$5$1", f = "NfcReaderMode.kt", l = {}, m = "invokeSuspend")
-public final class NfcTagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NfcTagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final kotlin.jvm.functions.Function1<Tag, kotlin.Unit> $onTag;
 
@@ -28,7 +28,7 @@ public final class NfcTagEffect extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NfcTagEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((NfcTagEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class NfcTagEffect extends kotlin.coroutines.jvm.internal.SuspendLa
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         this.$onTag.invoke(tag);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

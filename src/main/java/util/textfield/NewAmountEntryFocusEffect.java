@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.compose.NewAmountEntryKt$NewAmountEntryTextField$4$1", f = "NewAmountEntry.kt", l = {}, m = "invokeSuspend")
-public final class NewAmountEntryFocusEffect extends SuspendLambda implements Function2 {
+public final class NewAmountEntryFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public NewAmountEntryFocusEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class NewAmountEntryFocusEffect extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // Requests focus on every launch, so relaunching this effect moves focus back to the
         // field.
-        androidx.compose.ui.focus.FocusRequester.b(this.focusRequester);
+        util.focus.Modifier2.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

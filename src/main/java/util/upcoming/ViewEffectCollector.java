@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Per-effect coroutine body. It maps each view effect to exactly one navigation callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.activities.ui.upcoming.UpcomingActivitiesScreenKt$UpcomingActivitiesScreen$2$1", f = "UpcomingActivitiesScreen.kt", l = {}, m = "invokeSuspend")
-public final class ViewEffectCollector extends SuspendLambda implements Function2 {
+public final class ViewEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onNavigateToInvoiceScanner;
     public final Function1<PaymentActivityArgument, Unit> onNavigateToStartPayment;
     public final Function2<String, String, Unit> onNavigateToRecurringAgreementChargeDetails;
@@ -30,12 +30,11 @@ public final class ViewEffectCollector extends SuspendLambda implements Function
             Function1<? super PaymentActivityArgument, Unit> onNavigateToStartPayment,
             Function2<? super String, ? super String, Unit> onNavigateToRecurringAgreementChargeDetails,
             Continuation<? super ViewEffectCollector> continuation) {
+        // Arity 2 matches Function2 (effect, continuation).
+        super(2, (Continuation) continuation);
         this.onNavigateToInvoiceScanner = onNavigateToInvoiceScanner;
         this.onNavigateToStartPayment = (Function1<PaymentActivityArgument, Unit>) onNavigateToStartPayment;
         this.onNavigateToRecurringAgreementChargeDetails = (Function2<String, String, Unit>) onNavigateToRecurringAgreementChargeDetails;
-        // The super constructor runs after the fields are assigned. Arity 2 matches Function2
-        // (effect, continuation).
-        super(2, (Continuation) continuation);
     }
 
     @Override

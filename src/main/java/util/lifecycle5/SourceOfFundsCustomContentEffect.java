@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.custom.SourceOfFundsCustomScreenKt$SourceOfFundsCustomContent$2$1", f = "SourceOfFundsCustomScreen.kt", l = {}, m = "invokeSuspend")
-public final class SourceOfFundsCustomContentEffect extends SuspendLambda implements Function2 {
+public final class SourceOfFundsCustomContentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
     public SourceOfFundsCustomContentEffect(FocusRequester focusRequester, Continuation<? super SourceOfFundsCustomContentEffect> continuation) {
@@ -39,7 +39,7 @@ public final class SourceOfFundsCustomContentEffect extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Runs without suspending, so the focus request happens in the first step.
-        FocusRequester.requestFocus(focusRequester);
+        util.focus.Modifier2.requestFocus(focusRequester);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * composable enters composition.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.NfcReaderModeKt$NfcReaderMode$2$1", f = "NfcReaderMode.kt", l = {}, m = "invokeSuspend")
-public final class NfcReaderModeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NfcReaderModeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NfcReaderController $controller;
 
     public NfcReaderModeEffect(NfcReaderController nfcReaderController, Continuation<? super NfcReaderModeEffect> continuation) {
@@ -24,7 +24,7 @@ public final class NfcReaderModeEffect extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // A new instance is created for every launch, carrying only the controller reference.
-        return ((NfcReaderModeEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((NfcReaderModeEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class NfcReaderModeEffect extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         this.$controller.startReaderMode();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function3;
  * Handles one event from the share-QR edit screen by forwarding a save to onSubmit.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.shareqr.edit.BoxShareQrEditScreenKt$BoxShareQrEditScreen$1$1", f = "BoxShareQrEditScreen.kt", l = {}, m = "invokeSuspend")
-public final class ShareQrEditSuspend extends SuspendLambda implements Function2 {
+public final class ShareQrEditSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Function3<String, Money, String, Unit> onSubmit;
 
     public ShareQrEditSuspend(Function3<? super String, ? super Money, ? super String, Unit> onSubmit,
             Continuation<? super ShareQrEditSuspend> continuation) {
-        this.onSubmit = (Function3<String, Money, String, Unit>) onSubmit;
         // Arity 2: the event plus the continuation.
         super(2, (Continuation) continuation);
+        this.onSubmit = (Function3<String, Money, String, Unit>) onSubmit;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that copies each emitted PassportScanError into the Compose state holder.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcScanScreenKt$PassportNfcScanScreen$3$1", f = "PassportNfcScanScreen.kt", l = {}, m = "invokeSuspend")
-public final class ViewStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final androidx.compose.runtime.MutableState<PassportScanError> $state;
 
@@ -26,7 +26,7 @@ public final class ViewStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ViewStateUpdater) (Object) create((PassportScanError) obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((ViewStateUpdater) (Object) create((PassportScanError) obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ViewStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
         util.Qo.p.b(obj);
         // Writing the state triggers recomposition of readers. A null error is stored as is.
         this.$state.setValue(passportScanError);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.accountname.InvoiceScannerNameBankAccountScreenKt$InvoiceScannerNameBankAccountScreen$2$1", f = "InvoiceScannerNameBankAccountScreen.kt", l = {}, m = "invokeSuspend")
-public final class NameBankAccountSuspendEffect extends SuspendLambda implements Function2 {
+public final class NameBankAccountSuspendEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> $onNavigateDismiss;
     public final Function0<Unit> $onNavigateNext;
     public Object state;
 
     public NameBankAccountSuspendEffect(Function0<Unit> function0, Function0<Unit> function02, Continuation<? super NameBankAccountSuspendEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$onNavigateNext = function0;
         this.$onNavigateDismiss = function02;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.compose.AmountEntryKt$AmountEntry$1$3$1", f = "AmountEntry.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldRequestFocus;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
@@ -38,7 +38,7 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // With the flag false the effect completes without touching focus.
         if (this.shouldRequestFocus) {
-            androidx.compose.ui.focus.FocusRequester.b(this.focusRequester);
+            util.focus.Modifier2.requestFocus(this.focusRequester);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend")
 public final class InvoiceScannerSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object state;
     public final kotlin.jvm.functions.Function1<KidSelectionInput, Unit> onKidSelected;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * focus, so the intro screen's action takes focus when the screen first appears.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroScreenKt$PassportNfcIntroScreen$1$1$1", f = "PassportNfcIntroScreen.kt", l = {}, m = "invokeSuspend")
-public final class NfcIntroEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NfcIntroEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public NfcIntroEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super NfcIntroEffect> continuation) {
@@ -25,14 +25,14 @@ public final class NfcIntroEffect extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object obj, Object continuation) {
         // Each invocation builds a fresh instance through create, so the captured focus requester
         // is reused but no coroutine state is shared between runs.
-        return ((NfcIntroEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((NfcIntroEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
-        androidx.compose.ui.focus.FocusRequester.b(this.focusRequester);
-        return kotlin.Unit.a;
+        util.focus.Modifier2.requestFocus(this.focusRequester);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,17 +16,17 @@ import util.kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.select.SourceOfFundsSelectScreenKt$SourceOfFundsSelectScreen$2$1", f = "SourceOfFundsSelectScreen.kt", l = {}, m = "invokeSuspend")
-public final class SourceOfFundsSelectCollector extends SuspendLambda implements Function2 {
+public final class SourceOfFundsSelectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1<Source, Unit> onNavigateToCustomSource;
     public final Lambda onFinish;
 
-    // The callbacks are stored before the superclass constructor runs; arity 2 matches
+    // The superclass constructor runs first, then the callbacks are stored; arity 2 matches
     // invoke(effect, continuation).
     public SourceOfFundsSelectCollector(Continuation continuation, Function0 onFinish, Function1 onNavigateToCustomSource) {
+        super(2, continuation);
         this.onNavigateToCustomSource = onNavigateToCustomSource;
         this.onFinish = (Lambda) onFinish;
-        super(2, continuation);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot effect that runs once, when the PIN column first enters composition.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.userpin.ui.existingpin.ExistingPinScreenKt$ExistingPinScreenContent$3$1$1", f = "ExistingPinScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetEffect extends SuspendLambda implements Function2 {
+public final class ResetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $stateHolder;
 
     public ResetEffect(FocusRequester focusRequester, Continuation<? super ResetEffect> continuation) {
@@ -39,7 +39,7 @@ public final class ResetEffect extends SuspendLambda implements Function2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(obj);
         // Moves focus to the PIN entry field.
-        FocusRequester.b(this.$stateHolder);
+        util.focus.Modifier2.requestFocus(this.$stateHolder);
         return Unit.INSTANCE;
     }
 }

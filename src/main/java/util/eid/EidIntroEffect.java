@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A one-shot effect that calls C.b on the captured state without suspending.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.eid.EidIntroScreenKt$EidIntroContent$2$1$1", f = "EidIntroScreen.kt", l = {}, m = "invokeSuspend")
-public final class EidIntroEffect extends SuspendLambda implements Function2 {
+public final class EidIntroEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $state;
 
     public EidIntroEffect(FocusRequester state, Continuation<? super EidIntroEffect> continuation) {
@@ -38,7 +38,7 @@ public final class EidIntroEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(obj);
-        FocusRequester.b(this.$state);
+        util.focus.Modifier2.requestFocus(this.$state);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.ui.agreement.BenefitsAgreementScreenKt$BenefitsAgreementScreen$2$1", f = "BenefitsAgreementScreen.kt", l = {}, m = "invokeSuspend")
-public final class AgreementAcceptedEffect extends SuspendLambda implements Function2 {
+public final class AgreementAcceptedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onAccepted;
     public final MutableState state;
 

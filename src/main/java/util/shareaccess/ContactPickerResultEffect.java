@@ -17,14 +17,14 @@ import kotlin.Unit;
  * members to the navigation callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.shareaccess.BoxShareAccessScreenKt$BoxShareAccessScreen$5$1", f = "BoxShareAccessScreen.kt", l = {}, m = "invokeSuspend")
-public final class ContactPickerResultEffect extends SuspendLambda implements Function2
+public final class ContactPickerResultEffect extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object L$0;
     public final Function1<SelectedContactsWrapper, Unit> $onContactsSelected;
     
     public ContactPickerResultEffect(final Continuation continuation, final Function1 $onContactsSelected) {
-        this.$onContactsSelected = $onContactsSelected;
         super(2, continuation);
+        this.$onContactsSelected = $onContactsSelected;
     }
     
     @Override

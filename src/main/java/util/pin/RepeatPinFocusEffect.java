@@ -12,7 +12,7 @@ import util.stdlib.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "RepeatPinScreen.kt", l = {}, m = "invokeSuspend")
-public final class RepeatPinFocusEffect extends SuspendLambda implements Function2 {
+public final class RepeatPinFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
     public RepeatPinFocusEffect(FocusRequester focusRequester, Continuation<? super RepeatPinFocusEffect> continuation) {
@@ -34,7 +34,7 @@ public final class RepeatPinFocusEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FocusRequester.requestFocus(this.focusRequester);
+        util.focus.Modifier2.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

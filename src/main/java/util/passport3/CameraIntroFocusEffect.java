@@ -11,23 +11,23 @@ import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@DebugMetadata(c = "", f = "PassportNumberScreen.kt", l = {}, m = "invokeSuspend")
-public final class PassportNumberFocusEffect extends SuspendLambda implements Function2 {
-    public final Modifier2 focusRequester;
+@DebugMetadata(c = "", f = "PassportCameraIntroScreen.kt", l = {}, m = "invokeSuspend")
+public final class CameraIntroFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public PassportNumberFocusEffect(Modifier2 modifier2, Continuation<? super PassportNumberFocusEffect> continuation) {
+    public CameraIntroFocusEffect(androidx.compose.ui.focus.FocusRequester modifier2, Continuation<? super CameraIntroFocusEffect> continuation) {
         super(2, (Continuation) continuation);
         this.focusRequester = modifier2;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new PassportNumberFocusEffect(this.focusRequester, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CameraIntroFocusEffect(this.focusRequester, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PassportNumberFocusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraIntroFocusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

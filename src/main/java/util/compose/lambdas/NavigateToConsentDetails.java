@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.consent.ui.givenconsent.list.ConsentListScreenKt$ConsentListScreen$2$1", f = "ConsentListScreen.kt", l = {}, m = "invokeSuspend")
-public final class NavigateToConsentDetails extends SuspendLambda implements Function2 {
+public final class NavigateToConsentDetails extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final NavController $navController;
 
@@ -46,7 +46,7 @@ public final class NavigateToConsentDetails extends SuspendLambda implements Fun
         String str = ((ConsentDestination.NavigateToConsent) consentDestination).consentId;
         Intrinsics.requireParameter(str, "consentId");
         String route = StringsKt.replace("ConsentDetails/{consentId}", "{consentId}", str, false);
-        NavController.navigate(this.$navController, route, null, 6);
+        util.navigation.NavControllerExt.navigate(this.$navController, route, null, 6);
         return Unit.INSTANCE;
     }
 }

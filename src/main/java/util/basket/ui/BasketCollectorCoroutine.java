@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * as they are for stack traces to map.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.shoppingbasket.ui.ShoppingBasketScreenKt$ShoppingBasketScreen$2$1", f = "ShoppingBasketScreen.kt", l = {}, m = "invokeSuspend")
-public final class BasketCollectorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BasketCollectorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final kotlin.jvm.functions.Function1<Map<Long, Integer>, kotlin.Unit> $onCollect;
 
@@ -30,7 +30,7 @@ public final class BasketCollectorCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per emission, so L$0 always holds the value this call is
         // handling and never one from an earlier call.
-        return ((BasketCollectorCoroutine) (Object) create((ShopNavigation) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((BasketCollectorCoroutine) (Object) create((ShopNavigation) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class BasketCollectorCoroutine extends kotlin.coroutines.jvm.intern
         }
         // The basket map of id to count goes to the caller unchanged.
         this.$onCollect.invoke(((ShopNavigation.BackToShop) shopNavigation).basket);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

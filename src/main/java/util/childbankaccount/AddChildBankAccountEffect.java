@@ -15,11 +15,11 @@ import kotlin.Unit;
  * One-shot effect that moves focus to the account number field when the content first appears.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.ui.bankaccount.AddChildBankAccountScreenKt$AddChildBankAccountScreenContent$2$1", f = "AddChildBankAccountScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddChildBankAccountEffect extends SuspendLambda implements Function2 {
+public final class AddChildBankAccountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // Despite its name, this holds the focus requester that is attached to the text field.
-    public final Modifier2 $snackbarState;
+    public final androidx.compose.ui.focus.FocusRequester $snackbarState;
 
-    public AddChildBankAccountEffect(Modifier2 modifier2, Continuation<? super AddChildBankAccountEffect> continuation) {
+    public AddChildBankAccountEffect(androidx.compose.ui.focus.FocusRequester modifier2, Continuation<? super AddChildBankAccountEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$snackbarState = modifier2;
     }

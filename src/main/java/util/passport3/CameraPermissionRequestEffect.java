@@ -14,10 +14,10 @@ import kotlin.Unit;
  * Launched effect that moves focus to the given requester when the permission content appears.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportCameraPermissionScreenKt$PassportCameraPermissionScreen$1$1$1", f = "PassportCameraPermissionScreen.kt", l = {}, m = "invokeSuspend")
-public final class CameraPermissionRequestEffect extends SuspendLambda implements Function2 {
-    public final Modifier2 controller;
+public final class CameraPermissionRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester controller;
 
-    public CameraPermissionRequestEffect(Modifier2 scope, Continuation<? super CameraPermissionRequestEffect> continuation) {
+    public CameraPermissionRequestEffect(androidx.compose.ui.focus.FocusRequester scope, Continuation<? super CameraPermissionRequestEffect> continuation) {
         super(2, (Continuation) continuation);
         this.controller = scope;
     }

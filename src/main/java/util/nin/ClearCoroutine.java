@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot effect that requests focus on the given requester when launched; it never suspends.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.nin.NinScreenKt$NinContent$2$1$1", f = "NinScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearCoroutine extends SuspendLambda implements Function2 {
-    public final Modifier2 $focusRequester;
+public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
-    public ClearCoroutine(Modifier2 modifier2, Continuation<? super ClearCoroutine> continuation) {
+    public ClearCoroutine(androidx.compose.ui.focus.FocusRequester modifier2, Continuation<? super ClearCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$focusRequester = modifier2;
     }

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * entry into the composition, not on each recomposition.
  */
 @DebugMetadata(c = "com.example.payapp.android.box.ui.createorupdate.name.CreateOrUpdateBoxNameScreenKt$CreateOrUpdateBoxNameContent$2$1", f = "CreateOrUpdateBoxNameScreen.kt", l = {}, m = "invokeSuspend")
-public final class CreateOrUpdateBoxNameEffect extends SuspendLambda implements Function2 {
-    public final Modifier2 $focusRequester;
+public final class CreateOrUpdateBoxNameEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
-    public CreateOrUpdateBoxNameEffect(Modifier2 modifier2, Continuation<? super CreateOrUpdateBoxNameEffect> continuation) {
+    public CreateOrUpdateBoxNameEffect(androidx.compose.ui.focus.FocusRequester modifier2, Continuation<? super CreateOrUpdateBoxNameEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$focusRequester = modifier2;
     }

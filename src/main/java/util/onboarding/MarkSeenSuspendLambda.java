@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import util.secure2.UserPreferences;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.notifications.onboarding.NotificationsOnboardingScreenKt$NotificationsOnboardingScreen$2$1", f = "NotificationsOnboardingScreen.kt", l = {}, m = "invokeSuspend")
-public final class MarkSeenSuspendLambda extends SuspendLambda implements Function2 {
+public final class MarkSeenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CredentialsViewModel viewModel;
 
     public MarkSeenSuspendLambda(CredentialsViewModel credentialsViewModel, Continuation<? super MarkSeenSuspendLambda> continuation) {

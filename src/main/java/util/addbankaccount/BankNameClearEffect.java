@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Requests focus on the name field once it is shown.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.NameBankAccountScreenKt$NameBankAccountScreenContent$1$1$1", f = "NameBankAccountScreen.kt", l = {}, m = "invokeSuspend")
-public final class BankNameClearEffect extends SuspendLambda implements Function2 {
-    public final Modifier2 $keyboardController;
+public final class BankNameClearEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester $keyboardController;
 
-    public BankNameClearEffect(Modifier2 focusRequester, Continuation<? super BankNameClearEffect> continuation) {
+    public BankNameClearEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super BankNameClearEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$keyboardController = focusRequester;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * inside invokeSuspend.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.select.SourceOfFundsSelectScreenKt$SourceOfFundsSelectScreen$1$1", f = "SourceOfFundsSelectScreen.kt", l = {}, m = "invokeSuspend")
-public final class ScreenClickCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda callback;
 
     public ScreenClickCoroutine(Function0<Unit> function0, Continuation<? super ScreenClickCoroutine> continuation) {
@@ -27,12 +27,12 @@ public final class ScreenClickCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ScreenClickCoroutine((Function0) this.callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ScreenClickCoroutine((Function0) this.callback, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenClickCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenClickCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

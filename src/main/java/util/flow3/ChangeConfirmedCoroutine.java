@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.msisdnchange.ConfirmChangePhoneNumberScreenKt$ConfirmChangePhoneNumberContent$2$1$1", f = "ConfirmChangePhoneNumberScreen.kt", l = {}, m = "invokeSuspend")
-public final class ChangeConfirmedCoroutine extends SuspendLambda implements Function2 {
-    public final Modifier2 confirmer;
+public final class ChangeConfirmedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester confirmer;
 
-    public ChangeConfirmedCoroutine(Modifier2 modifier2, Continuation<? super ChangeConfirmedCoroutine> continuation) {
+    public ChangeConfirmedCoroutine(androidx.compose.ui.focus.FocusRequester modifier2, Continuation<? super ChangeConfirmedCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.confirmer = modifier2;
     }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class SettlementNameSuspendLambda extends SuspendLambda implements Function2 {
-   public final Modifier2 state;
+public final class SettlementNameSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final androidx.compose.ui.focus.FocusRequester state;
 
-   public SettlementNameSuspendLambda(Modifier2 state, Continuation<? super SettlementNameSuspendLambda> completion) {
+   public SettlementNameSuspendLambda(androidx.compose.ui.focus.FocusRequester state, Continuation<? super SettlementNameSuspendLambda> completion) {
       super(2, (Continuation)completion);
       this.state = state;
    }

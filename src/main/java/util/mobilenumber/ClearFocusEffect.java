@@ -12,10 +12,10 @@ import util.stdlib.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.mobilenumber.MobileNumberScreenKt$MobileNumberScreenContent$1$1$1", f = "MobileNumberScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearFocusEffect extends SuspendLambda implements Function2 {
-    public final Modifier2 focusRequester;
+public final class ClearFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ClearFocusEffect(Modifier2 modifier2, Continuation<? super ClearFocusEffect> continuation) {
+    public ClearFocusEffect(androidx.compose.ui.focus.FocusRequester modifier2, Continuation<? super ClearFocusEffect> continuation) {
         super(2, (Continuation) continuation);
         this.focusRequester = modifier2;
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.message.InvoiceScannerMessageInputScreenKt$InvoiceScannerMessageInputScreen$2$1", f = "InvoiceScannerMessageInputScreen.kt", l = {}, m = "invokeSuspend")
-public final class PaymentCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final l<InvoiceScannerPayment, Unit> nextClick;
+public final class PaymentCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1<InvoiceScannerPayment, Unit> nextClick;
 
     public PaymentCallbackCoroutine(Continuation continuation,
                                     Function1 nextClick) {

@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Requests focus for the greeting input once the content is shown. */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.feature.gifting.create.greeting.GiftGreetingScreenKt$Content$2$1", f = "GiftGreetingScreen.kt", l = {}, m = "invokeSuspend")
-public final class ContentEffect extends SuspendLambda implements Function2 {
+public final class ContentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // The requester remembered by Content, so focus goes to the same input node across
     // recompositions.
     public final FocusRequester focusRequester;
 
     public ContentEffect(FocusRequester focusRequester, Continuation<? super ContentEffect> continuation) {
-        this.focusRequester = focusRequester;
         super(2, (Continuation) continuation);
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ContentEffect extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Moves focus to the greeting input as soon as the effect starts, which is normally right
         // after the first composition.
-        FocusRequester.b(this.focusRequester);
+        util.focus.Modifier2.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.deeplink
 import android.net.Uri
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.Money
-import com.mivarex.cyrazo.android.common.networking.extensions.asComputable
+import util.apiresult.safeApiCall as asComputable
 import com.mivarex.cyrazo.android.deeplink.network.model.RecurringAgreementDeepLinkTokenExchangeRequest
 import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataRequest
 import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataResponse
@@ -24,7 +24,7 @@ class DeepLinkRepository(
     val tracking: AnalyticsManager
 ) {
 
-    suspend fun exchangeToken(token: String): Result<RecurringAgreement> {
+    suspend fun exchangeToken(token: String): Result<RecurringAgreement, ErrorReason> {
         return asComputable {
             deepLinkApiService.exchangeAgreement(
                 RecurringAgreementDeepLinkTokenExchangeRequest(token = token)
@@ -46,9 +46,9 @@ class DeepLinkRepository(
                     is ExternalDataResponse.NotSupportedV1Action -> {
                         with(value.payload) {
                             Deeplink.DeeplinkError.NotSupported(
-                                title = title,
-                                subtitle = subtitle,
-                                linkToStore = linkToStore
+                                title,
+                                subtitle,
+                                linkToStore
                             )
                         }
                     }
@@ -60,24 +60,24 @@ class DeepLinkRepository(
                     is ExternalDataResponse.VmNumberShoppingBasketV1Action -> {
                         with(value.payload) {
                             Deeplink.ShoppingBasket(
-                                saleUnitId = saleUnitId,
-                                redirectUri = redirectUri
+                                saleUnitId,
+                                redirectUri
                             )
                         }
                     }
                     is ExternalDataResponse.VmNumberVariableAmountV3Action -> {
                         with(value.payload) {
                             Deeplink.VippsnummerVariableAmount(
-                                saleUnitId = saleUnitId,
-                                redirectUri = redirectUri
+                                saleUnitId,
+                                redirectUri
                             )
                         }
                     }
                     is ExternalDataResponse.WebRedirectV1Action -> {
                         with(value.payload) {
                             Deeplink.ExternalUrl(
-                                openExternally = false,
-                                uri = Uri.parse(redirectUrl)
+                                false,
+                                Uri.parse(redirectUrl)
                             )
                         }
                     }
@@ -86,120 +86,120 @@ class DeepLinkRepository(
                     }
                     is ExternalDataResponse.VmNumberCategoryV1Action -> {
                         with(value.payload) {
-                            Deeplink.Category2(
-                                redirectUri = redirectUri
+                            Deeplink.Category(
+                                redirectUri
                             )
                         }
                     }
                     is ExternalDataResponse.VmNumberMipV1Action -> {
                         with(value.payload) {
                                 Deeplink.VmNumberMip(
-                                        redirectUri = redirectUri
+                                        redirectUri
                                 )
                         }
                     }
                     is ExternalDataResponse.EPaymentV1Action -> {
                         with(value.payload) {
                             Deeplink.EPayment(
-                                paymentId = paymentId,
-                                destination = redirect.destination,
-                                oneFa = oneFa
+                                paymentId,
+                                redirect.destination,
+                                oneFa
                             )
                         }
                     }
                     is ExternalDataResponse.RecurringV2Action -> {
                         with(value.payload) {
                             Deeplink.Recurring(
-                                pendingAgreementId = this.deeplinkToken,
-                                destination = redirect.destination,
-                                oneFa = oneFa
+                                this.deeplinkToken,
+                                redirect.destination,
+                                oneFa
                             )
                         }
                     }
                     is ExternalDataResponse.RecurringV3Action -> {
                         with(value.payload) {
                             Deeplink.RecurringV3(
-                                pendingAgreementId = pendingAgreementId,
-                                merchantSerialNumber = merchantSerialNumber,
-                                destination = redirect.destination,
-                                oneFa = oneFa
+                                pendingAgreementId,
+                                merchantSerialNumber,
+                                redirect.destination,
+                                oneFa
                             )
                         }
                     }
                     is ExternalDataResponse.MerchantCallbackV1Action -> {
                         with(value.payload) {
                             Deeplink.MerchantCallback(
-                                      merchantName = merchantName,
-                                      salesUnitLogo = salesUnitLogo,
-                                      salesUnitName = salesUnitName,
-                                      posName = posName,
-                                      content = content,
-                                      waitingForPosDescription = waitingForPosDescription
+                                      merchantName,
+                                      salesUnitLogo,
+                                      salesUnitName,
+                                      posName,
+                                      content,
+                                      waitingForPosDescription
                             )
                         }
                     }
                     is ExternalDataResponse.BoxPayInV1Action -> {
                         with(value.payload) {
                             Deeplink.BoxPayIn(
-                                boxId = boxId,
-                                amount = amount,
-                                message = message
+                                boxId,
+                                amount,
+                                message
                             )
                         }
                     }
                     is ExternalDataResponse.BoxCreateV1Action -> {
-                        Deeplink.BoxCreate
+                        Deeplink.BoxCreate.INSTANCE
                     }
                     is ExternalDataResponse.SettlementsCreateV1Action -> {
-                        Deeplink.SettlementCreate
+                        Deeplink.SettlementCreate.INSTANCE
                     }
                     is ExternalDataResponse.GroupsV1Action -> {
-                        Deeplink.Groups
+                        Deeplink.Groups.INSTANCE
                     }
-                    ExternalDataResponse.UnknownAction -> Deeplink.DeeplinkError.ServerError(ErrorReason.ServerFailure(errorDescription = ""))
+                    ExternalDataResponse.UnknownAction -> Deeplink.DeeplinkError.ServerError(ErrorReason.ServerFailure(5, null, "", null))
                     is ExternalDataResponse.P2pPaymentV1Action -> {
                         with(value.payload) {
                                 Deeplink.P2pPayment(
-                                        phoneNumber = msisdn,
-                                        refundId = null,
-                                        reference = null
+                                        msisdn,
+                                        null,
+                                        null, 0
                                 )
                         }
                     }
                 is ExternalDataResponse.BenefitsMerchantPageV1 -> {
                     with(value.payload) {
                                 Deeplink.Navigate(
-                                        screen = this
+                                        this
                                 )
                     }
                 }
                 is ExternalDataResponse.DoNothing -> {
-                                    Deeplink.DoNothing
+                                    Deeplink.DoNothing.INSTANCE
                 }
                 is ExternalDataResponse.ManagedRecurringV1Action -> {
                     with (value.payload) {
                                 Deeplink.ManagedRecurring(
-                                        salesUnitId = salesUnitId,
-                                        initialAmount = initialAmount,
-                                        externalReference = externalReference
+                                        salesUnitId,
+                                        initialAmount,
+                                        externalReference
                                 )
                     }
                 }
                 is ExternalDataResponse.VmBalanceDetailsV1Action -> {
-                    Deeplink.VmBalanceDetails
+                    Deeplink.VmBalanceDetails.INSTANCE
                 }
                 is ExternalDataResponse.WishListDetailsV1 -> {
                     with(value.payload) {
-                        Deeplink.WishListDetails(wishListId = wishListId)
+                        Deeplink.WishListDetails(wishListId)
                     }
                 }
                 is ExternalDataResponse.WishListV1 -> {
-                    Deeplink.WishList2
+                    Deeplink.WishList.INSTANCE
                 }
             }
                 }
             is Result.Failure -> {
-                Deeplink.DeeplinkError.ServerError(reason = data.reason)
+                Deeplink.DeeplinkError.ServerError(data.reason)
             }
         }
 
@@ -213,12 +213,12 @@ class DeepLinkRepository(
         parsers: List<suspend (String) -> Deeplink>
     ): Deeplink {
 
-        var deepLink: Deeplink = Deeplink.DeeplinkError.ParseError
+        var deepLink: Deeplink = Deeplink.DeeplinkError.ParseError.INSTANCE
 
         for (parser in parsers) {
             deepLink = parser(uri)
 
-            if (deepLink != Deeplink.DeeplinkError.ParseError)
+            if (deepLink != Deeplink.DeeplinkError.ParseError.INSTANCE)
                 break
         }
 
@@ -244,26 +244,26 @@ class DeepLinkRepository(
 
                         val uri = Uri.parse(Uri.decode(data))
                         val uriAmount = uri.getQueryParameter("amount")
-                        val uriCurrency = uri.getQueryParameter("currency") ?: MarketStoreHolder.currency
+                        val uriCurrency = uri.getQueryParameter("currency") ?: MarketStoreHolder.INSTANCE.currency
                         val amount = uriAmount?.let {
                             Money.parseAmount(it, uriCurrency, true)
                         }
                         if (type == "") {
-                            return@PhoneLinkParser Deeplink.DeeplinkError.ParseError
+                            return@PhoneLinkParser Deeplink.DeeplinkError.ParseError.INSTANCE
                         }
 
                         if(type == "phone") {
                             val phoneNumber = PhoneNumber.parse(number)
-                                ?: return@PhoneLinkParser Deeplink.DeeplinkError.ParseError
+                                ?: return@PhoneLinkParser Deeplink.DeeplinkError.ParseError.INSTANCE
 
-                            return@PhoneLinkParser Deeplink.P2pPayment(phoneNumber, amount, null,)
+                            return@PhoneLinkParser Deeplink.P2pPayment(phoneNumber, amount, null, 0)
                         }
 
-                        return@PhoneLinkParser Deeplink.DeeplinkError.ParseError
+                        return@PhoneLinkParser Deeplink.DeeplinkError.ParseError.INSTANCE
                     }
                 }
 
-                return@PhoneLinkParser Deeplink.DeeplinkError.ParseError
+                return@PhoneLinkParser Deeplink.DeeplinkError.ParseError.INSTANCE
             },
 
             ExternalQrParser()

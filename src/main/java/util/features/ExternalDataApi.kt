@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.common.networking.VinxLoginDoNotBlock
 import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataRequest
 import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataResponse
 
-import util.http.Body
-import util.http.Header
-import util.http.Post
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST as Post
 
 /**
  * Marked as not needing authentication, and the login flow is told not to block on this call.

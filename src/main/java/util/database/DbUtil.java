@@ -11,4 +11,9 @@ public final class DbUtil {
     public static int hashCombine(int hash, int factor, Object field) {
         return util.hashing.Builders.combineHash(hash, factor, field);
     }
+
+    /** The same step under the name util.dialog.DialogState calls it by. */
+    public static int j(int hash, int factor, Object field) {
+        return util.hashing.Builders.combineHash(hash, factor, field);
+    }
 }

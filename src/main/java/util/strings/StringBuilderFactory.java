@@ -19,4 +19,9 @@ public final class StringBuilderFactory {
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
         return util.text.StringBuilderFactory.newBuilder(first, second, third, fourth, fifth);
     }
+
+    /** Hash step of the generated hashCode() methods (util.dialog.DialogState): (field hash + hash) * factor. */
+    public static int a(Object field, int hash, int factor) {
+        return (field.hashCode() + hash) * factor;
+    }
 }

@@ -1,18 +1,19 @@
 package util.dialog;
 
-import util.callbacks2.CustomerClubClearHandler;
 import util.database.DbUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.linkclick.LinkClickHandler;
-import util.callbacks2.ActionHandler;
 import kotlin.Unit;
 import util.strings.StringBuilderFactory;
-import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
 public abstract class DialogState {
+
+    // The default link-click callback: ignores the clicked link.
+    private static Function1<String, Unit> noLinkClick() {
+        return link -> Unit.INSTANCE;
+    }
 
     // Runs a parameter null check while the arguments of a constructor call are evaluated.
     private static <T> T checked(T value, String name) {
@@ -82,21 +83,21 @@ public abstract class DialogState {
         }
 
         public Action(AlertSeverity alertSeverity, UiText.Resource title, UiText text, UiText.Resource positiveAction, ActionStyle actionStyle, UiText.Resource negativeAction, Function0 onPositiveAction, Function0 onNegativeAction, Function0 onDialogDismiss, int defaults) {
-            this((defaults & 1) != 0 ? AlertSeverity.Information.INSTANCE : alertSeverity, title, text, positiveAction, (defaults & 16) != 0 ? ActionStyle.PRIMARY : actionStyle, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, true, new CustomerClubClearHandler(2));
+            this((defaults & 1) != 0 ? AlertSeverity.Information.INSTANCE : alertSeverity, title, text, positiveAction, (defaults & 16) != 0 ? ActionStyle.PRIMARY : actionStyle, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, true, noLinkClick());
         }
 
         public Action(AlertSeverity alertSeverity, String title, String text, String positiveAction, ActionStyle actionStyle, String negativeAction, Function0 onPositiveAction, Function0 onNegativeAction, Function0 onDialogDismiss, boolean allowDismissOutside, int defaults) {
             this((defaults & 1) != 0 ? AlertSeverity.Information.INSTANCE : alertSeverity,
-                    (defaults & 2) != 0 || title == null ? null : TextFactory.d(title),
-                    (defaults & 4) != 0 || text == null ? null : TextFactory.d(text),
-                    TextFactory.d(checked(positiveAction, "positiveAction")),
+                    (defaults & 2) != 0 || title == null ? null : new UiText.Raw(title),
+                    (defaults & 4) != 0 || text == null ? null : new UiText.Raw(text),
+                    new UiText.Raw(checked(positiveAction, "positiveAction")),
                     checked((defaults & 16) != 0 ? ActionStyle.PRIMARY : actionStyle, "type"),
-                    TextFactory.d(checked(negativeAction, "negativeAction")),
+                    new UiText.Raw(checked(negativeAction, "negativeAction")),
                     checked(onPositiveAction, "onPositiveAction"),
                     checked(onNegativeAction, "onNegativeAction"),
                     checked(onDialogDismiss, "onDialogDismiss"),
                     (defaults & 512) != 0 || allowDismissOutside,
-                    new ActionHandler(1));
+                    noLinkClick());
         }
 
         // Always fails with a NullPointerException.
@@ -157,18 +158,18 @@ public abstract class DialogState {
         }
 
         public Info(AlertSeverity alertSeverity, UiText title, UiText text, UiText.Resource action, Function0 onAction, Function0 onDialogDismiss, int defaults) {
-            this((defaults & 1) != 0 ? AlertSeverity.Information.INSTANCE : alertSeverity, (defaults & 2) != 0 ? null : title, text, action, onAction, onDialogDismiss, (defaults & 64) != 0, new DialogLambda(0));
+            this((defaults & 1) != 0 ? AlertSeverity.Information.INSTANCE : alertSeverity, (defaults & 2) != 0 ? null : title, text, action, onAction, onDialogDismiss, (defaults & 64) != 0, noLinkClick());
         }
 
         public Info(String title, String text, String action, Function0 onAction, Function0 onDialogDismiss, int defaults) {
             this(AlertSeverity.Information.INSTANCE,
-                    (defaults & 2) != 0 || title == null ? null : TextFactory.d(title),
-                    TextFactory.d(checked(text, "text")),
-                    TextFactory.d(checked(action, "action")),
+                    (defaults & 2) != 0 || title == null ? null : new UiText.Raw(title),
+                    new UiText.Raw(checked(text, "text")),
+                    new UiText.Raw(checked(action, "action")),
                     checked(onAction, "onAction"),
                     checked(onDialogDismiss, "onDialogDismiss"),
                     (defaults & 64) != 0,
-                    new LinkClickHandler(1));
+                    noLinkClick());
         }
 
         // Always fails with a NullPointerException.

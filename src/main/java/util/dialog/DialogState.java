@@ -21,7 +21,7 @@ public abstract class DialogState {
         return value;
     }
 
-    public static final class Action extends DialogState {
+    public static class Action extends DialogState {
         public static final int $stable;
         public final AlertSeverity icon;
         public final Function0<Unit> onDialogDismiss;
@@ -108,6 +108,8 @@ public abstract class DialogState {
 
     public static final class Info extends DialogState {
         public static final int $stable;
+        /** $stable under the name the wizard configurations and view states read. */
+        public static final int VERSION = 0;
         public final UiText action;
         public final boolean allowDismissOutside;
         public final AlertSeverity icon;
@@ -175,6 +177,17 @@ public abstract class DialogState {
         // Always fails with a NullPointerException.
         public Info() {
             throw null;
+        }
+    }
+
+    /**
+     * The action dialog under the name most callers build it by: the Java callers pass the same
+     * eleven arguments as Action's plain-string constructor (severity, title, text, positive label,
+     * style, negative label, the three callbacks, allowDismissOutside, default mask).
+     */
+    public static final class Action2 extends Action {
+        public Action2(AlertSeverity severity, String title, String text, String positiveAction, ActionStyle type, String negativeAction, Function0 onPositiveAction, Function0 onNegativeAction, Function0 onDialogDismiss, boolean allowDismissOutside, int defaults) {
+            super(severity, title, text, positiveAction, type, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, allowDismissOutside, defaults);
         }
     }
 }

@@ -11,4 +11,9 @@ public final class ParamAppender {
     public static int append(Object field, int hash, int factor) {
         return util.hashing.HashCodeHelper.combine(hash, factor, field);
     }
+
+    /** The same step under the name ExpenseDetailsViewState calls it by. */
+    public static int combineHash(Object field, int hash, int factor) {
+        return append(field, hash, factor);
+    }
 }

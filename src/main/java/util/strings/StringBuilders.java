@@ -51,4 +51,9 @@ public final class StringBuilders {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The toString() tail (ToStrings.appendTail) under the name BlockedUsersViewState calls it by. */
+    public static String appendTail(String label, Object value, String suffix, StringBuilder builder, boolean pending) {
+        return ToStrings.appendTail(label, value, suffix, builder, pending);
+    }
 }

@@ -84,12 +84,4 @@ public final class BiometricKeyStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /**
-     * Whether biometric login can be offered now: the same check as unlockWithBiometrics
-     * (biometrics available, a biometric id stored and the keystore key still usable).
-     */
-    public final boolean isBiometryEnabled() {
-        return unlockWithBiometrics();
-    }
 }

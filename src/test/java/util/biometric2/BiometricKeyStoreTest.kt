@@ -58,10 +58,10 @@ class BiometricKeyStoreTest {
         store.keyStore.setKeyEntry("cyrazo_biometric_keys", key, null, null)
 
         assertTrue(store.isBiometricAvailable())
-        assertTrue(store.isBiometryEnabled())
+        assertTrue(store.unlockWithBiometrics())
 
         store.keyStore.deleteEntry("cyrazo_biometric_keys")
-        assertFalse(store.isBiometryEnabled())
+        assertFalse(store.unlockWithBiometrics())
     }
 
     @Test
@@ -69,9 +69,9 @@ class BiometricKeyStoreTest {
         deviceSecured(biometrics = false)
         val store = BiometricKeyStore(RuntimeEnvironment.getApplication(), userPreferences())
         assertFalse(store.isBiometricAvailable())
-        assertFalse(store.isBiometryEnabled())
+        assertFalse(store.unlockWithBiometrics())
 
         deviceSecured(biometrics = true)
-        assertFalse(store.isBiometryEnabled())
+        assertFalse(store.unlockWithBiometrics())
     }
 }

@@ -16,7 +16,7 @@ import util.logging.Logger
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.wishlist4.WishError
-import util.wishlist4.WishListRepository as WishlistRepository
+import util.wishlist4.WishlistRepository
 
 class AddWishEntryViewModel(
     private val wishListRepository: WishlistRepository,

@@ -1,5 +1,6 @@
 package util.wishlist4
 
+import util.wishlist4.WishlistRepository as WishListRepository
 import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.OfflineException

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
 import util.adapter.collectInViewModel
 import util.ar.Logger2
-import util.wishlist4.WishListRepository as WishlistRepository
+import util.wishlist4.WishlistRepository
 
 class WishListUiModuleViewModel(
     private val wishListRepository: WishlistRepository,

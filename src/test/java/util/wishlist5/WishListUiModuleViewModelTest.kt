@@ -17,7 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import util.common.ResourceProvider
 import util.wishlist4.WishListApi
-import util.wishlist4.WishListRepository
+import util.wishlist4.WishlistRepository
+import util.wishlist4.IsValidUrlFunction
+import util.deviceinfo.DeviceInfoProvider
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WishListUiModuleViewModelTest {
@@ -33,9 +37,12 @@ class WishListUiModuleViewModelTest {
     ) { _, _, _ -> "text" } as ResourceProvider
 
     private fun viewModel(module: (String) -> GetWishListModuleResponse) = WishListUiModuleViewModel(
-        WishListRepository(object : WishListApi by unexpected {
+        WishlistRepository(object : WishListApi by unexpected {
             override suspend fun getWishListModule(context: String) = module(context)
-        }, OkHttpClient(), resources),
+        }, OkHttpClient(), Proxy.newProxyInstance(
+            DeviceInfoProvider::class.java.classLoader, arrayOf(DeviceInfoProvider::class.java),
+        ) { _, _, _ -> null } as DeviceInfoProvider, RuntimeEnvironment.getApplication(), resources,
+            Dispatchers.Unconfined, Dispatchers.Unconfined, IsValidUrlFunction.INSTANCE),
         TestAnalytics.manager(mutableListOf()),
     )
 

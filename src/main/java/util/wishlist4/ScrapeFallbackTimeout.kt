@@ -1,5 +1,6 @@
 package util.wishlist4
 
+import util.wishlist4.WishlistRepository as WishListRepository
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 

@@ -9,9 +9,9 @@ import android.webkit.WebViewClient;
  */
 public final class PageSourceWebViewClient extends WebViewClient {
 
-    public final util.zp.j continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public PageSourceWebViewClient(util.zp.j continuation) {
+    public PageSourceWebViewClient(kotlinx.coroutines.CancellableContinuation continuation) {
         super();
         this.continuation = continuation;
     }

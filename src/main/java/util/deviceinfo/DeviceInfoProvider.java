@@ -3,12 +3,12 @@ package util.deviceinfo;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.logout.ClearCachesAction;
+
 
 public interface DeviceInfoProvider {
     Object cancelAllPendingWorkers(ContinuationImpl continuation);
 
-    Object collectPlatformInfo(ClearCachesAction action);
+    Object collectPlatformInfo(Object action);
 
     String getAppVersion();
 

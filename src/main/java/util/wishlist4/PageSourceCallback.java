@@ -4,9 +4,9 @@ import android.webkit.ValueCallback;
 
 public final class PageSourceCallback<T> implements ValueCallback {
 
-    public final util.zp.j continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public PageSourceCallback(util.zp.j continuation) {
+    public PageSourceCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -16,8 +16,8 @@ public final class PageSourceCallback<T> implements ValueCallback {
         // WebView hands the script result over as JSON text, so the HTML arrives quoted and
         // escaped.
         String html = (String) value;
-        util.zp.j pending = this.continuation;
-        if (pending.v()) {
+        kotlinx.coroutines.CancellableContinuation pending = this.continuation;
+        if (pending.isActive()) {
             pending.resumeWith(html);
         }
     }

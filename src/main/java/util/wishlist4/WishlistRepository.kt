@@ -137,7 +137,7 @@ class WishlistRepository(
                     GetWishPrefillRequest(
                         productUrl,
                         null,
-                        wishToken = wishToken,
+                        scrapeCorrelationId = wishToken,
                         selectedWishListId = wishlistId,
                         customerUserAgent = deviceAndPlatformInfo.getOsVersion(),
                         html = htmlContent,
@@ -201,10 +201,7 @@ class WishlistRepository(
 
             with(client) {
                 cache(null)
-                interceptors().removeIf(util.B6.b(7))
-                interceptors().removeIf(util.Jd.g(5))
-                interceptors().removeIf(util.B6.f(8))
-                interceptors().removeIf(util.H5.L(4))
+                interceptors().clear()
             }
 
             // The trimmed copy is built into its own client, so changes here never reach
@@ -241,11 +238,9 @@ class WishlistRepository(
                     GetWishPrefillRequest(
                         url,
                         null,
-                        productName = existingTitle,
                         customerUserAgent = deviceInfoProvider.getOsVersion(),
                         html = html,
                         scraperMode = GetWishPrefillRequest.ScraperMode.STATIC_CLIENT,
-                        language = language,
                     )
                 )
             )
@@ -268,7 +263,7 @@ class WishlistRepository(
                 "timeout" ->
                     Result.Failure(TimeoutFailure(CyrazoNetworkErrorException(exception.message, exception)))
                 else ->
-                    WishErrorMessageMapper.instance(exception)
+                    (WishErrorMessageMapper.INSTANCE.invoke(exception) as String?)
                         .let {
                             Result.Failure(
                                 MessageError(
@@ -694,10 +689,10 @@ class WishlistRepository(
             // exception message is used both as msg and as the wrapped error text.
             Result.Failure(
                 ErrorReason.ServerFailure(
-                    code = 2,
-                    msg = e.message,
+                    2,
+                    e.message,
                     null,
-                    cause = CyrazoNetworkErrorException(
+                    CyrazoNetworkErrorException(
                         message = e.message,
                         cause = e
                     )
@@ -804,10 +799,10 @@ class WishlistRepository(
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(
                 ErrorReason.ServerFailure(
-                    code = 2,
-                    msg = e.message,
+                    2,
+                    e.message,
                     null,
-                    cause = CyrazoNetworkErrorException(
+                    CyrazoNetworkErrorException(
                         message = e.message,
                         cause = e
                     )
@@ -1151,7 +1146,7 @@ class WishlistRepository(
                 // A null message becomes an empty string, so Generic always carries a non-null
                 // message.
                 val message = errorMessage(e)
-                Result.Failure(NetworkError.ServerFailure(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(NetworkError.ServerFailure(2, message, null, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
             Result.Failure(NetworkError.NullFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -1185,12 +1180,12 @@ class WishlistRepository(
                 // Each scraper runs in its own new scope rather than the caller's, so cancelling
                 // this call does not cancel the running scrapes.
                 add(CoroutineScope(ioDispatcher).async {
-                    ScrapeWithTimeout(url, description, collectionName)
+                    ScrapeWithTimeout(this@WishlistRepository, url, description.orEmpty(), collectionName.orEmpty()).scrape()
                 })
 
                 // Second scraper on the main dispatcher
                 add(CoroutineScope(mainDispatcher).async {
-                    ScrapeFallbackTimeout(url, description, collectionName)
+                    ScrapeFallbackTimeout(this@WishlistRepository, url, description.orEmpty(), collectionName.orEmpty()).scrape()
                 })
             }
 
@@ -1249,7 +1244,7 @@ class WishlistRepository(
                 Result.Failure(NetworkError.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = errorMessage(e)
-                Result.Failure(NetworkError.ServerFailure(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(NetworkError.ServerFailure(2, message, null, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
             Result.Failure(NetworkError.NullFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -1280,8 +1275,8 @@ class WishlistRepository(
     } catch (e: OfflineException) {
         Result.Failure(NetworkError.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
-        Result.Failure(NetworkError.ServerFailure(default = e.message,
-            underlying = CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(NetworkError.ServerFailure(2, e.message, null,
+            CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
         ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
@@ -1338,8 +1333,8 @@ class WishlistRepository(
     } catch (e: OfflineException) {
         Result.Failure(NetworkError.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
-        Result.Failure(NetworkError.ServerFailure(default = e.message,
-            underlying = CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(NetworkError.ServerFailure(2, e.message, null,
+            CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
         ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
@@ -1363,7 +1358,7 @@ class WishlistRepository(
      * thrown; anything not listed still propagates.
      */
     suspend fun getWish(wishId: String) = try {
-        val response = api.getWish(wishId)
+        val response: Response<GetWishResponse>? = Response.success(api.getWish(wishId))
         // A missing response is passed on as a success.
         if (response != null && !response.isSuccessful) {
             // Throwing here sends non-success responses to the HttpException handler, so all HTTP
@@ -1525,8 +1520,8 @@ class WishlistRepository(
         name: String,
         description: String,
         coverUrl: String?,
-        wishes: List<Wish>
-    ): Result<ApiResponse<WishListResponse>, ErrorReason> {
+        wishes: List<String>?
+    ): Result<ApiResponse<Unit>?, ErrorReason> {
         return kotlin.runCatching {
             api.updateWishList(
                 wishListId, UpdateWishListRequest(
@@ -1795,8 +1790,8 @@ class WishlistRepository(
                 PrefillImageUploader(
                     repository = this@WishlistRepository,
                     request = request,
-                    traceId = traceId,
-                ).invoke()
+                    scrapeCorrelationId = traceId.orEmpty(),
+                ).upload()
             }
         } catch (e: Exception) {
             Logger2.error(e)

@@ -3,7 +3,7 @@ package util.benefits6;
 import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesResponse;
 
 import util.analytics2.AnalyticsAttribute;
-import util.arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import util.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class ManageMembershipScreen {
         this.communicationPreferences = communicationPreferences;
         // Events order: club id, title, then sales unit and promotion attributes from the tracking
         // data.
-        this.events = (AnalyticsAttribute[]) ArrayUtils.concat(new AnalyticsAttribute[]{new AnalyticsAttribute("Customer Club Id", customerClubId), new AnalyticsAttribute("Manage Membership Title", communicationPreferences.getTitle())}, TrackingEvents.buildTrackingEvents(communicationPreferences.getTracking()));
+        this.events = (AnalyticsAttribute[]) ArraysKt.plus(new AnalyticsAttribute[]{new AnalyticsAttribute("Customer Club Id", customerClubId), new AnalyticsAttribute("Manage Membership Title", communicationPreferences.getTitle())}, TrackingEvents.buildTrackingEvents(communicationPreferences.getTracking()));
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.TrackingEvent;
-import util.arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +89,7 @@ public final class TrackingEvents {
      * Four sales unit and promotion attributes, followed by any extras in the order given.
      */
     public static final AnalyticsAttribute[] buildTrackingEvents(final TrackingData trackingData, final AnalyticsAttribute... extras) {
-        return (AnalyticsAttribute[])ArrayUtils.concat(new AnalyticsAttribute[] { new AnalyticsAttribute("Sales Unit ID", trackingData.getSalesUnitId()), new AnalyticsAttribute("Sales Unit Name", trackingData.getSalesUnitName()), new AnalyticsAttribute("Promotion Id", trackingData.getPromotionId()), new AnalyticsAttribute("Promotion Type", trackingData.getPromotionType()) }, extras);
+        return (AnalyticsAttribute[])ArraysKt.plus(new AnalyticsAttribute[] { new AnalyticsAttribute("Sales Unit ID", trackingData.getSalesUnitId()), new AnalyticsAttribute("Sales Unit Name", trackingData.getSalesUnitName()), new AnalyticsAttribute("Promotion Id", trackingData.getPromotionId()), new AnalyticsAttribute("Promotion Type", trackingData.getPromotionType()) }, extras);
     }
 
 }

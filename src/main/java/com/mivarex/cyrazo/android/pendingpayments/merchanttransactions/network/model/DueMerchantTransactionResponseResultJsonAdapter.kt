@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.so.r
+import util.moshi.Types as r
+import util.moshi.members.*
 
 /**
  * Moshi adapter for the response result; unlike the request adapter, a missing or null

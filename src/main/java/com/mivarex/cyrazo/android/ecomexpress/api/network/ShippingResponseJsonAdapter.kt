@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ecomexpress.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.so.Types
 import util.to.Util.missingProperty
 import util.to.Util.unexpectedNull

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.errors.JsonErrors.missingProperty
 import util.errors.JsonErrors.unexpectedNull
-import util.writer.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SettlementsCreateV1Action, whose only JSON field is the required string

@@ -4,10 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.Ro.w
-import util.Iq.a
+import util.moshiannotations.NoAnnotations as w
+import util.to.a
 import com.squareup.moshi.JsonWriter as o
-import util.so.r
+import util.moshi.Types as r
+import util.moshi.members.*
 
 internal class NewUserInfoConsentJsonAdapter(
   moshi: Moshi,
@@ -26,7 +27,7 @@ internal class NewUserInfoConsentJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<NewUserInfoConsent>? = null
 
-  override fun toString(): String = a.a(40, "GeneratedJsonAdapter(${"NewUserInfoConsent"})")
+  override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(NewUserInfoConsent)") }
 
   override fun fromJson(reader: JsonReader): NewUserInfoConsent {
     var consentId: String? = null

@@ -10,9 +10,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.to.a
 import com.squareup.moshi.JsonWriter as o
-import util.text.StringBuilders
-import util.so.r
-import `j$`.time.OffsetDateTime
+import util.strings.StringBuilders
+import util.moshi.Types as r
+import util.moshi.members.*
+import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 
 @Suppress("unused")
@@ -52,7 +53,7 @@ class TransactionJsonAdapter(
     private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> =
         moshi.adapter(
             Money::class.java,
-            setOf(MoneyFormat(true, false, true, "amount")),
+            setOf(MoneyFormat(isMajor = false, flatten = true, valueName = "amount", serialiseAsString = true)),
             "amount"
         )
     private val nullableIntAtStringToIntAdapter: JsonAdapter<Int?> =

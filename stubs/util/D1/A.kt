@@ -13,4 +13,10 @@ object A {
     fun h(receiver: SemanticsPropertyReceiver, value: String) {
         SemanticsPropertiesKt.h(receiver, value)
     }
+
+    /** selected = value */
+    @JvmStatic
+    fun n(receiver: SemanticsPropertyReceiver, value: Boolean) {
+        SemanticsPropertiesKt.n(receiver, value)
+    }
 }

@@ -187,4 +187,9 @@ object Logger2 {
             Timber.w(message)
         }
     }
+
+    /** Logger2.p(tag, message, error) is Timber.tag(tag).w(error, message), as the URI helper logs an invalid URI. */
+    fun p(tag: String, message: String, error: Throwable) {
+        Timber.tag(tag).w(error, message)
+    }
 }

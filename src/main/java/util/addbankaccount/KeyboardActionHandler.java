@@ -1,6 +1,6 @@
 package util.addbankaccount;
 
-import util.u0.x0;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * id 0 is a keyboard action callback returning Unit; other ids take one argument and return
@@ -19,12 +19,12 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                x0 KeyboardActions = (x0) obj;
+                KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
                 util.gp.k.f(KeyboardActions, "$this$KeyboardActions");
                 this.onAction.invoke();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                util.G3.a it = (util.G3.a) obj;
+                androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) obj;
                 util.gp.k.f(it, "it");
                 return this.onAction.invoke();
         }

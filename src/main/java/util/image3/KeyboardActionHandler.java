@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.u0.x0;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * One callback class for two uses; kind chooses which type the argument is cast to. Either way the
@@ -24,11 +24,11 @@ public final class KeyboardActionHandler implements Function1 {
     public final Object invoke(Object data) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((util.k4.d.b.b_2) data, "<unused var>");
+                Intrinsics.checkNotNullParameter((coil3.compose.AsyncImagePainter.State) data, "<unused var>");
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((x0) data, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) data, "$this$KeyboardActions");
                 this.action.invoke();
                 return Unit.INSTANCE;
         }

@@ -2,10 +2,10 @@ package util.adapter;
 
 import util.gp.Intrinsics;
 import util.logging.Logger2;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class UriHandlerKt {
-    public static final void openUriSafely(y1 uriHandler, String url) {
+    public static final void openUriSafely(UriHandler uriHandler, String url) {
         Intrinsics.f(uriHandler, "<this>");
 
         // A null or empty url is ignored. IllegalArgumentException is logged, while other
@@ -13,7 +13,7 @@ public final class UriHandlerKt {
         if (url != null) {
             if (url.length() > 0) {
                 try {
-                    uriHandler.a(url);
+                    uriHandler.openUri(url);
                 } catch (IllegalArgumentException e) {
                     Logger2.INSTANCE.p("UriHandler", "Invalid URI", e);
                 }

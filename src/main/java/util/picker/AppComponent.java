@@ -3,7 +3,7 @@ package util.picker;
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem;
 
 import util.D1.A;
-import util.D1.E;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class AppComponent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        E semanticsPropertyReceiver = (E) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         util.gp.k.f(semanticsPropertyReceiver, "$this$semantics");
         A.n(semanticsPropertyReceiver, item.getSelected());
         return Unit.INSTANCE;

@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import util.root.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a form with title, description, amount input, progress submit button, error
  * text and a compose view.
  */
-public final class PaymentFormBinding implements RootProvider {
+public final class PaymentFormBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView titleView;
     public final TextView descriptionView;

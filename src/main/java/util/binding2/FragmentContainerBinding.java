@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import util.root.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose only view is a fragment container, which is also its root.
  */
-public final class FragmentContainerBinding implements RootProvider {
+public final class FragmentContainerBinding implements ViewBinding {
     public final FragmentContainerView root;
 
     public FragmentContainerBinding(FragmentContainerView fragmentContainerView) {

@@ -4,17 +4,16 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import util.root.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Same shape as the dual compose binding: the first compose view is the root and the second is
- * kept as a field.
+ * View binding with two compose views, the first of which serves as the root.
  */
-public final class ComposeBinding implements RootProvider {
+public final class DualComposeBinding implements ViewBinding {
     public final ComposeView root;
     public final ComposeView secondaryView;
 
-    public ComposeBinding(ComposeView composeView, ComposeView composeView2) {
+    public DualComposeBinding(ComposeView composeView, ComposeView composeView2) {
         this.root = composeView;
         this.secondaryView = composeView2;
     }

@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import util.root.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding with two compose views, the first of which serves as the root.
+ * Same shape as the dual compose binding: the first compose view is the root and the second is
+ * kept as a field.
  */
-public final class DualComposeBinding implements RootProvider {
+public final class ComposeBinding implements ViewBinding {
     public final ComposeView root;
     public final ComposeView secondaryView;
 
-    public DualComposeBinding(ComposeView composeView, ComposeView composeView2) {
+    public ComposeBinding(ComposeView composeView, ComposeView composeView2) {
         this.root = composeView;
         this.secondaryView = composeView2;
     }

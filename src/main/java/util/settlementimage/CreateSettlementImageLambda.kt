@@ -1,8 +1,8 @@
 package util.settlementimage
 
 import util.actionsheet.Action2
-import util.actionsheet.CyrazoActionSheetState
-import util.persistent.c
+import util.actionsheet.ActionSheetState as CyrazoActionSheetState
+import kotlinx.collections.immutable.ImmutableList as c
 
 class CreateSettlementImageLambda(
     private val viewModel: CyrazoActionSheetState,

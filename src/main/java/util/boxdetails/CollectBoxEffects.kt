@@ -1,7 +1,7 @@
 package util.boxdetails
 
 import util.actionsheet.Action2
-import util.actionsheet.CyrazoActionSheetState
+import util.actionsheet.ActionSheetState as CyrazoActionSheetState
 import kotlinx.collections.immutable.PersistentList
 
 /**
@@ -13,6 +13,6 @@ class CollectBoxEffects(
     private val effects: PersistentList<Action2>,
 ) {
     suspend fun run() {
-        model.show(effects = effects)
+        model.show(effects)
     }
 }

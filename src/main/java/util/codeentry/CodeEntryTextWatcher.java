@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
 import java.util.Iterator;
 
-import util.Ro.m;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.k;
@@ -47,18 +47,18 @@ public final class CodeEntryTextWatcher implements TextWatcher {
          complete = false;
       }
 
-      Function1 onValidPinEntered = layout.onValidPinEntered;
+      Function1 onValidPinEntered = layout.getValidPinEntered();
       if(onValidPinEntered != null) {
          Boolean completeValue = Boolean.valueOf(complete);
          onValidPinEntered.invoke(completeValue);
       }
 
-      Function2 onValidOrBlockedPinEntered = layout.onValidOrBlockedPinEntered;
+      Function2 onValidOrBlockedPinEntered = layout.getValidOrBlockedPinEntered();
       if(onValidOrBlockedPinEntered != null) {
          Boolean completeValue = Boolean.valueOf(complete);
          String code = charSequence.toString();
          // The weak-pin flag is computed on every change, including partial codes.
-         Boolean isWeakPin = Boolean.valueOf(m.C(layout.weakPins, code));
+         Boolean isWeakPin = Boolean.valueOf(ArraysKt.contains(layout.weakPins, code));
          onValidOrBlockedPinEntered.invoke(completeValue, isWeakPin);
       }
 
@@ -81,7 +81,7 @@ public final class CodeEntryTextWatcher implements TextWatcher {
          } else if(index <= length) {
             char digit = charSequence.charAt(index);
             String text = String.valueOf(digit);
-            CodeEntryLayout.updateBox(layout, box, text);
+            layout.setFilledBox(box, text);
          } else {
             layout.setEmptyBox(box);
          }

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import java.util.ArrayList
 import no.dnb.cyrazo.R
-import util.codeentry.BoxTextWatcher
+import util.codeentry.CodeEntryTextWatcher as BoxTextWatcher
 import util.servicemessage.ResourceIds
-import util.shape.resolveThemeAttribute
+import util.shape.ThemeAttributeResolver.resolveThemeAttribute
 
 internal class CodeEntryLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet, 0) {
     /**
@@ -22,8 +22,10 @@ internal class CodeEntryLayout(context: Context, attributeSet: AttributeSet?) : 
         override fun onCheckIsTextEditor(): Boolean = false
     }
 
+    @JvmField
     val boxes = ArrayList<TextView>()
 
+    @JvmField
     val weakPins = arrayOf("1111", "2222", "3333", "4444", "5555", "6666", "7777", "8888", "9999", "0000", "0123", "1234", "2345", "3456", "4567", "5678", "6789", "9876", "8765", "7654", "6543", "5432", "4321", "3210")
 
     /**
@@ -36,6 +38,7 @@ internal class CodeEntryLayout(context: Context, attributeSet: AttributeSet?) : 
 
     private val textWatcher = BoxTextWatcher(this)
 
+    @JvmField
     var codeLength = 0
     var showEmptyBoxes = false
     private var hasMiddleSpacer = false
@@ -76,7 +79,7 @@ internal class CodeEntryLayout(context: Context, attributeSet: AttributeSet?) : 
         for (i in 1..codeLength ) {
             TextView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(boxSizeWidth, boxSizeHeight)
-                setTextAppearance(resolveThemeAttribute(R.attr.textAppearanceInputBig))
+                setTextAppearance(resolveThemeAttribute(this, R.attr.textAppearanceInputBig))
                 textAlignment = View.TEXT_ALIGNMENT_CENTER
                 gravity = Gravity.CENTER
                 if (i == 1) {

@@ -1,7 +1,7 @@
 package util.agreements3;
 
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.ArityLambda;
+import util.jvm.ArityLambda;
 
 /**
  * Stateless function that always returns null for any input. Use the shared INSTANCE.

@@ -3,7 +3,7 @@ package util.address.selector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapter242
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter242
 import kotlin.coroutines.EmptyCoroutineContext
 
 class CollectDispatchJob(

@@ -3,7 +3,7 @@ package util.agreement4
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapter112
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter112
 
 class CollectLaunchCoroutine<T>(
     private val flow: Flow<T>,

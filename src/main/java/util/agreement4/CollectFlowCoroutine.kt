@@ -1,7 +1,7 @@
 package util.agreement4
 
 import kotlinx.coroutines.flow.Flow
-import util.adapter.SuspendFunctionAdapter112
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter112
 
 class CollectFlowCoroutine<T>(
     private val flow: Flow<T>,

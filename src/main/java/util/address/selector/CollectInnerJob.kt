@@ -2,7 +2,7 @@ package util.address.selector
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import util.adapter.SuspendFunctionAdapter242
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter242
 
 class CollectInnerJob(
     val flow: Flow<Any?>,

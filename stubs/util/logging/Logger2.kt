@@ -166,6 +166,11 @@ object Logger2 {
         fun logError(error: Throwable, message: String) {
             Timber.e(error, message)
         }
+
+        /** Timber.e with the error, as the card-art cache logs a failed read. */
+        fun logException(error: Throwable) {
+            Timber.e(error)
+        }
     }
 
     /** Timber.e with the error, as the versions screen logs a failed certificate read. */

@@ -4,7 +4,7 @@ import android.text.AndroidCharacter;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-import util.security.crypto.exceptions.CryptoException;
+import java.security.GeneralSecurityException;
 
 /**
  * Padding that marks the end of the data with a 0x80 byte followed by zero bytes.
@@ -54,7 +54,7 @@ public final class Iso7816Padding implements Padding {
    }
 
    @Override
-   public final int unpad(final byte[] paramArray) throws CryptoException {
+   public final int unpad(final byte[] paramArray) throws GeneralSecurityException {
       stateWord = (stateIndex + 11) % 128;
 
       int pos;
@@ -102,7 +102,7 @@ public final class Iso7816Padding implements Padding {
          for (int i = 0; i < text.length; i++) {
             text[i] = (char) (int) (long) cdn[i];
          }
-         throw new CryptoException((new String(text)).intern());
+         throw new GeneralSecurityException((new String(text)).intern());
       }
    }
 

@@ -18,15 +18,15 @@ import util.logging.Logger2;
  * nothing to read.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.HceCardArtHelper$readFromFile$2", f = "HceCardArtHelper.kt", l = {}, m = "invokeSuspend")
-public final class ReadFileAction extends SuspendLambda implements Function2 {
+public final class ReadFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String fileName;
     public final CardArtHelper helper;
 
     public ReadFileAction(CardArtHelper helper, String fileName, Continuation<? super ReadFileAction> continuation) {
+        super(2, (Continuation) continuation);
         this.helper = helper;
         this.fileName = fileName;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package util.stream;
 
-import util.security.crypto.exceptions.CryptoException;
+import java.security.GeneralSecurityException;
 
 /**
  * Pad fills from offset to the end and returns the byte count. Unpad returns the padding length or
@@ -9,5 +9,5 @@ import util.security.crypto.exceptions.CryptoException;
 public interface Padding {
     int pad(int offset, byte[] data);
 
-    int unpad(byte[] data) throws CryptoException;
+    int unpad(byte[] data) throws GeneralSecurityException;
 }

@@ -290,4 +290,14 @@ class PaymentSourceRepository @Inject internal constructor(
             BalanceError.UNKNOWN -> PaymentSource.Balance.Error.Generic(entity.errorMessage)
         }
     }
+
+    /**
+     * True while no stored card is marked receiving, i.e. while the receiving-card nudge is to be
+     * shown; emits again whenever the stored sources change.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun shouldShowReceivingCardNudge(): kotlinx.coroutines.flow.Flow<Boolean> =
+        ReceivingCardNudgeFlow(
+            DbSourcesFlow(paymentSourceDao.observePaymentSources() as kotlinx.coroutines.flow.Flow<List<PaymentSourceWithData>>)
+        )
 }

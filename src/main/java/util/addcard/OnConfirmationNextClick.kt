@@ -5,7 +5,7 @@ internal suspend fun onConfirmationNextClick(
 ) {
     if (viewModel.canReceive) {
         // requireNotNull throws if canReceive is true while paymentSourceId2 is still null.
-        return viewModel.sendViewEffect(NavigationEvent.NavigateToSelectReceivingCard(requireNotNull(viewModel.paymentSourceId2)))
+        return viewModel.sendViewEffect(NavigationEvent.NavigateToSelectReceivingCard(requireNotNull(viewModel.paymentSourceId)))
     }
 
     if (viewModel.isRecurringFlowEnabled()) {
@@ -17,7 +17,7 @@ internal suspend fun onConfirmationNextClick(
     // navigation more than once.
     viewModel.canAddFlow.collect {
         if (!it) {
-            return@collect viewModel.sendViewEffect(NavigationEvent.NavigateToAddDebitCardInfoCard)
+            return@collect viewModel.sendViewEffect(NavigationEvent.NavigateToAddDebitCardInfoCard.INSTANCE)
         } else {
             viewModel.onContinue()
         }

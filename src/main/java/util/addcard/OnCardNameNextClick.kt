@@ -13,9 +13,9 @@ internal suspend fun onCardNameNextClick(
 ) {
     if (paymentSourceId == null) {
         return viewModel.sendViewEffect(
-            effect = NavigationEvent.FinishNavigation(
-                result = PaymentCardResult.CardError(
-                    errorMessage = viewModel.resourceProvider.getString(
+            NavigationEvent.Finish(
+                PaymentCardResult.Error(
+                    viewModel.resourceProvider.getString(
                         R.string.error_generic,
                     ),
                 ),
@@ -30,5 +30,5 @@ internal suspend fun onCardNameNextClick(
             name,
         )
     }
-    return viewModel.sendViewEffect(NavigationEvent.NavigateToConfirmationInfoCard)
+    return viewModel.sendViewEffect(NavigationEvent.NavigateToConfirmationInfoCard.INSTANCE)
 }

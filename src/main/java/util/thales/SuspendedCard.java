@@ -1,12 +1,12 @@
 package util.thales;
 
 import util.hce.CardStatus;
-import util.cards.HceCard;
+import util.hce.CardStateSource;
 
 /**
  * Card state reported for a suspended card; it is never ready to pay.
  */
-public final class SuspendedCard implements HceCard {
+public final class SuspendedCard implements CardStateSource {
     @Override
     public final boolean isReady() {
         return false;

@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import no.dnb.cyrazo.R
-import util.await.awaitAll
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
-import util.coroutines.async
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flowkt.asStateFlow
-import util.flowkt.map
-import util.flowkt.receiveAsFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,18 +24,20 @@ import util.recurring.AgreementRepository
 import kotlin.reflect.KProperty
 import util.common.ResourceProvider
 import util.textfield.ButtonState
+import com.mivarex.cyrazo.android.paymentsources.network.model.PaymentCardResponse
+import util.apierror.ErrorReason
 
 open class AddPaymentCardViewModel(
-    private val paymentSourceRepository: PaymentSourceRepository,
+    internal val paymentSourceRepository: PaymentSourceRepository,
     savedStateHandle: SavedStateHandle,
     private val recurringPaymentsRepository: AgreementRepository,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
 ) : ViewModel() {
     /**
      * Both values live in SavedStateHandle under fixed keys, so reads and writes survive process
      * death.
      */
-    private var paymentSourceId by PaymentSourceIdDelegate(savedStateHandle)
+    internal var paymentSourceId by PaymentSourceIdDelegate(savedStateHandle)
     private var cardAliasSuggestion by CardAliasSuggestionDelegate(savedStateHandle)
 
     // Evaluated once: true when no payment source id was present at creation
@@ -51,7 +53,7 @@ open class AddPaymentCardViewModel(
     private var cardNumber: String? = null
     private var cardAlias: String? = null
     private var image: CyrazoImage? = null
-    private var canReceive: Boolean = false
+    internal var canReceive: Boolean = false
     private var displayName: String? = null
 
     var viewState: ButtonState = ButtonState.IDLE
@@ -61,7 +63,7 @@ open class AddPaymentCardViewModel(
         if (paymentSourceId != null) {
             // Reads the flag from the last published state, so it reflects the most recent
             // refreshCardPspUrl that completed, not the live property.
-            val hasRecurringAgreements = state.value.hasRecurringAgreements
+            val hasRecurringAgreements = state.value.hasActiveRecurringAgreements
             this.paymentSourceId = paymentSourceId
             if (hasRecurringAgreements) {
                 // The wizard event is queued before submit's finish event; the buffered channel
@@ -71,8 +73,8 @@ open class AddPaymentCardViewModel(
             submit(paymentSourceId)
         } else {
             sendViewEffect(
-                NavigationEvent.FinishNavigation(
-                    PaymentCardResult.CardError(resourceProvider.getString(R.string.error_generic)),
+                NavigationEvent.Finish(
+                    PaymentCardResult.Error(resourceProvider.getString(R.string.error_generic)),
                 ),
             )
         }
@@ -80,9 +82,9 @@ open class AddPaymentCardViewModel(
 
     open fun submit(paymentSourceId: String) {
         if (isNewCard) {
-            sendViewEffect(NavigationEvent.FinishNavigation(PaymentCardResult.CardAdded(paymentSourceId)))
+            sendViewEffect(NavigationEvent.Finish(PaymentCardResult.CardAdded(paymentSourceId)))
         } else {
-            sendViewEffect(NavigationEvent.FinishNavigation(PaymentCardResult.CardReplaced(paymentSourceId)))
+            sendViewEffect(NavigationEvent.Finish(PaymentCardResult.CardReplaced(paymentSourceId)))
         }
     }
 
@@ -104,12 +106,12 @@ open class AddPaymentCardViewModel(
         viewModelScope.launch {
             awaitAll(
                 async {
-                    val result = paymentSourceRepository.getTerminalUrl()
+                    val result = paymentSourceRepository.getAddPaymentCardUrl()
                     if (result is Result.Failure) {
                         sendViewEffect(
-                            NavigationEvent.FinishNavigation(
-                                PaymentCardResult.CardError(
-                                    result.reason.toMessage(
+                            NavigationEvent.Finish(
+                                PaymentCardResult.Error(
+                                    result.reason.resolveMessage(
                                         resourceProvider,
                                         R.string.add_payment_card_generic_error,
                                     ),
@@ -141,15 +143,15 @@ open class AddPaymentCardViewModel(
             val result = recurringPaymentsRepository.loadAgreementList()
             result.getOrNull()?.isNotEmpty() ?: false
         } catch (e: Exception) {
-            Logger.logError(e, "Failed to refresh recurring agreement list")
+            Logger.error(e, "Failed to refresh recurring agreement list")
             false
         }
     }
 
-    suspend fun saveCard(values: LinkedHashMap<String, String>): Result<PaymentSource.Card> {
+    suspend fun saveCard(values: LinkedHashMap<String, String>): Result<PaymentCardResponse, ErrorReason> {
         viewState = ButtonState.PROGRESS
         updateUiState()
-        val result = paymentSourceRepository.setDefaultPaymentSource(values)
+        val result = paymentSourceRepository.addPaymentCard(values)
         if (result is Result.Success) {
             val cardData = result.value
             // Persisted through SavedStateHandle, so onContinue finds the id after process
@@ -157,14 +159,14 @@ open class AddPaymentCardViewModel(
             paymentSourceId = cardData.paymentSourceId
             canReceive = cardData.canReceive
             // A saved alias suggestion takes priority over the name the card reports.
-            displayName = cardAliasSuggestion ?: cardData.displayName()
-            image = cardData.image
+            displayName = cardAliasSuggestion ?: cardData.displayName
+            image = cardData.imageUrl
             viewState = ButtonState.DONE
             updateUiState()
             // Holds the DONE button state on screen for half a second before navigating away.
             delay(500L)
             if (isRecurringFlowEnabled()) {
-                sendViewEffect(NavigationEvent.NavigateToConfirmationInfoCard)
+                sendViewEffect(NavigationEvent.NavigateToConfirmationInfoCard.INSTANCE)
             } else {
                 sendViewEffect(NavigationEvent.NavigateToSetCardName(cardData.paymentSourceId))
             }
@@ -173,9 +175,9 @@ open class AddPaymentCardViewModel(
         // event and leaves the button in PROGRESS.
         if (result is Result.Failure) {
             sendViewEffect(
-                NavigationEvent.FinishNavigation(
-                    PaymentCardResult.CardError(
-                        result.reason.toMessage(
+                NavigationEvent.Finish(
+                    PaymentCardResult.Error(
+                        result.reason.resolveMessage(
                             resourceProvider,
                             R.string.add_payment_card_generic_error,
                         ),
@@ -190,14 +192,14 @@ open class AddPaymentCardViewModel(
         // Rebuilds the whole state from the backing fields, so every field change needs a call
         // here to become visible.
         _state.value = AddPaymentCardViewState(
-            pspUrl = pspUrl,
-            cardNumber = cardNumber,
-            hasRecurringAgreements = hasRecurringAgreements,
-            cardAlias = cardAlias,
-            image = image,
-            paymentSourceName = displayName ?: cardAliasSuggestion,
-            isPlaceholderCard = cardNumber.isNullOrBlank(),
-            state = viewState,
+            pspUrl,
+            null,
+            hasRecurringAgreements,
+            cardAlias,
+            image,
+            displayName ?: cardAliasSuggestion,
+            true,
+            viewState,
         )
     }
 

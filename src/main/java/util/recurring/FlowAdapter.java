@@ -3,17 +3,15 @@ package util.recurring;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import util.flowcollectors.ForwardingCollector;
 import kotlin.Unit;
 
 /**
  * A Flow whose collect behaviour depends on variant: variant 0 wraps the collector in a
  * BoolMapCollector, and any other value forwards through the CombinedFlow.
  */
-public final class FlowAdapter implements Flow {
+public final class FlowAdapter<T> implements Flow<T> {
     public final int variant;
     public final Flow upstream;
 
@@ -30,7 +28,7 @@ public final class FlowAdapter implements Flow {
         switch (variant) {
             case 0:
                 {
-                    BoolMapCollector mapCollector = new BoolMapCollector<>(collector);
+                    AgreementEntityMapper mapCollector = new AgreementEntityMapper(collector);
                     Object result = upstream.collect(mapCollector, continuation);
                     // A suspended result is passed on unchanged so the caller suspends too; any
                     // completed result is reported as Unit.
@@ -38,7 +36,7 @@ public final class FlowAdapter implements Flow {
                 }
             default:
                 {
-                    Object result = ((CombinedFlow) upstream).collect(new ForwardingCollector<>(collector), continuation);
+                    Object result = upstream.collect(collector, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }

@@ -1,6 +1,6 @@
 package util.agreementstop;
 
-import util.datahelpers.HashCodes;
+import util.hashing.HashCodes;
 import util.datahelpers.StringBuilderFactory;
 import util.intrinsics.Intrinsics;
 import util.textfield.ButtonState;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.adapter.collectInViewModel
-import util.adapter.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.recurring.AgreementRepository
 import util.recurring.FlowAdapter
 import util.common.ResourceProvider
@@ -22,8 +22,8 @@ class PaymentAgreementStopViewModel(
     /**
      * Read from saved state on every access; throws if the navigation argument is absent.
      */
-    val agreementId by util.agreementstop.AgreementIdProperty()
-    val saleUnitName by util.agreementstop.SalesUnitNameProperty()
+    val agreementId by savedStateHandle.AgreementIdProperty()
+    val saleUnitName by savedStateHandle.SalesUnitNameProperty()
 
     /**
      * Maps agreement updates to the optional info warning text.
@@ -32,7 +32,7 @@ class PaymentAgreementStopViewModel(
         FlowAdapter<PaymentAgreement>(
             recurringPaymentsRepository
                 .agreementDao
-                .observe(agreementId),
+                .observePaymentAgreement(agreementId),
             0
         ),
         this
@@ -46,18 +46,18 @@ class PaymentAgreementStopViewModel(
         _errorMessage, _stopState, infoWarningFlow
     ) { errorMessage, stopState, dialogWarningMessage ->
         PaymentAgreementStopViewState(
-            salesUnitName = saleUnitName,
-            errorMessage = errorMessage,
-            stopButtonState = stopState,
-            infoWarningMessage = dialogWarningMessage,
+            saleUnitName,
+            errorMessage,
+            stopState,
+            dialogWarningMessage,
         )
     }.collectInViewModel(
         this,
         PaymentAgreementStopViewState(
-            salesUnitName = saleUnitName,
-            errorMessage = null,
-            stopButtonState = ButtonState.IDLE,
-            infoWarningMessage = null,
+            saleUnitName,
+            null,
+            ButtonState.IDLE,
+            null,
         )
     )
 }

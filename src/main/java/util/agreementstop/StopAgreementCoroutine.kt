@@ -20,7 +20,7 @@ class StopAgreementCoroutine(private val viewModel: PaymentAgreementStopViewMode
                 // On failure the button returns to idle so the user can retry, and the reason
                 // becomes the message with a generic fallback.
                 viewModel._stopState.value = ButtonState.IDLE
-                viewModel._errorMessage.value = result.reason.toMessage(
+                viewModel._errorMessage.value = result.reason.resolveMessage(
                     viewModel.resourceProvider,
                     R.string.error_generic_try_again
                 )

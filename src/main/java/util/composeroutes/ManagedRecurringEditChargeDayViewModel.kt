@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
-import util.adapter.zip
+import kotlinx.coroutines.flow.combine as zip
 import util.common.ResourceProvider
-import util.datetime.formatDateTimeDefault
-import util.managedrecurring3.ManagedRecurringRepository
+import util.datejob.formatDateTimeDefault
+import util.managedrecurring3.ManagedRecurringRepositoryImpl as ManagedRecurringRepository
 
-class ManagedRecurringEditChargeDayViewModel(
+internal class ManagedRecurringEditChargeDayViewModel(
     savedState: SavedStateHandle,
     private val managedRecurringRepository: ManagedRecurringRepository, private val resourceProvider: ResourceProvider
 ) : ViewModel() {
@@ -101,7 +101,7 @@ class ManagedRecurringEditChargeDayViewModel(
         )
 
     fun onDatePickerNegativeClick(chargeDay: OffsetDateTime) {
-        val text = "Cool charge day ${chargeDay.formatDateTimeDefault(resourceProvider)}"
+        val text = "Cool charge day ${formatDateTimeDefault(chargeDay, resourceProvider)}"
         viewModelScope.launch {
             uiErrorText.update {
                 text
@@ -124,7 +124,7 @@ class ManagedRecurringEditChargeDayViewModel(
      */
     fun onDatePickerOk(date: OffsetDateTime) {
         viewModelScope.launch {
-            chargeDayEvents.send(ChargeDayEvent.Edited(date.formatDateTimeDefault(resourceProvider)))
+            chargeDayEvents.send(ChargeDayEvent.Edited(formatDateTimeDefault(date, resourceProvider)))
         }
 
     }

@@ -31,3 +31,8 @@ internal fun moneyFormat(currency: String, amount: Double): Money =
  */
 fun formatAmount(currency: String, amount: Double): String = Money.fromDecimal(BigDecimal(amount.toString()), currency).toDisplayString(
   withCurrency = false)
+
+/**
+ * A decimal amount in major units (12.5 kroner) as [Money] in the given [currency].
+ */
+fun Double.asCurrency(currency: String): Money = Money.fromDecimal(BigDecimal(toString()), currency)

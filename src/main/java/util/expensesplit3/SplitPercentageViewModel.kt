@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.expensesplit.BurdenFactory
+import util.expensesplit.Burden.BurdenFactory
 import util.expensesplit.ExpenseSplitUpdate
 import util.expensesplit.PercentageParticipantListItem
 import util.expensesplit.SplitModified
@@ -43,8 +43,8 @@ class SplitPercentageViewModel(private val resourceProvider: ResourceProvider) :
     var remainingPercentage: Double = 100.0
 
     var splitConfig = SplitModified(
-        shouldResetSplit = false,
-        splitType = SplitType.PERCENTAGE,
+        false,
+        SplitType.PERCENTAGE,
     )
 
     /**
@@ -87,8 +87,8 @@ class SplitPercentageViewModel(private val resourceProvider: ResourceProvider) :
         // Compose state is set synchronously; the flow emission below runs later in a launched
         // coroutine.
         state.value = SplitPercentageState(
-            participants = participants,
-            remainingText = remainingText,
+            participants,
+            remainingText,
         )
 
         // The shared flow has no replay or buffer, so emit suspends until collectors take it and
@@ -96,16 +96,16 @@ class SplitPercentageViewModel(private val resourceProvider: ResourceProvider) :
         viewModelScope.launch {
             participantsFlow.emit(
                 ExpenseSplitUpdate(
-                    expenseParticipants = participants
+                    participants
                         .filterNot { it.burden.isUnset() }
-                        .associate {
+                        .associateTo(LinkedHashMap()) {
                             it.customerId to ExpenseConfigParticipant(
                                 it.burden.percentage,
                                 it.burden.amount,
                             )
                         },
-                    nextButtonEnabled = isValid,
-                    changesMade = splitConfig,
+                    isValid,
+                    splitConfig,
                 )
             )
         }

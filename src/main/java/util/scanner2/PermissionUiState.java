@@ -4,7 +4,6 @@ import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.lambdas.EmptyActionSupplier;
 import util.textbuilders.UiText;
 
 public abstract class PermissionUiState {
@@ -31,7 +30,7 @@ public abstract class PermissionUiState {
          * style supplier as the retry action.
          */
         public ErrorState() {
-            this(new UiText.Resource(R.string.error_user_generic, new Object[0]), new EmptyActionSupplier(5));
+            this(new UiText.Resource(R.string.error_user_generic, new Object[0]), () -> Unit.INSTANCE);
         }
     }
 }

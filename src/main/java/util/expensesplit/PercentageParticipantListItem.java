@@ -23,11 +23,10 @@ public final class PercentageParticipantListItem {
     CyrazoImage.Avatar.Companion avatarCompanion = CyrazoImage.Avatar.Companion;
     CyrazoImage.Companion imageCompanion = CyrazoImage.Companion;
     Money.Companion moneyCompanion = Money.Companion;
-    int burdenStability = Burden.$stable;
     // This is a placeholder row with blank id and name and an empty text field. Its burden comes
     // from Burden.create.
-    Empty = new PercentageParticipantListItem("", "", Burden.Companion.create(util.m7.b.b.c()),
-        CyrazoImage.Companion.getUserPlaceholder(), null, new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7), new util.Ep.v(1));
+    Empty = new PercentageParticipantListItem("", "", Burden.BurdenFactory.ofInvalid(util.market.MarketStoreHolder.defaultCurrency()),
+        CyrazoImage.Companion.getUserPlaceholder(), null, util.input.TextFieldValues.create(null, 0L, 7), new NoOpHandler());
   }
 
   public PercentageParticipantListItem(String customerId, String name, Burden burden,
@@ -102,7 +101,7 @@ public final class PercentageParticipantListItem {
 
   @Override
   public final int hashCode() {
-    int i = util.pn.k.a(this.customerId.hashCode() * 31, 31, this.name);
+    int i = util.hashing.HashCombiner.a(this.customerId.hashCode() * 31, 31, this.name);
     int i1 = (this.burden.hashCode() + i) * 31;
     CyrazoImage image = this.image;
     int i2 = (i1 + (image == null ? 0 : image.hashCode())) * 31;
@@ -114,7 +113,7 @@ public final class PercentageParticipantListItem {
 
   @Override
   public final String toString() {
-    return util.H.e.d("PercentageParticipantListItem(customerId=", this.customerId, ", name=", this.name, ", burden=")
+    return util.text.StringBuilderFactory.create("PercentageParticipantListItem(customerId=", this.customerId, ", name=", this.name, ", burden=")
         .append(this.burden)
         .append(", image=").append(this.image)
         .append(", market=").append(this.market)

@@ -11,18 +11,18 @@ class UpdateParent(private val viewModel: ExpenseSplitAmountViewModel) {
         // The shared flow has no buffer, so this suspends until collectors receive it.
         viewModel.eventFlow.emit(
             ExpenseSplitUpdate(
-                expenseParticipants = viewModel.participants.filter {
+                viewModel.participants.filter {
                     // Participants with an unset burden are left out of the map, keyed by
                     // customerId.
                     !it.burden.isUnset()
-                }.associate { participant ->
+                }.associateTo(LinkedHashMap()) { participant ->
                     participant.customerId to ExpenseConfigParticipant(
                         amount = participant.burden.amount,
                         burden = participant.burden.percentage
                     )
                 },
-                nextButtonEnabled = viewModel.isValid,
-                changesMade = viewModel.splitState
+                viewModel.isValid,
+                viewModel.splitState
             )
         )
     }

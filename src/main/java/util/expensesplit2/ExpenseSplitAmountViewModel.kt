@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.money.Money
+import com.mivarex.cyrazo.android.common.money.asCurrency
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
         remainingAmountEntered = totalAmount.minus(sum)
 
         // Only ever clears isValid; a zero remainder does not set it back to true.
-        if (!remainingAmountEntered.isZero()) {
+        if (!remainingAmountEntered.isZero) {
             isValid = false
         }
     }
@@ -74,10 +75,10 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
             val newParticipants = participants.map { item ->
                 if (item.customerId == customerId
                 ) {
-                    item.copy(
-                        enteredAmount = value,
-                        amount = parsedAmount,
-                        burden = Burden(parsedAmount.getAmount() / totalAmount!!.getAmount() * 100, parsedAmount)
+                    AmountParticipantListItem.copyWith(
+                        item,
+                        Burden(parsedAmount.asBaseUnit().toDouble() / totalAmount!!.asBaseUnit().toDouble() * 100, parsedAmount),
+                        parsedAmount, value
                     )
                 } else {
                     item
@@ -104,16 +105,16 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
 
         splitState =
             if (totalAmount == Money.zero(currency)) {
-                SplitModified(changesMade = false, SplitType.AMOUNT)
+                SplitModified(false, SplitType.AMOUNT)
             } else {
-                SplitModified(changesMade = true, SplitType.AMOUNT)
+                SplitModified(true, SplitType.AMOUNT)
             }
     }
 
     fun pushState() {
         uiState.value = ExpenseSplitAmountViewState(
-            participants = participants,
-            remaining = resourceProvider.getFormattedString(
+            participants,
+            resourceProvider.getFormattedString(
                 R.string.expense_create_amount_remaining_kroner,
                 remainingAmountEntered.toDisplayString(true, showDecimals = true)
             )
@@ -125,5 +126,5 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
     }
 
     internal var isValid = true
-    internal var splitState = SplitModified(changesMade = false, type = SplitType.AMOUNT)
+    internal var splitState = SplitModified(false, SplitType.AMOUNT)
 }

@@ -37,18 +37,18 @@ class ExpenseSplitAmountInit(
                     // percentage.
                     val configParticipant = expenseConfigParticipants[it.customerId]
                     val amount = configParticipant?.amount.orZero(viewModel.currency)
-                    val amountFormatted = amount.toDisplayString(showDecimals = false)
+                    val amountFormatted = amount.toDisplayString(withFraction = false)
                     AmountParticipantListItem(
-                        customerId = it.customerId,
-                        name = it.fullName,
-                        burden = Burden(
+                        it.customerId,
+                        it.fullName,
+                        Burden(
                             percentage = configParticipant?.burden ?: 0.0,
                             amount = configParticipant?.amount.orZero(viewModel.currency)
                         ),
-                        amount = configParticipant?.amount.orZero(viewModel.currency),
-                        image = it.image,
-                        market = it.market,
-                        enteredAmount = if (amountFormatted != viewModel.initialValue) {
+                        configParticipant?.amount.orZero(viewModel.currency),
+                        it.image,
+                        it.market,
+                        if (amountFormatted != viewModel.initialValue) {
                             TextFieldValue(
                                 amountFormatted,
                                 selection = TextRange(amountFormatted.length)
@@ -56,14 +56,14 @@ class ExpenseSplitAmountInit(
                         } else {
                             TextFieldValue()
                         },
-                        onAmountChanged = viewModel::amountValueChanged
+                        viewModel::amountValueChanged
                     )
                 }.toMutableList().apply { add(0, AmountParticipantListItem.EMPTY) }
 
                 else -> emptyList()
             }
             // A freshly seeded split counts as unmodified.
-            viewModel.splitState = SplitModified(changesMade = false, type = SplitType.AMOUNT)
+            viewModel.splitState = SplitModified(false, SplitType.AMOUNT)
 
             viewModel.updateRemaining(expenseConfig.amount)
         }

@@ -12,6 +12,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import util.apierror.ErrorReason
 import util.recurring.resultOf
+import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.ExpensesResponse
 
 /**
  * The settlement calls of [SettlementsApi] as [Result]s: each call's failure is mapped through its
@@ -71,4 +72,8 @@ class SettlementsRepository internal constructor(
     private fun Response<Unit>.requireSuccess() {
         if (!isSuccessful) throw HttpException(this)
     }
+
+    /** The settlement's expenses, with repayments when [includeRepayments] is set. */
+    suspend fun getExpenses(settlementId: String, includeRepayments: Boolean): Result<ExpensesResponse, ErrorReason> =
+        resultOf(GetExpensesErrorMapper.INSTANCE) { settlementsApi.getExpenses(includeRepayments, settlementId) }
 }

@@ -14,6 +14,8 @@ import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.settlements3.SettlementsRepository
+import com.mivarex.cyrazo.android.settlements.ui.details.feed.model.SettlementFeedListItem
+import com.mivarex.cyrazo.android.settlements.ui.model.Expense
 
 /**
  * Manages UI state and events for a single settlement feed screen.
@@ -30,16 +32,16 @@ import util.settlements3.SettlementsRepository
  */
 
 internal class SettlementFeedViewModel(
-    private val settlementsRepository: SettlementsRepository,
-    private val credentialsRepository: UserPreferences,
-    private val resourceProvider: ResourceProvider,
+    val settlementsRepository: SettlementsRepository,
+    val credentialsRepository: UserPreferences,
+    val resourceProvider: ResourceProvider,
 ) : ViewModel() {
-    private val detailsState = MutableStateFlow<SettlementDetails?>(null)
-    private val itemsState = MutableStateFlow<List<SettlementFeedItem>>(emptyList())
-    private val isLoadingState = MutableStateFlow(false)
+    @JvmField val detailsState = MutableStateFlow<SettlementDetails?>(null)
+    val itemsState = MutableStateFlow<List<SettlementFeedListItem>>(emptyList())
+    val isLoadingState = MutableStateFlow(false)
     private val errorMessageState = MutableStateFlow("")
-    private val isRefreshingState = MutableStateFlow(false)
-    private val hasMoreState = MutableStateFlow(false)
+    val isRefreshingState = MutableStateFlow(false)
+    @JvmField val hasMoreState = MutableStateFlow(false)
     private val effectChannel = Channel<SettlementDetailsEvent>(Channel.BUFFERED)
     val effectFlow = effectChannel.receiveAsFlow()
 
@@ -89,5 +91,19 @@ internal class SettlementFeedViewModel(
         isLoadingState.value = true
         isRefreshingState.value = false
         hasMoreState.value = false
+    }
+
+    private suspend fun fetchExpenses(settlementDetails: SettlementDetails) =
+        FetchExpenses(this, settlementDetails).fetch()
+
+    /** An expense opens its details; a click before the settlement has loaded is dropped. */
+    fun onExpenseClick(expense: Expense) {
+        val settlementDetails = detailsState.value ?: return
+        sendViewEffect(SettlementDetailsEvent.NavigateToExpenseDetails(expense, settlementDetails))
+    }
+
+    /** The ready-to-settle and closed rows both open the settlement summary. */
+    fun onSummaryClick() {
+        sendViewEffect(SettlementDetailsEvent.NavigateToSummary.INSTANCE)
     }
 }

@@ -13,14 +13,10 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseState
 import com.mivarex.cyrazo.android.settlements.ui.model.UserMetadata
 import kotlinx.coroutines.flow.update
 import no.dnb.cyrazo.R
-import util.address.CaseAdapterC
-import util.address.CaseAdapterD
-import util.blockeduser.DismissRefAdapter
-import util.changenumber.MiscUtils
-import util.screens2.ReadyToSettleHandler
 import util.textbuilders.UiText
+import java.time.temporal.ChronoUnit
 
-class FetchExpenses(
+internal class FetchExpenses(
   private val viewModel: SettlementFeedViewModel,
   private val details: SettlementDetails
 ) {
@@ -29,7 +25,7 @@ class FetchExpenses(
       viewModel.settlementsRepository.getExpenses(details.id, true)
     if (eventsResult is Result.Success) {
       val expenses = eventsResult.value
-      viewModel.isLoading.update { false }
+      viewModel.isLoadingState.update { false }
       // The settlement can be deleted only while it has no expenses at all.
       val canDelete = expenses.expenses.isNotEmpty()
 
@@ -39,19 +35,19 @@ class FetchExpenses(
       val mapped = map(expenses, details, viewModel, excluded)
 
       // Compared against the items currently shown, before they are replaced
-      if (mapped.size > 2 && viewModel.items.value.size < mapped.size) {
-        viewModel.sendViewEffect(SettlementDetailsEvent.ScrollToTop)
+      if (mapped.size > 2 && viewModel.itemsState.value.size < mapped.size) {
+        viewModel.sendViewEffect(SettlementDetailsEvent.ScrollToBottom.INSTANCE)
       }
 
-      viewModel.items.update { mapped }
-      viewModel.isLoadingMore.update { false }
-      viewModel.hasMore.update { false }
+      viewModel.itemsState.update { mapped }
+      viewModel.isRefreshingState.update { false }
+      viewModel.hasMoreState.update { false }
     }
 
     // Only a failure shows an error; loading flags are reset only on success, so a failure leaves
     // them unchanged.
     if (eventsResult is Result.Failure)
-      viewModel.showError(eventsResult.reason.toMessage(viewModel.resourceProvider, R.string.settlement_feed_loading_error))
+      viewModel.showError(eventsResult.reason.resolveMessage(viewModel.resourceProvider, R.string.settlement_feed_loading_error))
   }
 
   private fun map(
@@ -82,9 +78,9 @@ class FetchExpenses(
       val participants = expense.participants.mapNotNull { (id, participant) ->
         val original = details.allParticipants.firstOrNull { it.customerId == id }
         if (original == null) null
-        else with(ExpenseParticipant) {
+        else run {
           ExpenseParticipant(
-            id = id,
+            customerId = id,
             firstName = original.firstName,
             lastName = original.lastName,
             image = original.image,
@@ -92,11 +88,11 @@ class FetchExpenses(
             amount = participant.amount.orDefaultCurrency(),
             burden = participant.burden,
             hasPayed = participant.transactionId.isNullOrEmpty().not(),
-            isOwner = expense.owner == id,
-            isParticipant = original.active
+            isExpenseOwner = expense.owner == id,
+            active = original.active
           )
         }
-      }.sortedWith(ParticipantNameComparator())
+      }.sortedWith(ParticipantNameComparator<Any>())
 
       val originalOwner = details.allParticipants.firstOrNull { it.customerId == expense.owner }
 
@@ -106,7 +102,7 @@ class FetchExpenses(
       // exclude an expense.
       val status = if (details.status != SettlementStatus.OPEN) ExpenseState.Closed
       else if (owner) ExpenseState.Sent.Unpaid
-      else if (amount.isZero()) excluded
+      else if (amount.isZero) excluded
       else if (expense.metadata.user.isParticipant.not()) excluded
       else ExpenseState.Received.Unpaid
 
@@ -115,39 +111,39 @@ class FetchExpenses(
       else viewmodel.resourceProvider.getFormattedString(R.string.settlement_expense_card_a11y_label_not_owner, originalOwner?.firstName ?: "")
 
       Expense(
-        id = expense.id,
+        expenseId = expense.id,
         amount = expense.amount.orDefaultCurrency(),
-        name = expense.name,
+        expenseName = expense.name,
         ownerFirstName = originalOwner?.firstName ?: "",
         ownerFullName = originalOwner?.fullName ?: "",
         ownerImage = originalOwner?.image,
-        ownerId = originalOwner?.customerId ?: "",
+        ownerCustomerId = originalOwner?.customerId ?: "",
         ownerMarket = originalOwner?.market,
         created = expense.created,
         createdBy = details.allParticipants.firstOrNull { it.customerId == expense.createdBy },
         status = expense.status,
-        state = status,
+        expenseState = status,
         settlementId = details.id,
         participants = participants,
-        accessibilityLabel = a11yLabel,
+        accessibilityDescription = a11yLabel,
         metadata = ExpenseMetadata(
           user = userMetadata,
           isEditable = expense.metadata.isEditable
         )
       )
-    }.sortedWith(ExpenseCreatedComparator())
-      .groupBy { MiscUtils.truncateToDay(it.created) }.let { groups ->
+    }.sortedWith(ExpenseCreatedComparator<Any>())
+      .groupBy { it.created.truncatedTo(ChronoUnit.DAYS) }.let { groups ->
         buildList<SettlementFeedListItem> {
           // The status event uses the settlement currently held by the view model
-          val statusEvent = when (viewModel.settlementDetails.value?.status) {
+          val statusEvent = when (viewModel.detailsState.value?.status) {
             SettlementStatus.READY_TO_SETTLE -> SettlementFeedListItem.ReadyToSettleEvent(
               UiText.Resource(R.string.settlements_details_ready_to_settle_label),
-              ReadyToSettleHandler(viewModel, 1)
+              viewModel::onSummaryClick
             )
 
             SettlementStatus.CLOSED -> SettlementFeedListItem.ClosedEvent(
               UiText.Resource(R.string.settlements_details_closed_label),
-              DismissRefAdapter(viewModel, 3)
+              viewModel::onSummaryClick
             )
 
             else -> null
@@ -160,34 +156,34 @@ class FetchExpenses(
           groups.forEach { (day, dayExpenses) ->
             addAll(dayExpenses.map {
               // A complete expense is shown as a repayment line instead of an expense card.
-              if (it.isComplete) {
-                val amount = it.amount.toDisplayString(stripZeroDecimals = true)
+              if (it.isComplete()) {
+                val amount = it.amount.toDisplayString()
                 val participantFirstName =
                   it.participants.firstOrNull { participant -> !participant.isExpenseOwner }?.firstName ?: ""
                 val text = if (it.isUserOwner) {
                   UiText.Resource(
-                    R.string.settlement_feed_repayment_user_paid,
+                    R.string.settlement_feed_repayment_user_paid, arrayOf(
                     participantFirstName,
-                    amount
+                    amount)
                   )
                 } else if (it.isUserParticipant) {
                   UiText.Resource(
-                    R.string.settlement_feed_repayment_user_received,
+                    R.string.settlement_feed_repayment_user_received, arrayOf(
                     it.ownerFirstName,
-                    amount
+                    amount)
                   )
                 } else {
                   UiText.Resource(
-                    R.string.settlement_feed_repayment,
+                    R.string.settlement_feed_repayment, arrayOf(
                     it.ownerFirstName,
                     participantFirstName,
-                    amount
+                    amount)
                   )
                 }
                 SettlementFeedListItem.Repayment(text)
               } else {
-                if (it.isUserOwner) SettlementFeedListItem.SentExpense(it, CaseAdapterC(viewmodel))
-                else SettlementFeedListItem.ReceivedExpense(it, CaseAdapterD(viewmodel))
+                if (it.isUserOwner) SettlementFeedListItem.SentExpense(it, viewmodel::onExpenseClick)
+                else SettlementFeedListItem.ReceivedExpense(it, viewmodel::onExpenseClick)
               }
             })
 
@@ -208,28 +204,28 @@ class FetchExpenses(
             SettlementFeedListItem.Event(
               when (details.allParticipants.size) {
                 0 -> UiText.EMPTY
-                1 -> UiText.fromValue(details.allParticipants.first().firstName)
+                1 -> UiText.Raw(details.allParticipants.first().firstName)
                 2 -> UiText.Resource(
-                  R.string.settlement_feed_event_settlement_created_last_delimiter_two,
+                  R.string.settlement_feed_event_settlement_created_last_delimiter_two, arrayOf(
                   details.allParticipants[0].firstName,
-                  details.allParticipants[1].firstName
+                  details.allParticipants[1].firstName)
                 )
 
                 else -> UiText.Resource(
-                  R.string.settlement_feed_event_settlement_created_last_delimiter_more,
+                  R.string.settlement_feed_event_settlement_created_last_delimiter_more, arrayOf(
                   details.allParticipants.dropLast(1).joinToString(", ") { part -> part.firstName },
-                  details.allParticipants.last().firstName
+                  details.allParticipants.last().firstName)
                 )
               }.let {
                 UiText.Resource(
                   R.string.settlement_feed_event_settlement_created,
-                  it
+                  arrayOf(it)
                 )
               }
             )
           )
 
-          add(SettlementFeedListItem.Timestamp(MiscUtils.truncateToDay(details.created)))
+          add(SettlementFeedListItem.Timestamp(details.created.truncatedTo(ChronoUnit.DAYS)))
         }
       }
   }

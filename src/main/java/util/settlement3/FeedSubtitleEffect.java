@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-off effect that shows the subtitle as an error. A null subtitle does nothing.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$1$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
-public final class FeedSubtitleEffect extends SuspendLambda implements Function2 {
+public final class FeedSubtitleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final String subtitle;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reapplies the details only while a refresh is shown and no load was requested.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$5$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadOnStateEffect extends SuspendLambda implements Function2 {
+public final class LoadOnStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final boolean shouldLoad;
 

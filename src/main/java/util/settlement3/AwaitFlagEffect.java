@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Sets hasMoreState to true, then calls onComplete, which always runs after the flag is set.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$4$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
-public final class AwaitFlagEffect extends SuspendLambda implements Function1 {
+public final class AwaitFlagEffect extends SuspendLambda implements Function1<Object, Object> {
 
 	public final SettlementFeedViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class AwaitFlagEffect extends SuspendLambda implements Function1 {
 			// A non-Boolean value would fail here before the compare-and-set is tried.
 			current = flow.getValue();
 			((Boolean) current).getClass();
-		} while (!flow.l(current, Boolean.TRUE));
+		} while (!flow.compareAndSet(current, Boolean.TRUE));
 
 		onComplete.invoke();
 

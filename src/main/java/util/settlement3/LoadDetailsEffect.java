@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that pushes the captured details into the view model whenever the effect runs.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$2$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadDetailsEffect extends SuspendLambda implements Function2 {
+public final class LoadDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final SettlementFeedViewModel viewModel;
 

@@ -11,6 +11,10 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
 
 object SemanticsPropertiesKt {
     @JvmStatic
@@ -51,5 +55,37 @@ object SemanticsPropertiesKt {
     @JvmStatic
     fun e(receiver: SemanticsPropertyReceiver) {
         receiver.heading()
+    }
+
+    @JvmStatic
+    fun setContentDescription(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+
+    @JvmStatic
+    fun setStateDescription(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.stateDescription = value
+    }
+
+    /** role = Role(value); the Java callers pass the inline class's int (0 = Button, 3 = RadioButton, ...). */
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, value: Int) {
+        receiver.role = when (value) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            7 -> Role.ValuePicker
+            8 -> Role.Carousel
+            else -> throw IllegalArgumentException("Unknown role $value")
+        }
+    }
+
+    @JvmStatic
+    fun disabled(receiver: SemanticsPropertyReceiver) {
+        receiver.disabled()
     }
 }

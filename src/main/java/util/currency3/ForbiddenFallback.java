@@ -3,10 +3,10 @@ package util.currency3;
 import java.io.IOException;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import util.jvm.ReflectionFactory;
-import util.reflect.ReflectProperty;
-import util.tasks.Continuation;
-import util.tasks.Task;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty1;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * As a Continuation it ignores the finished task and always yields the boxed integer 403.
@@ -21,7 +21,7 @@ public final class ForbiddenFallback implements Continuation {
         return builder.toString();
     }
 
-    public static ReflectProperty propertyReference(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
+    public static KProperty1 propertyReference(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
         return factory.property1(new PropertyReference1Impl(owner, name, signature, flags));
     }
 

@@ -1,6 +1,6 @@
 package util.channel;
 
-import util.coroutines.Waiter;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Boxes a waiter so that it can be told apart from an ordinary element stored in the same slot.

@@ -2,8 +2,8 @@ package util.concurrent;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 import util.kotlin.ResultKt;
-import util.tasks.OnCompleteListener;
-import util.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Passes a Task's outcome on to a coroutine continuation. The continuation must be a

@@ -1,8 +1,9 @@
 package util.channel;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import util.coroutines.Waiter;
-import util.internal.Segment;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * Adapts a suspended receive continuation so that the channel can park it as a waiter.

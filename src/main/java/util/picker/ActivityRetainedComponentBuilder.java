@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePic
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
 import kotlin.Unit;
-import util.adapter.ContextExtensions;
+import util.common.ThemedResources;
 import util.textbuilders.UiText;
 
 /**
@@ -35,9 +35,9 @@ public final class ActivityRetainedComponentBuilder implements kotlin.jvm.functi
         title.getClass();
         Context context = this.context;
         util.gp.k.f(context, "context");
-        String strTitle = title.resolveWith(ContextExtensions.createHelper(context));
+        String strTitle = title.resolveWith(new ThemedResources(context));
         UiText subtitle = selectablePickerItem.getSubtitle();
-        String strSubtitle = subtitle != null ? subtitle.resolveWith(ContextExtensions.createHelper(context)) : null;
+        String strSubtitle = subtitle != null ? subtitle.resolveWith(new ThemedResources(context)) : null;
         CyrazoImage image = selectablePickerItem.getImage();
         SelectedPickerItemDetails details = new SelectedPickerItemDetails(id, strTitle, strSubtitle, image);
         this.onSelected.invoke(details);

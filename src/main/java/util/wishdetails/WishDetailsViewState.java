@@ -3,11 +3,10 @@ package util.wishdetails;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.E.Concat;
-import util.Hs.ComposedModifier;
+import util.composed.ComposedModifier;
 import util.pn.HashCombiner;
-import util.textfield.TextFieldState;
-import util.textfield.TextFieldUpdateJ;
-import util.w8.ViewState;
+import util.textfield.ButtonState;
+import util.viewstate.ViewState;
 
 /**
  * Immutable view state for the wish details screen; equality and hashing cover every field, so two
@@ -47,7 +46,7 @@ public final class WishDetailsViewState {
         public final boolean visible;
         public final boolean enabled;
         public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onReserveClick;
-        public final TextFieldState state;
+        public final ButtonState state;
         public final boolean showCounterInButtonSecondaryContent;
         public final boolean showPrimaryContent;
         public final boolean showReservationStatus;
@@ -56,7 +55,7 @@ public final class WishDetailsViewState {
         /**
          * state must not be null; onReserveClick is not checked here.
          */
-        public ReserveActionDetails(boolean visible, boolean enabled, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onReserveClick, TextFieldState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating) {
+        public ReserveActionDetails(boolean visible, boolean enabled, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onReserveClick, ButtonState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating) {
             util.gp.k.f(state, "state");
             this.visible = visible;
             this.enabled = enabled;
@@ -77,11 +76,11 @@ public final class WishDetailsViewState {
         }
 
         // Bits in mask select which values are taken over from details instead of the arguments.
-        public static ReserveActionDetails copy(ReserveActionDetails details, boolean visible, boolean enabled, ReserveClickHandler onReserveClick, TextFieldState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating, int mask) {
+        public static ReserveActionDetails copy(ReserveActionDetails details, boolean visible, boolean enabled, kotlin.jvm.functions.Function1 onReserveClick, ButtonState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating, int mask) {
             boolean newVisible = (mask & 1) != 0 ? details.visible : visible;
             boolean newEnabled = (mask & 2) != 0 ? details.enabled : enabled;
             kotlin.jvm.functions.Function1 newOnReserveClick = (mask & 4) != 0 ? details.onReserveClick : onReserveClick;
-            TextFieldState newState = (mask & 8) != 0 ? details.state : state;
+            ButtonState newState = (mask & 8) != 0 ? details.state : state;
             boolean newShowCounter = (mask & 16) != 0 ? details.showCounterInButtonSecondaryContent : showCounterInButtonSecondaryContent;
             boolean newShowPrimaryContent = (mask & 32) != 0 ? details.showPrimaryContent : showPrimaryContent;
             boolean newShowReservationStatus = (mask & 64) != 0 ? details.showReservationStatus : showReservationStatus;
@@ -163,7 +162,7 @@ public final class WishDetailsViewState {
          * and the state is always IDLE.
          */
         public ReserveActionDetails(boolean enabled, int mask) {
-            this((mask & 1) == 0, (mask & 2) != 0 ? false : enabled, new TextFieldUpdateJ(1), TextFieldState.IDLE, false, (mask & 32) != 0, false, false);
+            this((mask & 1) == 0, (mask & 2) != 0 ? false : enabled, (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) count -> kotlin.Unit.INSTANCE, ButtonState.IDLE, false, (mask & 32) != 0, false, false);
         }
     }
 
@@ -246,7 +245,7 @@ public final class WishDetailsViewState {
         // fields.
         org.bouncycastle.pqc.crypto.lms.a.d(this.name, ", description=", this.description, ", price=", sb);
         Concat.concat(this.price, ", canEdit=", ", canSplitAmount=", sb, this.canEdit);
-        ComposedModifier.append(", ownerFirstName=", this.ownerFirstName, ", url=", sb, this.canSplitAmount);
+        ComposedModifier.appendFields(", ownerFirstName=", this.ownerFirstName, ", url=", sb, this.canSplitAmount);
         Concat.concat(this.url, ", shouldDisplayUrlAction=", ", image=", sb, this.shouldDisplayUrlAction);
         sb.append(this.image);
         sb.append(", isLoading=");
@@ -266,7 +265,7 @@ public final class WishDetailsViewState {
         String ownerFirstNameValue = (defaults & 128) != 0 ? "" : ownerFirstName;
         CyrazoImage imageValue = (defaults & 1024) != 0 ? null : image;
         boolean isRetryingValue = (defaults & 4096) != 0 ? false : isRetrying;
-        ViewState errorValue = (defaults & 8192) != 0 ? (ViewState) ViewState.Default.INSTANCE : error;
+        ViewState errorValue = (defaults & 8192) != 0 ? (ViewState) ViewState.Idle.INSTANCE : error;
         // Each check runs after its default is applied, so wishId, name, ownerFirstName and error
         // are never stored as null.
         util.gp.k.f(wishIdValue, "wishId");

@@ -10,6 +10,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.adapter.combineStates
 import util.wheeloffortune.WheelOfFortuneArgsRegistry
+import kotlinx.collections.immutable.toImmutableList
+import util.textbuilders.UiText
 
 class WheelOfFortuneViewModel(
     savedStateHandle: SavedStateHandle
@@ -25,7 +27,7 @@ class WheelOfFortuneViewModel(
     /**
      * State, result and spinning flag are kept separately and merged into one UI state below.
      */
-    val state = MutableStateFlow<SpinState>(SpinState.Idling)
+    val state = MutableStateFlow<SpinState>(SpinState.Idling.INSTANCE)
     val result = MutableStateFlow<WheelOfFortuneParticipant?>(null)
     val isSpinning = MutableStateFlow(false)
 
@@ -35,10 +37,9 @@ class WheelOfFortuneViewModel(
         flow3 = isSpinning,
         scope = viewModelScope,
         transform = { spinState, winner, spinning ->
-            WheelOfFortuneUiState(
-                spinState = spinState,
-                result = winner,
-                spinning = spinning,
+            WheelOfFortuneViewState(
+                root.args.participants.toImmutableList(), winner,
+                spinState, UiText.EMPTY, !spinning,
             )
         }
     )
@@ -46,6 +47,6 @@ class WheelOfFortuneViewModel(
     /**
      * Buffered so events sent without a collector are held until one subscribes.
      */
-    val events = Channel<WheelOfFortuneNavigationEvent>(Channel.BUFFERED)
+    val events = Channel<WheelOfFortuneEvent>(Channel.BUFFERED)
     val eventFlow = util.C2.a.A(events)
 }

@@ -8,9 +8,9 @@ import no.dnb.cyrazo.R
 internal suspend fun ChooseWinnerJob(viewModel: WheelOfFortuneViewModel) {
     viewModel.events.send(
         WheelOfFortuneEvent.ShowConfetti(
-            confettiDrawableIds = listOf(R.drawable.ic_money_24),
-            emojis = listOf("🎉"),
-            colors = listOf(R.color.colorBankAxept)
+            listOf(R.drawable.ic_money_24),
+            listOf("🎉"),
+            listOf(R.color.colorBankAxept)
         )
     )
 }

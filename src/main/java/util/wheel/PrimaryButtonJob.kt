@@ -7,5 +7,5 @@ internal suspend fun PrimaryButtonJob(
     participant: WheelOfFortuneParticipant
 ) {
     // Suspends until the channel accepts the event.
-    viewModel.events.send(WheelOfFortuneEvent.Finish(winner = participant))
+    viewModel.events.send(WheelOfFortuneEvent.Finish(participant))
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import util.Bb.UrlOverrideLambda;
 import util.Bd.NodeUpdater;
-import util.Bh.AppBarComposables;
+import util.appbar.AppBarComposables;
 import util.Bh.ErrorCallbackLambda;
 import util.Bh.TopBarModel;
 import util.D5.WebViewHandler;

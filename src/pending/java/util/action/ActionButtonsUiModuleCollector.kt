@@ -1,6 +1,6 @@
 package util.action
 
-import util.actionsheet.ActionSheetItem
+import util.actionsheet.Action2 as ActionSheetItem
 import util.actionsheet.ActionSheetState
 import util.persistent.c
 

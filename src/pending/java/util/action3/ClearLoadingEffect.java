@@ -3,7 +3,7 @@ package util.action3;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 
 /**
  * Coroutine that resets loadingState to the same value the BankID branch sets before launching. It
@@ -11,9 +11,9 @@ import util.actionsheet.ActionSheetItem;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.payment.ui.PaymentConfirmationRootScreenKt$PaymentConfirmationRootScreen$6$1", f = "PaymentConfirmationRootScreen.kt", l = {}, m = "invokeSuspend")
 public final class ClearLoadingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final l0<kotlinx.collections.immutable.ImmutableList<ActionSheetItem>> loadingState;
+    public final l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState;
 
-    public ClearLoadingEffect(l0<kotlinx.collections.immutable.ImmutableList<ActionSheetItem>> loadingState, Continuation<? super ClearLoadingEffect> continuation) {
+    public ClearLoadingEffect(l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState, Continuation<? super ClearLoadingEffect> continuation) {
         super(2, (Continuation) continuation);
         this.loadingState = loadingState;
     }

@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 
 import util.G0.m4;
 import androidx.compose.runtime.MutableState;
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 import util.analytics.Analytics;
 import util.analytics.Event;
 import util.consent12.ReturnToCallerHandler;
@@ -66,7 +66,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
     public final PaymentUiState uiState;
     public final util.d.k<Intent, util.f.a> paymentLauncher;
     public final util.d.k<Intent, util.f.a> deepLinkLauncher;
-    public final l0<kotlinx.collections.immutable.ImmutableList<ActionSheetItem>> loadingState;
+    public final l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState;
     public final l0<ContentSlot> sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final m4 sessionStore;
@@ -151,7 +151,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
         util.Qo.p.b(obj);
         boolean isPaymentSourcesPicker = paymentFlowAction instanceof PaymentFlowAction.DisplayPaymentSourcesPicker;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        l0<kotlinx.collections.immutable.ImmutableList<ActionSheetItem>> loadingState = this.loadingState;
+        l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState = this.loadingState;
         l0<ContentSlot> sheetState = this.sheetState;
         util.i.d activity = this.activity;
         // The selector content is put into sheetState first, so the sheet already has content when

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.benefits.model.WebLink;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.G0.e0;
-import util.G0.m0;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.cards.CardStyleColorsKt;
 import util.bankid.DatabaseHelpers;
@@ -100,7 +100,7 @@ public final class BonusPointsCards {
             restartComposer.updateRememberedValue(onClick);
          }
 
-         m0.b((kotlin.jvm.functions.Function0) onClick, cardModifier, false, shape, colors, null,
+         CardKt.Card((kotlin.jvm.functions.Function0) onClick, cardModifier, false, shape, colors, null, null, null,
                util.S0.c.b(1170988459, new CardContentLambda(alignment, compact, bonusPoints, textAlign), restartComposer),
                restartComposer, 100663296, 228);
       } else {

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.LifecycleKeys;
 import util.existingpin.ActionLambda;
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
 import util.basket.ui.ShopActionAdapter;
@@ -432,7 +432,7 @@ public final class CustomerClubScreen {
             }
             // The resume action is rebuilt only when the view model instance changes.
             LifecycleEffects.onResumeEffect(false, null, (Function0) onResume, composer, 6);
-            ImmutableList<ActionSheetItem> actionSheetItems = ((BenefitsSettingsViewModel.ViewState) viewState.getValue()).actionSheetItems;
+            ImmutableList<Action2> actionSheetItems = ((BenefitsSettingsViewModel.ViewState) viewState.getValue()).actionSheetItems;
             boolean itemsChanged = composer.changedInstance(actionSheetItems) | composer.changedInstance(sheetState);
             Object sheetEffect = composer.rememberedValue();
             if (itemsChanged || sheetEffect == empty) {

@@ -17,7 +17,7 @@ import util.G0.t0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 import util.actionsheet.CyrazoActionSheetKt;
 import util.actionsheet.CyrazoActionSheetState;
 import util.appbar.AppBarComposables;
@@ -550,7 +550,7 @@ public final class BoxDetailsKt {
             // Pay-out options shown in the action sheet
             TextValue.Resource payOutHeaderText = new TextValue.Resource(R.string.box_pay_out_options_header,
                     new Object[0]);
-            ActionSheetItem.Title payOutHeader = new ActionSheetItem.Title(payOutHeaderText, null, 14);
+            Action2.Title payOutHeader = new Action2.Title(payOutHeaderText, null, 14);
             TextValue.Resource payOutSelfText = new TextValue.Resource(R.string.box_pay_out_option_self,
                     new Object[0]);
             boolean payOutSelfChanged = composerImpl.changedInstance(usedViewModel);
@@ -561,7 +561,7 @@ public final class BoxDetailsKt {
                 composerImpl.updateRememberedValue(payOutSelfRef);
             }
             kotlin.jvm.functions.Function0 onPayOutToSelf = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) payOutSelfRef;
-            ActionSheetItem.Button payOutSelfButton = new ActionSheetItem.Button(payOutSelfText, onPayOutToSelf, null,
+            Action2.Button2 payOutSelfButton = new Action2.Button2(payOutSelfText, onPayOutToSelf, null,
                     false, null, 28);
             // This label comes from the view state rather than a resource, so it can change with
             // the loaded details.
@@ -574,7 +574,7 @@ public final class BoxDetailsKt {
                 composerImpl.updateRememberedValue(payOutOtherRef);
             }
             kotlin.jvm.functions.Function0 onPayOutToPersonOrStore = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) payOutOtherRef;
-            ActionSheetItem.Button payOutOtherButton = new ActionSheetItem.Button(payOutToPersonOrStoreText,
+            Action2.Button2 payOutOtherButton = new Action2.Button2(payOutToPersonOrStoreText,
                     onPayOutToPersonOrStore, null, false, null, 28);
             TextValue.Resource payOutCancelText = new TextValue.Resource(R.string.box_pay_out_options_cancel,
                     new Object[0]);
@@ -587,14 +587,14 @@ public final class BoxDetailsKt {
                 composerImpl.updateRememberedValue(payOutCancel);
             }
             kotlin.jvm.functions.Function0 onPayOutCancel = (kotlin.jvm.functions.Function0) payOutCancel;
-            List payOutItems = util.B1.d.b(new ActionSheetItem[]{payOutHeader, payOutSelfButton, payOutOtherButton,
-                    new ActionSheetItem.Button(payOutCancelText, onPayOutCancel, null, true, null, 20)});
+            List payOutItems = util.B1.d.b(new Action2[]{payOutHeader, payOutSelfButton, payOutOtherButton,
+                    new Action2.Button2(payOutCancelText, onPayOutCancel, null, true, null, 20)});
             util.xp.h emptyActions = util.xp.h.b;
             util.wp.c payOutActions = emptyActions.addAll_2(payOutItems);
 
             // Share options shown in the action sheet
             TextValue.Resource shareHeaderText = new TextValue.Resource(R.string.box_share_header, new Object[0]);
-            ActionSheetItem.Title shareHeader = new ActionSheetItem.Title(shareHeaderText, null, 14);
+            Action2.Title shareHeader = new Action2.Title(shareHeaderText, null, 14);
             // The share-number text is formatted with the current box number, so it follows the
             // details state.
             Object[] shareNumberArgs = {((BoxDetailsViewState) details.getValue()).boxNumber};
@@ -608,7 +608,7 @@ public final class BoxDetailsKt {
                 composerImpl.updateRememberedValue(shareNumberRef);
             }
             kotlin.jvm.functions.Function0 onShareNumber = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) shareNumberRef;
-            ActionSheetItem.Button shareNumberButton = new ActionSheetItem.Button(shareNumberText, onShareNumber, null,
+            Action2.Button2 shareNumberButton = new Action2.Button2(shareNumberText, onShareNumber, null,
                     false, null, 28);
             TextValue.Resource shareLinkText = new TextValue.Resource(R.string.box_share_share_link, new Object[0]);
             boolean shareLinkChanged = composerImpl.changedInstance(usedViewModel);
@@ -619,7 +619,7 @@ public final class BoxDetailsKt {
                 composerImpl.updateRememberedValue(shareLinkRef);
             }
             kotlin.jvm.functions.Function0 onShareLink = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) shareLinkRef;
-            ActionSheetItem.Button shareLinkButton = new ActionSheetItem.Button(shareLinkText, onShareLink, null,
+            Action2.Button2 shareLinkButton = new Action2.Button2(shareLinkText, onShareLink, null,
                     false, null, 28);
             TextValue.Resource shareQrText = new TextValue.Resource(R.string.box_share_share_qr, new Object[0]);
             boolean shareQrChanged = composerImpl.changedInstance(usedViewModel);
@@ -630,7 +630,7 @@ public final class BoxDetailsKt {
                 composerImpl.updateRememberedValue(shareQrRef);
             }
             kotlin.jvm.functions.Function0 onShareQr = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) shareQrRef;
-            ActionSheetItem.Button shareQrButton = new ActionSheetItem.Button(shareQrText, onShareQr, null, false,
+            Action2.Button2 shareQrButton = new Action2.Button2(shareQrText, onShareQr, null, false,
                     null, 28);
             TextValue.Resource shareCancelText = new TextValue.Resource(R.string.box_share_cancel, new Object[0]);
             boolean shareCancelChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(sheetState);
@@ -640,9 +640,9 @@ public final class BoxDetailsKt {
                 composerImpl.updateRememberedValue(shareCancel);
             }
             kotlin.jvm.functions.Function0 onShareCancel = (kotlin.jvm.functions.Function0) shareCancel;
-            util.wp.c shareActions = emptyActions.addAll_2(util.B1.d.b(new ActionSheetItem[]{shareHeader,
+            util.wp.c shareActions = emptyActions.addAll_2(util.B1.d.b(new Action2[]{shareHeader,
                     shareNumberButton, shareLinkButton, shareQrButton,
-                    new ActionSheetItem.Button(shareCancelText, onShareCancel, null, true, null, 20)}));
+                    new Action2.Button2(shareCancelText, onShareCancel, null, true, null, 20)}));
 
             boolean settingsVisible = (Boolean) canAccessSettings.getValue();
             boolean leaveVisible = (Boolean) canLeave.getValue();

@@ -15,7 +15,7 @@ import unnamed.ScreenHelpers;
 import util.Aa.CaseAdapterA;
 import util.Ag.LazyListStates;
 import util.Bd.CommonUtils;
-import util.Bh.AppBarComposables;
+import util.appbar.AppBarComposables;
 import util.Bh.TopBarModel;
 import util.C6.FeedTransaction;
 import kotlinx.coroutines.flow.Flow;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Bh.AppBarComposables;
+import util.appbar.AppBarComposables;
 import util.Bh.TopBarModel;
 import util.C4.ContinuationIntercept;
 import util.Dh.ItemContentLambda;

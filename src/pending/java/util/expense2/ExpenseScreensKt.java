@@ -16,7 +16,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
 import androidx.activity.compose.BackHandlerKt;
@@ -352,7 +352,7 @@ public final class ExpenseScreensKt {
       // This runs on every recomposition. The top bar is replaced each time with one that reads
       // the current viewState.
       topBarController.topBar.setValue(topBar);
-      ActionSheetItem.Content[] sheetItems = {new ActionSheetItem.Content(ComposableLambdaFactory.remember(2136051154, new OwnerSheetContent(viewState, 1), composer))};
+      Action2.Custom[] sheetItems = {new Action2.Custom(ComposableLambdaFactory.remember(2136051154, new OwnerSheetContent(viewState, 1), composer))};
       // The owner sheet has exactly one content item, and it reads viewState, so it stays current
       // without being rebuilt.
       ImmutableList sheetContent = SmallPersistentVector.EMPTY.addAll(Lists.of(sheetItems));

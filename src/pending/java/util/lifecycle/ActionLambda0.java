@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
 import util.V2.e0;
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.AnalyticsManager;
@@ -75,13 +75,13 @@ public final class ActionLambda0 implements kotlin.jvm.functions.Function0 {
                 // The decline initiation is tracked before the sheet is shown, so it is counted
                 // even if the user returns to the payment.
                 tracking.trackEvent(new TrackingEvent("Decline Payment Initiated", params));
-                ActionSheetItem.Title title = new ActionSheetItem.Title(new UiText.Resource(R.string.payment_decline_action_sheet_title, new Object[0]), null, 14);
+                Action2.Title title = new Action2.Title(new UiText.Resource(R.string.payment_decline_action_sheet_title, new Object[0]), null, 14);
                 MultiActionLambda returnAction = new MultiActionLambda(ecomPaymentConfirmationViewModel, 6);
-                ActionSheetItem.Button returnButton = new ActionSheetItem.Button(new UiText.Resource(R.string.payment_decline_action_sheet_action_return_to_payment, new Object[0]), returnAction, null, false, null, 28);
+                Action2.Button2 returnButton = new Action2.Button2(new UiText.Resource(R.string.payment_decline_action_sheet_action_return_to_payment, new Object[0]), returnAction, null, false, null, 28);
                 DeferredAction declineAction = new DeferredAction(ecomPaymentConfirmationViewModel, 2);
                 // The sheet order is title, return, then decline; only the decline button sets the
                 // flag true.
-                ActionSheetItem[] items = {title, returnButton, new ActionSheetItem.Button(new UiText.Resource(R.string.payment_decline_action_sheet_action_decline, new Object[0]), declineAction, null, true, null, 20)};
+                Action2[] items = {title, returnButton, new Action2.Button2(new UiText.Resource(R.string.payment_decline_action_sheet_action_decline, new Object[0]), declineAction, null, true, null, 20)};
                 util.wp.c actionSheet = util.xp.h.b.addAll_2(util.B1.d.b(items));
                 ecomPaymentConfirmationViewModel.sendAction(new PaymentFlowAction.ShowActionSheet(actionSheet));
                 return Unit.INSTANCE;

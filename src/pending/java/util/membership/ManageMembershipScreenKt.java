@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesInfoBox
 import com.mivarex.cyrazo.android.benefits.model.PreferencesSection;
 
 import util.cardsandaccounts.ActionDispatcher;
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
 import util.activity.BackHandlerKt;
@@ -291,7 +291,7 @@ public final class ManageMembershipScreenKt {
                 composerImpl.startReplaceGroup(-1071394099);
                 ActionSheetState actionSheetState = (ActionSheetState) composerImpl.consume(ActionSheetLocals.LocalActionSheet);
                 ManageMembershipViewModel.ViewState.Ready ready = (ManageMembershipViewModel.ViewState.Ready) value;
-                ImmutableList<ActionSheetItem> actionSheetItems = ready.actionSheetItems;
+                ImmutableList<Action2> actionSheetItems = ready.actionSheetItems;
                 boolean sheetChanged = composerImpl.changedInstance(actionSheetItems) | composerImpl.changedInstance(actionSheetState);
                 Object rememberedEffect = composerImpl.rememberedValue();
                 if (sheetChanged || rememberedEffect == empty) {

@@ -2,7 +2,7 @@ package util.picker;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.G0.m0;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.image3.CyrazoImagePainters;
@@ -33,7 +33,7 @@ public final class PickerImageKt {
                     "TAG_PICKER_IMAGE"), 88, 60);
             long j2 = ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localBadgeShapes)).colorSeparatorSecondary;
             StaticProvidableCompositionLocal shapesLocal = BrandBadge.localButtonShapes;
-            m0.a(util.f0.p.a(modifierSize, (float) 0.33, j2, ((Shapes) composerImplStartRestartGroup.consume(shapesLocal)).cards.shape), ((Shapes) composerImplStartRestartGroup.consume(shapesLocal)).cards.shape, null, null,
+            CardKt.Card(util.f0.p.a(modifierSize, (float) 0.33, j2, ((Shapes) composerImplStartRestartGroup.consume(shapesLocal)).cards.shape), ((Shapes) composerImplStartRestartGroup.consume(shapesLocal)).cards.shape, null, null, null,
                     util.S0.c.b(-1125410611, new SectionContent(painterRememberPainter, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 28);
             // The caller's modifier is never applied; the restart lambda receives the default
             // companion.

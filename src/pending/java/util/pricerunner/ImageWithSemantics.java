@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.G0.m0;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.address.PlaceholderPainters;
 import util.address.selector.AddressItemLambda;
@@ -54,8 +54,8 @@ public final class ImageWithSemantics {
             int imageFlags = CyrazoImage.$stable | 3072 | (dirty & 14);
             androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberImagePainter(image, loadingPainter, fallbackPainter,
                     util.t1.l.a.a, restartGroup, imageFlags, 0);
-            m0.a(androidx.compose.foundation.layout.i.o(modifier, 152, 88).e(element),
-                    ((Shapes) restartGroup.consume(BrandBadge.localButtonShapes)).cards.shape, null, null,
+            CardKt.Card(androidx.compose.foundation.layout.i.o(modifier, 152, 88).e(element),
+                    ((Shapes) restartGroup.consume(BrandBadge.localButtonShapes)).cards.shape, null, null, null,
                     util.S0.c.b(-443104916, new PainterContentLambda(painter, 1), restartGroup), restartGroup, 196608,
                     28);
         } else {

@@ -8,7 +8,7 @@ import util.Dd.CardContent;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.R3;
 import androidx.compose.material3.CardColors;
-import util.G0.m0;
+import androidx.compose.material3.CardKt;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
@@ -31,7 +31,7 @@ public final class PaymentProofContentKt {
             CardColors cardColors = util.A5.g.a(((util.shape.ColorPalette) restartComposer.consume(util.shape.ThemeKt.LocalColorPalette)).o, 0L, restartComposer, 0, 14);
             // Card with corner radius 28; the content lambda is wrapped so it keeps its identity
             // across recompositions.
-            m0.a(modifier, util.t0.g.a(28), cardColors, util.A5.g.b(4, 62), util.S0.c.b(841622532, new CardContent(content, 1), restartComposer), restartComposer, 196614, 16);
+            CardKt.Card(modifier, util.t0.g.a(28), cardColors, util.A5.g.b(4, 62), null, util.S0.c.b(841622532, new CardContent(content, 1), restartComposer), restartComposer, 196614, 16);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package util.servicemessage;
 import util.A5.g;
 import util.Bd.J;
 import util.Cg.w0;
-import util.G0.m0;
+import androidx.compose.material3.CardKt;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.Y;
@@ -36,8 +36,8 @@ public final class ServiceMessageScreenKt {
         // execution.
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            m0.b(onDismiss, androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), false, ((u) composerImpl.consume(f.f)).c.a,
-                    g.a(((n) composerImpl.consume(f.d)).c0, 0L, composerImpl, 0, 14), g.b(6, 62),
+            CardKt.Card(onDismiss, androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), false, ((u) composerImpl.consume(f.f)).c.a,
+                    g.a(((n) composerImpl.consume(f.d)).c0, 0L, composerImpl, 0, 14), g.b(6, 62), null, null,
                     util.S0.c.b(293426522, new w0(4, message, onDismiss), composerImpl),
                     composerImpl, flags & 0xe | 0x6000000, 196);
             // The default modifier is what gets stored for restart, so the caller's modifier is

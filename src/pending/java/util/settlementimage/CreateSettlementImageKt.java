@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import no.dnb.cyrazo.R;
 
-import util.actionsheet.ActionSheetItem;
+import util.actionsheet.Action2;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import util.agreements.ActionCallbacks;
@@ -223,7 +223,7 @@ public final class CreateSettlementImageKt {
                 composerImpl.end(false);
                 onClearImage = null;
             }
-            PersistentList<ActionSheetItem> imageActions = ImagePickerActions.rememberImagePickerActions(hideSheet, imageStyle, onImageSelected, (Function0) onClearImage, composerImpl, 48, 0);
+            PersistentList<Action2> imageActions = ImagePickerActions.rememberImagePickerActions(hideSheet, imageStyle, onImageSelected, (Function0) onClearImage, composerImpl, 48, 0);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             ShopComposeLambda shopComposeLambda = new ShopComposeLambda(1, agreementRouteLambda, screenLockNavAction);
             // The top bar content is written on every composition of this screen, so whatever this

@@ -2,7 +2,7 @@ package util.voice3;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import util.G0.m0;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.VoiceHelpers;
 import util.personalinfo.CameraScanLambda;
@@ -22,8 +22,8 @@ public final class SimpleMessageKt {
         int dirty = (composerImpl.changedInstance(teaser) ? 4 : 2) | changed;
         // Skips when teaser is unchanged, using the 0x13 mask over the force bit and teaser bits.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m0.a(androidx.compose.foundation.layout.i.d(modifier, 1.0F), ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
-                    DatabaseHelpers.resolveColors(VoiceHelpers.resolveColor(teaser.getBgColor(), composerImpl), VoiceHelpers.resolveColor(teaser.getFontColor(), composerImpl), composerImpl, 0, 12), null,
+            CardKt.Card(androidx.compose.foundation.layout.i.d(modifier, 1.0F), ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
+                    DatabaseHelpers.resolveColors(VoiceHelpers.resolveColor(teaser.getBgColor(), composerImpl), VoiceHelpers.resolveColor(teaser.getFontColor(), composerImpl), composerImpl, 0, 12), null, null,
                     util.S0.c.b(-2137983088, new TeaserCardContent(teaser, 4), composerImpl), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();

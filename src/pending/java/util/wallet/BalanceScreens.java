@@ -45,7 +45,7 @@ import util.wishlist.TapToPayTileAction;
 import util.G0.R0;
 import util.G0.R3;
 import util.G0.e0;
-import util.G0.m0;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -236,7 +236,7 @@ public final class BalanceScreens {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
 			e0 cardColors = util.A5.g.a(((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface, 0L, restartComposer, 0, 14);
-			m0.a(cardModifier, ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).cards.shape, cardColors, null, util.S0.c.b(979349137, new ComposeContentLambda(viewState, 3), restartComposer),
+			CardKt.Card(cardModifier, ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).cards.shape, cardColors, null, null, util.S0.c.b(979349137, new ComposeContentLambda(viewState, 3), restartComposer),
 					restartComposer, 196608, 24);
 			modifier = companion;
 		} else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import util.adapter.ContextExtensions;
+import util.permission.PermissionExtensionsKt;
 import util.d.k;
 
 /**
@@ -27,7 +27,7 @@ public final class CameraPermissionAction implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         Context context = this.context;
-        if (ContextExtensions.isPermissionGranted(context, "android.permission.CAMERA")) {
+        if (PermissionExtensionsKt.isPermissionGranted(context, "android.permission.CAMERA")) {
             // The camera is only launched after the permission check passes.
             ConnectTask.launchCamera(context, this.permissionRequest, this.analytics);
         } else {

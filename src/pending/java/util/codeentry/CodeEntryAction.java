@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
 import kotlin.Unit;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 
 /**
  * Runs one of two actions chosen by kind; kind 0 returns a drawable, every other kind finishes the
@@ -30,7 +30,7 @@ public final class CodeEntryAction implements kotlin.jvm.functions.Function0 {
       if(kind != 0) {
          // The context may not belong to an activity; when no activity is found nothing is
          // finished.
-         Activity activity = ContextExtensions.findActivity(context);
+         Activity activity = ComposeUtils.findActivity(context);
          if(activity != null) {
             activity.finish();
          }

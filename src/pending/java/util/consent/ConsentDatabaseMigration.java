@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.BitOps.DbUtil;
-import util.benefits2.Texts;
+import util.format.Concat;
 import util.benefits2.Utils;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -83,7 +83,7 @@ public final class ConsentDatabaseMigration extends RoomOpenDelegate {
         // Any difference in columns, types, nullability or key fails the validation with the
         // expected and found schemas.
         if (!tableInfo.equals(tableInfo2)) {
-            RoomOpenDelegate.ValidationResult result = new RoomOpenDelegate.ValidationResult(false, Texts.concat("unified_consent(com.mivarex.cyrazo.android.consent.db.model.ConsentEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
+            RoomOpenDelegate.ValidationResult result = new RoomOpenDelegate.ValidationResult(false, Concat.of("unified_consent(com.mivarex.cyrazo.android.consent.db.model.ConsentEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2, ""));
             return result;
         }
         return new RoomOpenDelegate.ValidationResult(true, null);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics.AnalyticsTracker;
+import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.currency2.CurrenciesListLoader;
 import util.currency2.CurrencyCalculatorViewModel;
@@ -49,7 +49,7 @@ public final class CalculatorLoadCoroutine extends kotlin.coroutines.jvm.interna
         // Rethrows if the resume value holds a failure.
         util.Qo.p.b(obj);
         CurrencyConverterViewModel viewModel = state;
-        AnalyticsTracker tracker = viewModel.tracking;
+        AnalyticsManager tracker = viewModel.tracking;
         String origin = viewModel.getOrigin2();
         AnalyticsParam[] params = {
             new AnalyticsAttribute("Entry Point", origin)

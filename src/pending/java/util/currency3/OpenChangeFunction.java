@@ -4,7 +4,7 @@ import kotlin.Unit;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics.AnalyticsTracker;
+import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 
 /**
@@ -23,7 +23,7 @@ public final class OpenChangeFunction extends kotlin.jvm.internal.FunctionRefere
     public final Object invoke()
     {
         CurrencyConverterViewModel viewModel = (CurrencyConverterViewModel)receiver;
-        AnalyticsTracker tracker = viewModel.tracking;
+        AnalyticsManager tracker = viewModel.tracking;
         String origin = viewModel.getOrigin2();
         AnalyticsParam[] params = {
             new AnalyticsAttribute("Entry Point", origin)

@@ -5,7 +5,7 @@ import j$.time.LocalDate;
 import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import util.analytics2.AnalyticsEvent;
-import util.analytics.AnalyticsTracker;
+import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.AnalyticsAttribute;
 import kotlinx.coroutines.BuildersKt;
@@ -73,7 +73,7 @@ public final class FunctionRefLambda extends FunctionReferenceImpl implements Fu
                 // Without tracking, only a warning is logged, but the click is still handled by
                 // the launched coroutine below.
                 if (tracking != null) {
-                    AnalyticsTracker analyticsTracker = tracking.analytics;
+                    AnalyticsManager analyticsTracker = tracking.analytics;
                     TrackingScreen trackingScreen = (TrackingScreen) tracking.screen;
                     AnalyticsParam[] properties = {new AnalyticsAttribute("Benefit Id", p03)};
                     analyticsTracker.track(new AnalyticsEvent("Bonus Points Clicked", properties));

@@ -16,7 +16,7 @@ import no.dnb.cyrazo.R;
 import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import util.appbar.TopBarLocals;
+import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.asyncimage.AsyncPainter;
 import util.asyncimage.AsyncPainters;
@@ -127,7 +127,7 @@ public final class SourcesScreenKt {
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(TopBarLocals.LocalTopBarModel);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             TopBarNavigation navigation = new TopBarNavigation(onNavigateUp, 4, (byte) 0);
             // Writes the up-navigation into the shared top bar state on every composition, so the
             // bar always holds the latest onNavigateUp.

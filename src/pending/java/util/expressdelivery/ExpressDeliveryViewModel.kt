@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressSetShippi
 import com.mivarex.cyrazo.android.ecomexpress.helpers.model.ShippingMethodsWithAmountAndOrderData
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import kotlinx.coroutines.Job
-import util.analytics.AnalyticsTracker
+import util.analytics2.AnalyticsManager as AnalyticsTracker
 import util.apierror.ErrorReason
 import util.express.EcomExpressShippingRepository
 import util.expresspayment.ConfirmPaymentViewModel

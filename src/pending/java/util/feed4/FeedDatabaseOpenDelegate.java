@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.BitOps.DbUtil;
-import util.benefits2.Texts;
+import util.format.Concat;
 import util.benefits2.Utils;
 import util.jvm.Intrinsics;
 import util.profileapi.SqlExecutor;
@@ -87,7 +87,7 @@ public final class FeedDatabaseOpenDelegate extends RoomOpenDelegate {
         // On mismatch the message lists the expected and the found table so schema drift can be
         // diagnosed.
         if (!tableInfo.equals(tableInfoRead)) {
-            return new RoomOpenDelegate.ValidationResult(false, Texts.concat("conversations(com.mivarex.cyrazo.android.feed.db.FeedEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
+            return new RoomOpenDelegate.ValidationResult(false, Concat.of("conversations(com.mivarex.cyrazo.android.feed.db.FeedEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead, ""));
         }
         return new RoomOpenDelegate.ValidationResult(true, null);
     }

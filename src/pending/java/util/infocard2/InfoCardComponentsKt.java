@@ -1,7 +1,7 @@
 package util.infocard2;
 
 import util.voicestory.ComposableAdapter;
-import util.bottomsheet.CyrazoBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent8.ConsentScreenContent;
@@ -86,9 +86,9 @@ public final class InfoCardComponentsKt {
      * Paged card: each list entry is one page, and a pager state is created from the list when
      * none is given.
      */
-    public static final void InfoCardWithPager(ReadOnlyList<? extends Function3<? super CyrazoBottomSheetScope, ? super Composer, ? super Integer, Unit>> readOnlyList,
+    public static final void InfoCardWithPager(ReadOnlyList<? extends Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit>> readOnlyList,
                                                androidx.compose.ui.Modifier modifier,
-                                               Function3<? super CyrazoBottomSheetScope, ? super Composer, ? super Integer, Unit> function3,
+                                               Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3,
                                                PagerState pagerState,
                                                Composer composer,
                                                int changed,

@@ -2,7 +2,7 @@ package util.infocard2;
 
 import no.dnb.cyrazo.R;
 import androidx.compose.ui.Alignment;
-import util.bottomsheet.CyrazoBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.content.PagerIndicatorViewOnlySemantics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +38,7 @@ public final class InfoCardPagerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CyrazoBottomSheetScope baseInfoCardScreen = (CyrazoBottomSheetScope) obj;
+        ColumnScope baseInfoCardScreen = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
 
         int intValue = (Integer) obj3;

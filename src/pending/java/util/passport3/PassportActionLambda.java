@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.reorder.DebounceResetJob;
 import kotlin.jvm.functions.Function0;
-import util.adapter.ContextExtensions;
+import util.permission.PermissionExtensionsKt;
 import util.platform.ClipboardManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -42,7 +42,7 @@ public final class PassportActionLambda implements Function0 {
                 Context context = (Context) obj3;
                 Function0 function0 = (Function0) obj2;
                 Function0 function02 = (Function0) obj;
-                if (ContextExtensions.hasPermission(context, "android.permission.CAMERA")) {
+                if (PermissionExtensionsKt.isPermissionGranted(context, "android.permission.CAMERA")) {
                     function0.invoke();
                     return Unit.INSTANCE;
                 }

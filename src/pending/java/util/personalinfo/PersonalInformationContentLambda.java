@@ -2,7 +2,7 @@ package util.personalinfo;
 
 import androidx.compose.ui.Modifier;
 
-import util.blur.BlurState;
+import dev.chrisbanes.haze.HazeState;
 import util.blur.BlurStyle;
 import util.blur.BlurTint;
 import util.cardsandaccounts.StateContentLambda;
@@ -65,7 +65,7 @@ public final class PersonalInformationContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Function0 function02 = (Function0) this.first;
-                BlurState blurState = (BlurState) this.second;
+                HazeState blurState = (HazeState) this.second;
                 State state = (State) this.third;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -121,7 +121,7 @@ public final class PersonalInformationContentLambda implements Function2 {
         this.third = textStyle22;
     }
 
-    public PersonalInformationContentLambda(BlurState blurState, Function0 function0, MutableState mutableState) {
+    public PersonalInformationContentLambda(HazeState blurState, Function0 function0, MutableState mutableState) {
         this.classId = 1;
         this.second = blurState;
         this.first = function0;

@@ -12,7 +12,6 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import util.box.BoxKt2;
-import util.adapter.ContextExtensions;
 import util.datetime.TimerTimeFormatter;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
@@ -45,7 +44,7 @@ public final class TimerContent {
         int dirty = (restartComposer.changed(startTimestamp) ? 4 : 2) | changed
                 | (restartComposer.changed(modifier) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemedResources resources = ContextExtensions.createHelper(
+            ThemedResources resources = new ThemedResources(
                     (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.EmptyValue empty = Composer.Companion.Empty;

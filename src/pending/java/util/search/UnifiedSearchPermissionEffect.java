@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-import util.adapter.ContextExtensions;
+import util.permission.PermissionExtensionsKt;
 import util.contextprovider.Request;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -45,7 +45,7 @@ public final class UnifiedSearchPermissionEffect extends SuspendLambda implement
         boolean showRationale = PermissionStatusKt.shouldShowRationale(this.$allPermissionsState.fineLocationPermissionState.getStatus());
         Request contextProvider = this.$this_with.contextProvider;
         // Only coarse location is granted: ask for the precise one.
-        if (ContextExtensions.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_COARSE_LOCATION") && !ContextExtensions.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionExtensionsKt.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_COARSE_LOCATION") && !PermissionExtensionsKt.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_FINE_LOCATION")) {
             // If a rationale should be shown, an explanatory effect is shown first. Otherwise the
             // system permission dialog is requested directly.
             if (showRationale) {

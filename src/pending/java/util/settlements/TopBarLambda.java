@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.benefits.model.InfoBox;
 import no.dnb.cyrazo.R;
 
 import util.appbar.AppBarComponents;
-import util.blur.BlurState;
+import dev.chrisbanes.haze.HazeState;
 import util.blurmodifier.BlurModifiers;
 import util.composeutils.PaddingValuesMath;
 import util.contentdescription.ContentDescriptionSemantics;
@@ -101,7 +101,7 @@ public final class TopBarLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                BlurState blurState = (BlurState) this.first;
+                HazeState blurState = (HazeState) this.first;
                 ViewState viewState = (ViewState) this.second;
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;

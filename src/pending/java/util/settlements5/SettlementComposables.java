@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import util.errors.ComposeErrors;
 import kotlin.Unit;
-import util.blockeduser.ComposableContent;
+import util.blockeduser.ReceiverContentLambda;
 import util.boxtheme.BoxThemeLambda;
 import util.imagecard.LayoutComponentsKt;
 import util.gp.k;
@@ -123,7 +123,7 @@ public final class SettlementComposables {
             int imageChanged = CyrazoImage.$stable | 0xc00;
             LayoutComponentsKt.ImageWithOverlay(CyrazoImagePainters.rememberImagePainter(image, placeholder, fallback, l.a.a, $composer2, imageChanged, 0), settlement.onClick, accessibilityLabel, new util.G1.b(settlement.name), cardModifier, scale, 0.0F, false,
                     util.S0.c.b(-125695690, new BoxThemeLambda(settlement, 4), $composer2), util.S0.c.b(2000344380, new WishDetailsScreenItems(settlement, 1), $composer2),
-                    util.S0.c.b(-1162135346, new ComposableContent(settlement, 2), $composer2), util.S0.c.b(-1862592891, new ProofContentLambda(settlement, 2), $composer2),
+                    util.S0.c.b(-1162135346, new ReceiverContentLambda(settlement, 2), $composer2), util.S0.c.b(-1862592891, new ProofContentLambda(settlement, 2), $composer2),
                     null, $composer2, $dirty << 9 & 0x70000 | 0x36000000, 54, 4288);
         } else {
             $composer2.skipToGroupEnd();

@@ -18,7 +18,7 @@ import androidx.compose.runtime.EffectsKt;
 import util.ai.RetryReference;
 import util.ai.StateSetter;
 import util.appbar.EncryptResponseProvider;
-import util.appbar.TopBarLocals;
+import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.StringCallback;
 import util.callbacks.StringConsumer;
@@ -644,7 +644,7 @@ public final class WishListDetailsKt {
             }
             MutableState selectedWishId = (MutableState) selectedValue;
             SheetState sheetState = Y2.f(6, 2, started);
-            TopBarModel topBarModel = (TopBarModel) started.consume(TopBarLocals.localTopBarModel);
+            TopBarModel topBarModel = (TopBarModel) started.consume(AppBarComposables.appBarThemeLocal);
             resolvedViewModel = currentViewModel;
             BackNavigationTopBar topBar = new BackNavigationTopBar(reorderState, resolvedViewModel, onNavigateBack,
                     pendingAction, reportState);

@@ -13,9 +13,8 @@ import util.debitcard.DebitCardInfoRouteContent;
 import util.e3.H;
 import util.e3.J;
 import androidx.navigation.NavHostController;
-import util.e3.P;
+import androidx.navigation.NavType;
 import util.e3.V;
-import util.e3.b0;
 import util.gp.F;
 import util.routecontent.ConfirmationRouteContent;
 import util.routecontent.NameCardRouteContent;
@@ -42,8 +41,8 @@ public final class AddCardNavGraph implements Function1 {
         // destination.
         J graphBuilder = new J(provider, "AddCardSplash", "ROOT");
         util.e3.u.a rootArgumentBuilder = new util.e3.v().a;
-        b0 stringType = P.o_3;
-        rootArgumentBuilder.a = (P<Object>) (P) stringType;
+        NavType stringType = NavType.StringType;
+        rootArgumentBuilder.a = (NavType<Object>) (NavType) stringType;
         // paymentSourceId is a nullable string argument on the graph, so routes that omit it still
         // resolve.
         rootArgumentBuilder.b = true;
@@ -51,7 +50,7 @@ public final class AddCardNavGraph implements Function1 {
         graphBuilder.e.put("paymentSourceId", rootArgument);
         util.e3.v splashArgumentBuilder = new util.e3.v();
         util.e3.u.a splashArgumentInner = splashArgumentBuilder.a;
-        splashArgumentInner.a = (P<Object>) (P) stringType;
+        splashArgumentInner.a = (NavType<Object>) (NavType) stringType;
         AddPaymentCardViewModel cardViewModel = viewModel;
         // The splash argument defaults to the view model's current payment source id, so entering
         // the graph needs no explicit id.
@@ -63,7 +62,7 @@ public final class AddCardNavGraph implements Function1 {
         SplashRouteContent splashContent = new SplashRouteContent(1, cardViewModel, onNavigateBack);
         util.pi.m.b(graphBuilder, "AddCardSplash", splashArguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1491244394, splashContent, true), 124);
         util.e3.u.a nameCardArgumentBuilder = new util.e3.v().a;
-        nameCardArgumentBuilder.a = (P<Object>) (P) stringType;
+        nameCardArgumentBuilder.a = (NavType<Object>) (NavType) stringType;
         // The name-card route's paymentSourceId is non-nullable with no default; it must come from
         // the path placeholder.
         util.e3.u nameCardArgument = nameCardArgumentBuilder.a();

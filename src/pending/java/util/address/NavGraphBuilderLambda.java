@@ -8,7 +8,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.MutableState;
 import util.contactsearch.ContactSearchSerializers;
-import util.e3.P;
+import androidx.navigation.NavType;
 import util.e3.V;
 import util.navargs.SerializableNavType;
 import util.register.u15.RegisterChildViewModel;
@@ -90,7 +90,7 @@ public final class NavGraphBuilderLambda implements kotlin.jvm.functions.Functio
                 util.e3.u.a aVar = vVar.a;
                 // Sets the type of the childNin argument, which must match the placeholder name in
                 // the route string.
-                aVar.a = (P<Object>) (P) P.o_3;
+                aVar.a = (NavType<Object>) (NavType) NavType.StringType;
                 kotlin.Unit unit = kotlin.Unit.a;
                 cVar.e.put("childNin", aVar.a());
                 // The destination counts only once it is added to the builder's list. The order of

@@ -2,7 +2,7 @@ package util.address;
 
 import java.util.List;
 
-import util.e3.P;
+import androidx.navigation.NavType;
 
 /**
  * Multi-purpose lambda class; kind selects the behaviour, and any kind above 5 just checks that
@@ -57,9 +57,9 @@ public final class SetAddressSemanticsLambdas implements kotlin.jvm.functions.Fu
                 {
                     util.e3.v argumentBuilder = (util.e3.v) arg;
                     util.gp.k.f(argumentBuilder, "$this$argument");
-                    util.e3.g booleanType = P.l;
+                    NavType booleanType = NavType.BoolType;
                     // Declares a boolean nav argument with a default of false.
-                    argumentBuilder.a.a = (P<Object>) (P) booleanType;
+                    argumentBuilder.a.a = (NavType<Object>) (NavType) booleanType;
                     argumentBuilder.a(Boolean.FALSE);
                     return kotlin.Unit.a;
                 }

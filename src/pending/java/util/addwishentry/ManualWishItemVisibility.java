@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
-import util.corners.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -9,7 +9,7 @@ import util.errors.ComposeErrors;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function4;
-import util.graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.widget.TextSectionStyle;
 import util.widget.ContentBlocks;
 import util.jvm.Intrinsics;
@@ -125,7 +125,7 @@ public final class ScreenContent implements Function4 {
                     // 0x81 masks the skip bits; 128 means unchanged and skippable.
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         long background = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).background;
-                        ShapeDefaults.Rectangle shape = ShapeDefaults.RECTANGLE;
+                        androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
                         // The header is filled with the theme background and tagged
                         // TAG_PRODUCT_OFFERS_HEADER for lookup.
                         Modifier headerModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion,

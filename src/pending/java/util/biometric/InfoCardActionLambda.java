@@ -12,7 +12,7 @@ import util.textfield.ActionButtonKt;
 import util.forms.FormState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import util.groups.GroupedResources;
+import util.security2.LogHelper;
 import util.zoom.IconComposable;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class InfoCardActionLambda implements Function3 {
                     if (strC == null) {
                         // With no action extra the label is the platform OK string, read inside
                         // its own replace group so the group structure matches on both paths.
-                        strC = GroupedResources.stringResourceInGroup(obj4, -1360957013, android.R.string.ok, obj4);
+                        strC = LogHelper.configureStream(obj4, -1360957013, android.R.string.ok, obj4, false);
                     } else {
                         // This empty group keeps the slot table in step with the other branch,
                         // which opens a group to read the resource; without it, flipping between
@@ -99,7 +99,7 @@ public final class InfoCardActionLambda implements Function3 {
                         groupKey = 1929766236;
                         textRes = no.dnb.cyrazo.R.string.data_and_privacy_no;
                     }
-                    String strStringResource = GroupedResources.stringResourceInGroup(obj5, groupKey, textRes, obj5);
+                    String strStringResource = LogHelper.configureStream(obj5, groupKey, textRes, obj5, false);
                     // Only the start edge is padded, by 16.
                     androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
                     CompositionLocal colorsLocal = BrandBadge.localColors;

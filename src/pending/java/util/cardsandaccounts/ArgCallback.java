@@ -13,7 +13,6 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import util.geometry.FloatRect;
 import util.graphics.PathCache;
 import util.graphics.PathCacheFactory;
-import util.graphics.PathDirection;
 import util.dialog.DialogState;
 import util.jvm.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +77,7 @@ public final class ArgCallback implements Function1 {
                 // Repacks width and height into one long in the same layout as the size, width
                 // high and height low, so the rect spans from the origin to the full size.
                 FloatRect bounds = AccessibilityUtils.toRect(0L, ((long) Float.floatToRawIntBits(height)) & 4294967295L | widthBits << 32);
-                PathDirection.Direction direction = PathDirection.Direction.CounterClockwise;
+                androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
                 // The rect is created lazily and then reused, so repeated sets on the same cache
                 // do not allocate.
                 if (cache.rect == null) {

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.voice2.VoiceCallbacks;
 import util.graphics.ColorUtils;
-import util.haze.HazeState;
+import dev.chrisbanes.haze.HazeState;
 import util.haze.HazeStyle;
 import util.haze.HazeTint;
 import androidx.compose.foundation.layout.WindowInsetsKt;

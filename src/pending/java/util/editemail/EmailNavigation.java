@@ -9,8 +9,7 @@ import no.dnb.cyrazo.R;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModel;
 import util.e3.J;
-import util.e3.P;
-import util.e3.b0;
+import androidx.navigation.NavType;
 import util.infocard2.InfoCardComponentsKt;
 import util.composeroutes.ComposableRouteLambda;
 
@@ -92,15 +91,15 @@ public final class EmailNavigation {
     public static final void editChargeDayRoute(J graph, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onChargeDaySelected) {
         util.e3.u.a agreementIdBuilder = new util.e3.v().a;
         // This same type object is reused for SALES_UNIT_ID, so both arguments share one type.
-        b0 stringType = (b0) (agreementIdBuilder.a = (P<Object>) (P) P.o_3);
+        NavType stringType = (NavType) (agreementIdBuilder.a = (NavType<Object>) (NavType) NavType.StringType);
         util.e3.u agreementIdArgument = agreementIdBuilder.a();
         util.e3.s agreementId = new util.e3.s("AGREEMENT_ID", agreementIdArgument);
         util.e3.u.a chargeDayBuilder = new util.e3.v().a;
-        chargeDayBuilder.a = (P<Object>) (P) P.b_4;
+        chargeDayBuilder.a = (NavType<Object>) (NavType) NavType.IntType;
         util.e3.u chargeDayArgument = chargeDayBuilder.a();
         util.e3.s chargeDay = new util.e3.s("CURRENT_CHARGE_DAY", chargeDayArgument);
         util.e3.u.a salesUnitBuilder = new util.e3.v().a;
-        salesUnitBuilder.a = (P<Object>) (P) stringType;
+        salesUnitBuilder.a = (NavType<Object>) (NavType) stringType;
         util.e3.u salesUnitArgument = salesUnitBuilder.a();
         List arguments = util.B3.b.l(new util.e3.s[]{agreementId, chargeDay,
                 new util.e3.s("SALES_UNIT_ID", salesUnitArgument)});

@@ -10,7 +10,7 @@ import util.agreements.formatInterval
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color as Color2
-import util.graphics.PathDirection
+import androidx.compose.ui.graphics.Path.Direction as PathDirection
 import util.graphics.PathHolder
 import util.graphics.createPath
 import util.graphics.toPlatformDirection

@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import util.format.StringFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.haze.HazeState;
+import dev.chrisbanes.haze.HazeState;
 import util.helpers.ExceptionMessages;
 import util.json.JsonLexer;
 import util.jvm.Intrinsics;

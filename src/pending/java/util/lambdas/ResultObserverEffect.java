@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 import util.graphics.TintColorFilter;
-import util.haze.HazeState;
+import dev.chrisbanes.haze.HazeState;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;

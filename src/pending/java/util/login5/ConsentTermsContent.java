@@ -15,7 +15,7 @@ import util.clickable.LinkTextComposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.groups.GroupedResources;
+import util.security2.LogHelper;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -116,7 +116,7 @@ public final class ConsentTermsContent implements Function3 {
             // When the terms give no confirmation text, the default confirm string resource is
             // used.
             if (confirmationText == null) {
-                confirmationText = GroupedResources.stringResourceInGroup(composer, 1233076519, no.dnb.cyrazo.R.string.cyrazo_login_delegated_consent_confirm, composer);
+                confirmationText = LogHelper.configureStream(composer, 1233076519, no.dnb.cyrazo.R.string.cyrazo_login_delegated_consent_confirm, composer, false);
             } else {
                 // Opens and closes an empty group so that both branches keep the same group
                 // structure.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import util.e3.J;
 import androidx.navigation.NavHostController;
-import util.e3.P;
+import androidx.navigation.NavType;
 import util.e3.s;
 import util.e3.u;
 import util.e3.v;
@@ -33,7 +33,7 @@ public final class HistoryNavGraphBuilder implements kotlin.jvm.functions.Functi
                     J graphBuilder = (J) obj;
                     util.gp.k.f(graphBuilder, "$this$navigation");
                     u.a feedIdBuilder = new v().a;
-                    feedIdBuilder.a = (P<Object>) (P) P.o_3;
+                    feedIdBuilder.a = (NavType<Object>) (NavType) NavType.StringType;
                     kotlin.Unit feedIdResult = kotlin.Unit.a;
                     u feedIdArgument = feedIdBuilder.a();
                     s feedId = new s("feedId", feedIdArgument);

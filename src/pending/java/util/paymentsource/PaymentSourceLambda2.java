@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails;
 
 import java.util.ArrayList;
 
-import util.e3.b0;
+import androidx.navigation.NavType;
 
 public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function1 {
 
@@ -90,8 +90,8 @@ public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function
                 default: {
                     util.e3.v v5 = (util.e3.v) obj;
                     util.gp.k.f(v5, "$this$argument");
-                    b0 navType = util.e3.P.o_3;
-                    v5.a.a = (util.e3.P<Object>) (util.e3.P) navType;
+                    NavType navType = NavType.StringType;
+                    v5.a.a = (NavType<Object>) (NavType) navType;
                     return kotlin.Unit.a;
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
-import util.haze.HazeState;
+import dev.chrisbanes.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;
 import util.layout.Measurable;

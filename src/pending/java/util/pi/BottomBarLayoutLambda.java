@@ -2,7 +2,7 @@ package util.pi;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
-import util.haze.HazeState;
+import dev.chrisbanes.haze.HazeState;
 import util.haze.HazeStyle;
 import util.recompose.ChangedFlags;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.haze.HazeState;
+import dev.chrisbanes.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;
 import util.G1.F;

@@ -17,7 +17,7 @@ import util.bottomsheet.BottomSheetDialog
 import util.contextutils.findActivity
 import util.feed6.ActionHandler
 import kotlinx.coroutines.flow.filterNotNull
-import util.flowobserver.FlowObserver
+import util.lifecycle8.ActivationCollector as FlowObserver
 import util.handlers.ValidPinHandler
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import util.paymentauth.PaymentAuthenticationSharedViewModel as PaymentAuthViewModel

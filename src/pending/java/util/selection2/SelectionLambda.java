@@ -10,7 +10,7 @@ import util.callbacks.MiscHelpers;
 import util.checkout2.PaymentComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import util.haze.HazeState;
+import dev.chrisbanes.haze.HazeState;
 import util.intrinsics.Intrinsics;
 import util.lambdas.JsonHelpers;
 import androidx.compose.foundation.layout.PaddingValues;

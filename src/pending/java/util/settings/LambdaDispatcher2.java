@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.confirmation.EcomPaymentConfirmationViewModel;
-import util.credentials.CredentialsRepository;
+import util.secure2.UserPreferences;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel;
@@ -38,7 +38,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 boolean changedToSoV = ((Boolean) p1).booleanValue();
                 // Persists first, then mirrors the value in memory and republishes UI state, so
                 // the UI never shows a value that was not saved.
-                CredentialsRepository.saveBoolean(this$0.credentialsRepository, "isSoundOfCyrazoEnabled_finalized", changedToSoV);
+                UserPreferences.putBoolean(this$0.credentialsRepository, "isSoundOfCyrazoEnabled_finalized", changedToSoV);
                 this$0.paymentSoundEnabled = changedToSoV;
                 this$0.pushUiState();
                 return Unit.INSTANCE;

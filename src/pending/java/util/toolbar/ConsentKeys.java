@@ -1,8 +1,7 @@
 package util.toolbar;
 
 import kotlin.Unit;
-import util.e3.P;
-import util.e3.b0;
+import androidx.navigation.NavType;
 import util.e3.s;
 import util.e3.u;
 import util.e3.v;
@@ -14,12 +13,12 @@ public final class ConsentKeys {
     static {
         // Both keys use the argument type P.o_3. CONSENT_NAME takes it from the first builder.
         u.a categoryLinkBuilder = new v().a;
-        b0 argumentType = (b0) (categoryLinkBuilder.a = (P<Object>) (P) P.o_3);
+        NavType argumentType = (NavType) (categoryLinkBuilder.a = (NavType<Object>) (NavType) NavType.StringType);
         Unit categoryLinkUnit = Unit.INSTANCE;
         u categoryLinkArgument = categoryLinkBuilder.a();
         CONSENT_CATEGORY_LINK = new s("consentCategoryLink", categoryLinkArgument);
         u.a nameBuilder = new v().a;
-        nameBuilder.a = (P<Object>) (P) argumentType;
+        nameBuilder.a = (NavType<Object>) (NavType) argumentType;
         Unit nameUnit = Unit.INSTANCE;
         u nameArgument = nameBuilder.a();
         CONSENT_NAME = new s("consentName", nameArgument);

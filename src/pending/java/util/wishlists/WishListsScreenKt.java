@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import util.grid.LazyGrids;
@@ -229,7 +229,7 @@ public final class WishListsScreenKt {
             androidx.compose.ui.Modifier filled = currentModifier.e(fillMaxSize);
             CompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
             long background = ((ColorPalette) composerImpl.consume(colorsLocal)).white;
-            ShapeDefaults.RectangleShape rectangle = ShapeDefaults.Rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composerImpl.compositeKeyHash;

@@ -36,7 +36,7 @@ import util.analytics2.AnalyticsParam
 import util.analytics2.TrackingEvent
 import util.reactivation.ui.EventHandler as ChatMessagePushHandler
 import util.di.ActivityPlugin
-import util.flowobserver.FlowObserver
+import util.lifecycle8.ActivationCollector as FlowObserver
 import util.wishlist.MixedActionHandler as ReceivedGiftPushHandler
 import util.hce.NfcPaymentHelper
 import util.landing.LandingEventHandler as CheckInPushHandler

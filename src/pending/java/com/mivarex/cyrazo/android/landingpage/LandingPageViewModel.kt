@@ -62,7 +62,7 @@ import util.confetti.ConfettiConfig
 import util.consent.ConsentPresenter
 import util.contacts.ContactsRepository
 import util.coroutines.CoroutineContextFactory
-import util.credentials.CredentialsRepository
+import util.secure2.UserPreferences as CredentialsRepository
 import util.credentials.UserLoginStatusRepository
 import util.duediligence.OngoingDueDiligenceEventRepository
 import util.dynamicqr.QrCodeRepository as DynamicQrRepository

@@ -38,7 +38,7 @@ import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistryOwner;
 import util.searchitems.HeaderItem;
 import util.listitems.MerchantItem;
-import util.listitems.SearchItem;
+import util.listitems.ListItem;
 import util.flowcollect.SettleWithPersonDetailsViewModel;
 import util.sheet.VisibilityState;
 import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
@@ -150,7 +150,7 @@ public final class DeferredAction implements Function0 {
                     }
                     return CollectionsKt2.plus(arrayList, list);
                 }
-                SearchItem header;
+                ListItem header;
                 if (Feature.P2B_CROSS_BORDER_SEARCH.isEnabled()) {
                     header = UnifiedSearchViewModel.createHeader(unifiedSearchViewModel, (String) unifiedSearchViewModel.selectedCountry.getValue());
                 } else {

@@ -12,7 +12,7 @@ import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 import androidx.navigation.NavHostController;
 import kotlin.reflect.KProperty;
 import util.settlementdetails.SettlementDetailsAction;
@@ -69,7 +69,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((LoginSharedViewModel)this.receiver).close();
+                ((CyrazoLoginSharedViewModel)this.receiver).close();
                 return Unit.INSTANCE;
             }
             case 4: {

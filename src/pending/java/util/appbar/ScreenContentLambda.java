@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import util.layout.TimestampStore;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -114,10 +114,10 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue3 = ((Integer) second).intValue();
                 int flags = InfoCardActivity.FLAGS;
                 if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    WeakHashMap<View, TimestampStore> viewHolders = TimestampStore.viewHolders;
+                    WeakHashMap<View, WindowInsetsHolder> viewHolders = WindowInsetsHolder.viewHolders;
                     // The trailing 383 and 805306368 are the default and changed masks for Wizard;
                     // changing which arguments are passed means recomputing them.
-                    WizardHost.Wizard(null, 0L, null, null, null, null, null, TimestampStore.Companion.current(composer2).insets, null, ComposableLambdaFactory.rememberComposableLambda(-1328316133, new InfoCardScreenLambda(infoCardActivity, 0), composer2), composer2, 805306368, 383);
+                    WizardHost.Wizard(null, 0L, null, null, null, null, null, WindowInsetsHolder.Companion.current(composer2).insets, null, ComposableLambdaFactory.rememberComposableLambda(-1328316133, new InfoCardScreenLambda(infoCardActivity, 0), composer2), composer2, 805306368, 383);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import util.layout.Insets;
 import util.layout.InsetsModifier;
 import util.layout.ModifierUtils;
-import util.layout.TimestampStore;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.navigation2.NavigateBackAction2;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -73,10 +73,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 // and the previous output is kept.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    final WeakHashMap<View, TimestampStore> viewTimestamps = TimestampStore.viewTimestamps;
+                    final WeakHashMap<View, WindowInsetsHolder> viewTimestamps = WindowInsetsHolder.viewTimestamps;
                     // Reads the insets from the TimestampStore that is current for this composer,
                     // so the bar pads itself away from system areas.
-                    final Insets insets = TimestampStore.Companion.current(composer).insets;
+                    final Insets insets = WindowInsetsHolder.Companion.current(composer).insets;
                     final androidx.compose.ui.Modifier padded = ModifierUtils.insetsPadding(fillWidth, new InsetsModifier(insets, 31));
                     // The three remembered lambdas are keyed by fixed integers. Changing a key
                     // makes the composer treat the slot as new content.

@@ -1,7 +1,7 @@
 package util.boxdetails;
 
 import util.cards.CardStyles;
-import util.messagebox.MessageBoxType;
+import util.messagebox2.CardStatus;
 import util.messagebox.MessageBoxes;
 import util.theme.AppColors;
 import util.theme.AppShapes;
@@ -35,7 +35,7 @@ public final class AppendErrorItem implements kotlin.jvm.functions.Function3 {
                     if (errorMessage == null) {
                         errorMessage = "";
                     }
-                    MessageBoxes.MessageBox(errorMessage, MessageBoxType.ERROR, modifier, null, composer, 432, 8);
+                    MessageBoxes.MessageBox(errorMessage, CardStatus.ERROR, modifier, null, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R;
 import util.boximage.BoxImages;
 import util.buttons.IconButtons;
 import util.messagebox2.MessageBoxAction;
-import util.messagebox.MessageBoxType;
+import util.messagebox2.CardStatus;
 import util.messagebox.MessageBoxes;
 import util.theme.AppColors;
 import util.theme.AppTypography;
@@ -51,7 +51,7 @@ public final class BoxDetailsItem implements kotlin.jvm.functions.Function3 {
             // set, the normal header is shown instead.
             if (it != null && this.errorMessage == null) {
                 composer.startReplaceGroup(1208253087);
-                MessageBoxType type = MessageBoxType.ERROR;
+                CardStatus type = CardStatus.ERROR;
                 // The retry action shows as busy while the request state is Loading, so repeated
                 // taps are visible as in progress.
                 MessageBoxAction retryAction = new MessageBoxAction(util.B1.e.g(composer, R.string.box_message_box_action_retry), this.state instanceof BoxDetailsRequestState.Loading, false, null, this.onRetry, 12);
@@ -65,7 +65,7 @@ public final class BoxDetailsItem implements kotlin.jvm.functions.Function3 {
                 // box stays usable.
                 if (box.sendMoneyErrorMessage != null) {
                     composer.startReplaceGroup(1208837623);
-                    MessageBoxes.MessageBox(box.sendMoneyErrorMessage, MessageBoxType.ERROR, null, null, composer, 48, 12);
+                    MessageBoxes.MessageBox(box.sendMoneyErrorMessage, CardStatus.ERROR, null, null, composer, 48, 12);
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 16), composer);
                 } else {
                     // An empty group keeps the group structure stable whether or not the error box

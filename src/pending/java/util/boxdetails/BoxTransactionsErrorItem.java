@@ -2,7 +2,7 @@ package util.boxdetails;
 
 import no.dnb.cyrazo.R;
 import util.messagebox2.MessageBoxAction;
-import util.messagebox.MessageBoxType;
+import util.messagebox2.CardStatus;
 import util.messagebox.MessageBoxes;
 
 /**
@@ -27,7 +27,7 @@ public final class BoxTransactionsErrorItem implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_DETAILS_TRANSACTIONS_ERROR");
             // A null message becomes an empty string, since the message box needs text.
             String message = this.errorMessage == null ? "" : this.errorMessage;
-            MessageBoxType type = MessageBoxType.ERROR;
+            CardStatus type = CardStatus.ERROR;
             String retryText = util.B1.e.g(composer, R.string.box_message_box_action_retry);
             // Retry appears busy while the refresh load state is loading.
             boolean isRefreshing = this.transactionsState.d().a instanceof util.m3.Q.b;

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData;
 import kotlin.jvm.functions.Function2;
 import util.lambdas2.StatusPills;
 import kotlin.Unit;
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 import util.login5.ConfirmInformationScreen;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            LoginSharedViewModel viewModel = (LoginSharedViewModel)this.captured;
+            CyrazoLoginSharedViewModel viewModel = (CyrazoLoginSharedViewModel)this.captured;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int flags = ComposeUpdateScope.updateChangedFlags(this.changed | 1);

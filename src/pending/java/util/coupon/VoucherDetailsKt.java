@@ -54,7 +54,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.lifecyclecompose.LifecycleLocals;
 import util.G0.Q4;
 import util.messagebox2.MessageBoxAction;
-import util.messagebox.MessageBoxType;
+import util.messagebox2.CardStatus;
 import util.messagebox.MessageBoxes;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
@@ -580,7 +580,7 @@ public final class VoucherDetailsKt {
                 composerImpl.startReplaceGroup(-539138108);
                 Modifier errorModifier = androidx.compose.foundation.layout.g.h(TestTagKt.testTag(companion,
                         "TAG_VOUCHER_DETAILS_ERROR"), 16, 0.0F, 2);
-                MessageBoxes.messageBox(errorMessage, MessageBoxType.ERROR, errorModifier,
+                MessageBoxes.messageBox(errorMessage, CardStatus.ERROR, errorModifier,
                         new MessageBoxAction(StringResources.get(composerImpl,
                                 R.string.vouchers_message_box_action_retry), isRetrying, false, null, onRetry, 12),
                         composerImpl, fullDirty >> 24 & 0xe | 0x1b0, 0);

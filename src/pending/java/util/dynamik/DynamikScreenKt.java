@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValues2;
-import util.layout.TimestampStore;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.lazylist.LazyItemList;
 import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -205,8 +205,8 @@ public final class DynamikScreenKt {
                 // 16 is passed to LimitInsets to restrict which insets count; the shown code does
                 // not show which sides it selects.
                 restartComposer.startReplaceGroup(423815623);
-                WeakHashMap<View, TimestampStore> weakHashMap = TimestampStore.views;
-                AndroidInsets insets = TimestampStore.Companion.current(restartComposer).insets;
+                WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.views;
+                AndroidInsets insets = WindowInsetsHolder.Companion.current(restartComposer).insets;
                 contentPadding = InsetsPadding.asPaddingValues(new LimitInsets(insets, 16, null), restartComposer);
                 restartComposer.end(false);
             }

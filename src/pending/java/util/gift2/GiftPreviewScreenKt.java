@@ -41,7 +41,7 @@ import util.gifting6.GiftConfigState;
 import util.graphics.Shapes;
 import util.hilt.HiltViewModelFactory;
 import util.hiltcompose.SavedStateSupport;
-import util.insets.InsetsModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
@@ -159,7 +159,7 @@ public final class GiftPreviewScreenKt {
             } else {
                 impl.startReplaceGroup(574787920);
                 CompositionLocal compositionLocal = BrandBadge.localColors;
-                androidx.compose.ui.Modifier contentModifier = InsetsModifiers.safeContentPadding(androidx.compose.foundation.layout.g.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.t(androidx.compose.foundation.a.b(modifier,
+                androidx.compose.ui.Modifier contentModifier = WindowInsetsPadding_androidKt.safeContentPadding(androidx.compose.foundation.layout.g.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.t(androidx.compose.foundation.a.b(modifier,
                         ((ColorPalette) impl.consume(compositionLocal)).background, Shapes.rectangle), 0.0F, Dimens.maxContentWidth, 1).e(androidx.compose.foundation.layout.i.c),
                         ScrollModifiers.rememberScrollState(impl), true), 32, 0.0F, 2));
                 Arrangement.l top = Arrangement.c_3;

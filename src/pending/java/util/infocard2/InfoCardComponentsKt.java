@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.material.SurfaceComponent;
+import util.G0.R3;
 import util.feed.ContinuationIntercept;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -73,7 +73,7 @@ public final class InfoCardComponentsKt {
             }
             MutableState state = (MutableState) rememberedValue;
 
-            SurfaceComponent.Surface(ContinuationIntercept.wrapModifier(modifier2.e(androidx.compose.foundation.layout.i.c)), null, ComposableLambdaFactory.create(-288118946, new ContentLambda(function3, state), impl), null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(756780712, new SectionLambda(2, function2, state), impl), impl, 805306752, 506);
+            R3.a(ContinuationIntercept.wrapModifier(modifier2.e(androidx.compose.foundation.layout.i.c)), null, ComposableLambdaFactory.create(-288118946, new ContentLambda(function3, state), impl), null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(756780712, new SectionLambda(2, function2, state), impl), impl, 805306752, 506);
         } else impl.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         // No scope is returned when nothing read state here, so there is nothing to restart.

@@ -1,15 +1,15 @@
 package util.login5;
 
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 
 /**
  * Restart lambda that re-runs showInfo with the original arguments when its scope is invalidated.
  */
 public final class ConfirmationScreenWrapper implements kotlin.jvm.functions.Function2 {
-    public final LoginSharedViewModel viewModel;
+    public final CyrazoLoginSharedViewModel viewModel;
     public final int changed;
 
-    public ConfirmationScreenWrapper(LoginSharedViewModel viewModel, int changed) {
+    public ConfirmationScreenWrapper(CyrazoLoginSharedViewModel viewModel, int changed) {
         this.viewModel = viewModel;
         this.changed = changed;
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.activity.ActivityLambda;
 import util.closeaction.CloseLambda;
 import util.effects.EffectLambda;
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 import util.receipt2.ReceiptActionLambda;
 import util.textfield.ActionButtonKt;
 import util.theme.AppColors;
@@ -109,7 +109,7 @@ public final class LoginScreens {
      * Shows the concluded info screen from the view model's state; closing it finishes the hosting
      * activity.
      */
-    public static final void showInfo(LoginSharedViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showInfo(CyrazoLoginSharedViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(viewModel, "viewModel");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1113590523);
         int dirty;
@@ -121,7 +121,7 @@ public final class LoginScreens {
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Reads title and description from the collected UI state; data.get() must hold a
             // value here.
-            TitleAndDescription description = ((LoginSharedViewModel.CombinedLoginState) util.W2.b
+            TitleAndDescription description = ((CyrazoLoginSharedViewModel.CombinedLoginState) util.W2.b
                     .c(viewModel.uiState, restartComposer).getValue()).data.get();
             Activity activity = (Activity) restartComposer.consume(util.d.h.a_4);
             boolean activityChanged = restartComposer.changedInstance(activity);

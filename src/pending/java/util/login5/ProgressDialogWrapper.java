@@ -1,19 +1,19 @@
 package util.login5;
 
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 
 /**
  * Restart lambda for ChallengeContent with the captured arguments.
  */
 public final class ProgressDialogWrapper implements kotlin.jvm.functions.Function2 {
-    public final LoginSharedViewModel.ConsentStep.ConsentStepContent state;
+    public final CyrazoLoginSharedViewModel.ConsentStep.ConsentStepContent state;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean showProgress;
     public final boolean showCancel;
     public final androidx.compose.ui.Modifier modifier;
 
-    public ProgressDialogWrapper(LoginSharedViewModel.ConsentStep.ConsentStepContent state, kotlin.jvm.functions.Function2 content,
+    public ProgressDialogWrapper(CyrazoLoginSharedViewModel.ConsentStep.ConsentStepContent state, kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function0 onDismiss, boolean showProgress, boolean showCancel, androidx.compose.ui.Modifier modifier,
             int changed) {
         this.state = state;

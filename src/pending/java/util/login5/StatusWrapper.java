@@ -1,12 +1,12 @@
 package util.login5;
 
-import util.login3.LoginSharedViewModel;
+import util.login3.CyrazoLoginSharedViewModel;
 
 /**
  * Restart lambda for ConfirmLoginContent with the captured arguments.
  */
 public final class StatusWrapper implements kotlin.jvm.functions.Function2 {
-    public final LoginSharedViewModel.ConsentStep.ConsentStepState state;
+    public final CyrazoLoginSharedViewModel.ConsentStep.ConsentStepState state;
     public final boolean showClose;
     public final boolean showBack;
     public final boolean showProgress;
@@ -15,7 +15,7 @@ public final class StatusWrapper implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onChange;
     public final androidx.compose.ui.Modifier modifier;
 
-    public StatusWrapper(LoginSharedViewModel.ConsentStep.ConsentStepState state, boolean showClose,
+    public StatusWrapper(CyrazoLoginSharedViewModel.ConsentStep.ConsentStepState state, boolean showClose,
             boolean showBack, boolean showProgress, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;

@@ -27,7 +27,7 @@ import util.expensesplit.ExpenseEvent;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expresspayment.ConfirmPaymentViewModel;
 import util.invoice2.ActivateInvoiceEvent;
-import util.invoice2.InvoiceScannerEfakturaViewModel;
+import util.invoice2.InvoiceScannerActivateInvoiceEfakturaViewModel;
 
 /**
  * One class serves many zero-argument callbacks; kind picks the branch and target is cast to the
@@ -88,8 +88,8 @@ public final class DispatchingFunction0 implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             case 8:
                 {
-                    final InvoiceScannerEfakturaViewModel invoiceScannerEfakturaViewModel =
-                            (InvoiceScannerEfakturaViewModel) this.target;
+                    final InvoiceScannerActivateInvoiceEfakturaViewModel invoiceScannerEfakturaViewModel =
+                            (InvoiceScannerActivateInvoiceEfakturaViewModel) this.target;
                     invoiceScannerEfakturaViewModel.sendViewEffect(ActivateInvoiceEvent.BackPressed.INSTANCE);
                     return Unit.INSTANCE;
                 }

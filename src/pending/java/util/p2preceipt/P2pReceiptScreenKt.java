@@ -34,7 +34,7 @@ import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.layout.TimestampStore;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -154,8 +154,8 @@ public final class P2pReceiptScreenKt {
             // can bitmap-render the receipt.
             androidx.compose.ui.Modifier dVarA = ModifierExtensions.capture(androidx.compose.ui.Modifier.Companion, bitmapTaskQueueB);
             P2pReceiptViewState value = (P2pReceiptViewState) stateC.getValue();
-            WeakHashMap<View, TimestampStore> viewMap = TimestampStore.viewMap;
-            ReceiptHeader(value, dVarA, InsetsPadding.asPaddingValues(TimestampStore.Companion.current(composerImplD).insets, composerImplD), composerImplD, 0);
+            WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
+            ReceiptHeader(value, dVarA, InsetsPadding.asPaddingValues(WindowInsetsHolder.Companion.current(composerImplD).insets, composerImplD), composerImplD, 0);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // The loading indicator is drawn after the header inside the same box, so it overlays
             // the receipt while isLoading is true.

@@ -43,7 +43,7 @@ import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lottie.LottieAnimations;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
-import util.lottie.LottieCompositions;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import com.airbnb.lottie.LottieComposition;
 import util.motion.AnimationPolicy;
 import util.navigation2.NavigateNextFunctionRefF;
@@ -121,17 +121,17 @@ public final class PassportNfcScreensKt {
                 F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            LottieComposition circles = LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_circles), restartComposer).getValue();
+            LottieComposition circles = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_circles), null, null, null, null, null, restartComposer, 0, 62).getValue();
             // Circles, passport and phone play only while searching, and never when system
             // animations are disabled. Integer.MAX_VALUE iterations makes them loop for as long as
             // that holds.
             boolean playing = !AnimationPolicy.isAnimationDisabled() && Intrinsics.areEqual(readingState, ReadingState.Searching.INSTANCE);
             ContentScale contentScale = ContentScale.Companion.Fit;
             LottieAnimations.animation(circles, null, playing, false, Integer.MAX_VALUE, contentScale, restartComposer, 1572864, 1572864, 4128698);
-            LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_passport), restartComposer).getValue(), null,
+            LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_passport), null, null, null, null, null, restartComposer, 0, 62).getValue(), null,
                     !AnimationPolicy.isAnimationDisabled() && Intrinsics.areEqual(readingState, ReadingState.Searching.INSTANCE), false, Integer.MAX_VALUE, contentScale, restartComposer, 1575936, 1572864,
                     4128690);
-            LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone), restartComposer).getValue(), null,
+            LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone), null, null, null, null, null, restartComposer, 0, 62).getValue(), null,
                     !AnimationPolicy.isAnimationDisabled() && Intrinsics.areEqual(readingState, ReadingState.Searching.INSTANCE), false, Integer.MAX_VALUE, contentScale, restartComposer, 1572864, 1572864,
                     4128698);
             // The second phone layer appears once a tag is connected and stays through completion.
@@ -141,7 +141,7 @@ public final class PassportNfcScreensKt {
                 restartComposer.end(false);
             } else {
                 restartComposer.startReplaceGroup(-1130870495);
-                LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone2), restartComposer).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
+                LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone2), null, null, null, null, null, restartComposer, 0, 62).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
                         false, Integer.MAX_VALUE, contentScale, restartComposer, 1572864, 1572864, 4128698);
                 restartComposer.end(false);
             }
@@ -149,7 +149,7 @@ public final class PassportNfcScreensKt {
                 restartComposer.startReplaceGroup(-1130497317);
                 // The checkmark is passed 0 as its iteration count instead of the looping value
                 // used for the other layers, and it appears only in the Completed state.
-                LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_checkmark), restartComposer).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
+                LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_checkmark), null, null, null, null, null, restartComposer, 0, 62).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
                         false, 0, contentScale, restartComposer, 0, 1572864, 4128762);
             } else {
                 restartComposer.startReplaceGroup(-1139766038);

@@ -9,7 +9,7 @@ import util.imageloading.ImageComposable;
 import util.kotlin.Intrinsics;
 import util.layout.BoxKt2;
 import util.login2.TextFieldModifiers;
-import util.measure.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
@@ -74,7 +74,7 @@ public final class MerchantLogoOrTextKt {
                 // Forwards the image and text slots unchanged, since they sit at the same bit
                 // positions in the callee's first two parameters.
                 int imageFlags = 1572864 | CyrazoImage.$stable | (dirty & 14) | (dirty & 112);
-                ImageComposable.image(image, merchantText, logoModifier, ImageContentScale.Companion.crop, null, startRestartGroup, imageFlags, 1976);
+                ImageComposable.image(image, merchantText, logoModifier, ContentScale.Companion.getCrop(), null, startRestartGroup, imageFlags, 1976);
                 startRestartGroup.endReplaceGroup();
             } else {
                 if (merchantText != null) {

@@ -20,8 +20,8 @@ import androidx.compose.animation.CrossfadeKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.messagebox2.MessageBoxAction;
-import util.messagebox.MessageBoxKt;
-import util.messagebox.MessageBoxType;
+import util.messagebox2.MessageBox;
+import util.messagebox2.CardStatus;
 import util.personalinfo.DispatchReference;
 import util.resources.TextSource;
 import util.state.ViewState;
@@ -79,7 +79,7 @@ public final class ProductOffersScreenKt {
                     androidx.compose.ui.platform.d.a(companion, "TAG_PRODUCT_OFFERS_INLINE_ERROR"), 16, 0.0F, 2);
             TextSource message = error.message;
             TextSource.Companion textSourceCompanion = TextSource.Companion;
-            MessageBoxKt.MessageBox(message.resolve(composerImpl), MessageBoxType.ERROR, taggedModifier,
+            MessageBox.show(message.resolve(composerImpl), CardStatus.ERROR, taggedModifier,
                     new MessageBoxAction(util.B1.e.g(composerImpl, R.string.wish_list_message_box_action_retry),
                             isRetrying, false, null, onRetry, 12),
                     composerImpl, 48, 0);

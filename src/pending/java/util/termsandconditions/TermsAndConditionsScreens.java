@@ -31,8 +31,8 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import util.loading.SpinnerKt;
 import util.loading.SpinnerSize;
 import util.messagebox2.MessageBoxAction;
-import util.messagebox.MessageBoxKt;
-import util.messagebox.MessageBoxType;
+import util.messagebox2.MessageBox;
+import util.messagebox2.CardStatus;
 import util.paymentsource.PaymentSourceAction;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -250,7 +250,7 @@ public final class TermsAndConditionsScreens {
                     androidx.compose.ui.platform.d.a(baseModifier, "TAG_TERMS_AND_CONDITIONS_INLINE_ERROR"), 16, 0.0F, 2);
             UiText message = error.message;
             UiText.Companion companion = UiText.Companion;
-            MessageBoxKt.MessageBox(message.asString(composerImpl), MessageBoxType.ERROR, boxModifier,
+            MessageBox.show(message.asString(composerImpl), CardStatus.ERROR, boxModifier,
                     new MessageBoxAction(util.B1.e.g(composerImpl, R.string.terms_and_conditions_message_box_action_retry),
                     retryEnabled, false, null, onRetry, 12), composerImpl, 48, 0);
             modifierValue = baseModifier;

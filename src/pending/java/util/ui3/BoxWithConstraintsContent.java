@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layout.ColumnScopeLike;
 import util.listitems.MerchantHeaderItem;
-import util.listitems.SearchItem;
+import util.listitems.ListItem;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer;
  * becomes a regular search row.
  */
 public final class BoxWithConstraintsContent implements Function3 {
-    public final SearchItem item;
+    public final ListItem item;
     public final int index;
 
-    public BoxWithConstraintsContent(SearchItem item, int index) {
+    public BoxWithConstraintsContent(ListItem item, int index) {
         this.item = item;
         this.index = index;
     }
@@ -33,7 +33,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             flags |= composer.changed(boxScope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            SearchItem searchItem = this.item;
+            ListItem searchItem = this.item;
             if (searchItem instanceof MerchantHeaderItem) {
                 // The branches use different replace-group keys so switching the item type
                 // replaces the content instead of reusing the other branch's state.

@@ -11,7 +11,7 @@ import util.itemanimation.Signer;
 import util.jvminternal.ArityLambda;
 import util.layout.BoxWithConstraintsKt;
 import util.lazylist.LazyItemScope;
-import util.listitems.SearchItem;
+import util.listitems.ListItem;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -40,7 +40,7 @@ public final class LazyItemContent extends ArityLambda implements Function4 {
         }
         // 146 means neither the scope nor the index changed, so the item can be skipped.
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            SearchItem item = (SearchItem) this.items.get(index);
+            ListItem item = (ListItem) this.items.get(index);
             composer.startReplaceGroup(1177354383);
             // animateItem with mask 7 uses the default animations when items are inserted, moved
             // or removed.

@@ -34,7 +34,7 @@ import util.listitems.MerchantItem;
 import util.listitems.NoHintsItem;
 import util.listitems.PermissionRequestItem;
 import util.listitems.RecoverableErrorItem;
-import util.listitems.SearchItem;
+import util.listitems.ListItem;
 import util.listitems.SeparatorItem;
 import util.listitems.SuggestionItems;
 import util.listitems.UnrecoverableErrorItem;
@@ -341,7 +341,7 @@ public final class SearchListItemRenderer {
         }
     }
 
-    public static final void showSearchListItem(int index, SearchItem searchListItem, androidx.compose.ui.Modifier modifier,
+    public static final void showSearchListItem(int index, ListItem searchListItem, androidx.compose.ui.Modifier modifier,
             Composer acomposable, int baseChanged) {
         Composer $acomposer = acomposable.startRestartGroup(1784594708);
         // 0x180 marks the modifier slot as fixed. The body lays out each row on the default

@@ -32,8 +32,7 @@ import util.graphics.ImageBitmap;
 import util.image3.CyrazoImagePainters;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
-import util.measure.ContentScale;
-import util.measure.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
@@ -165,7 +164,7 @@ public final class HolographicBackgroundKt {
             CyrazoImage.Drawable image = new CyrazoImage.Drawable(drawableRes);
             // 0xc00 marks the content scale argument as static for rememberPainter.
             int painterChanged = CyrazoImage.Drawable.$stable | 0xc00;
-            ImageContentScale contentScale = ContentScale.Companion.None;
+            ContentScale contentScale = ContentScale.Companion.getNone();
             Painter painter = CyrazoImagePainters.rememberPainter(image, null, null, contentScale, composerImpl, painterChanged, 6);
             BlendModeColorFilter colorFilter;
             // A null tint leaves the drawable uncoloured; otherwise the tint is applied through

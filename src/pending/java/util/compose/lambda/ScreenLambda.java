@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.receipt6.ItemsList;
 import androidx.compose.runtime.Composer;
-import util.listitems.SearchItem;
+import util.listitems.ListItem;
 import util.ui3.SearchListItemRenderer;
 import util.recompose.ComposeUpdateScope;
 
@@ -44,7 +44,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always kind 5; flags here is a value passed to the renderer, not changed bits.
      */
-    public ScreenLambda(int flags, SearchItem payload, androidx.compose.ui.Modifier modifier, int ignored) {
+    public ScreenLambda(int flags, ListItem payload, androidx.compose.ui.Modifier modifier, int ignored) {
         this.kind = 5;
         this.flags = flags;
         this.payload = payload;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchListItemRenderer.showSearchListItem(this.flags, (SearchItem) this.payload, (androidx.compose.ui.Modifier) this.modifier, composer6, ComposeUpdateScope.updateChangedFlags(1));
+                SearchListItemRenderer.showSearchListItem(this.flags, (ListItem) this.payload, (androidx.compose.ui.Modifier) this.modifier, composer6, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 import util.grouprequests.GroupRequestsViewModel;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
-import util.navargs.BundleLazyValue;
+import kotlin.Lazy;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -73,7 +73,7 @@ public final class NavGraphComposable implements Function4 {
                 AddressSelectorViewModel addressSelectorViewModel = (AddressSelectorViewModel) ViewModelResolver.resolve(AddressSelectorViewModel.class, navBackStackEntry2, viewModelFactory, defaultViewModelCreationExtras, composer);
                 // The "address" argument must be present on the entry; getValue is read twice, and
                 // a missing argument fails here before the screen is shown.
-                BundleLazyValue addressArgument = NavRoutes.backStackArgument(navBackStackEntry, "address");
+                Lazy addressArgument = NavRoutes.backStackArgument(navBackStackEntry, "address");
                 AddressModel address = (AddressModel) addressArgument.getValue();
                 AddressType type = ((AddressModel) addressArgument.getValue()).getAddressType();
                 // Both inputs are OR-ed, not short-circuited, so each changedInstance call still

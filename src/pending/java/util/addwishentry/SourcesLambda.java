@@ -14,7 +14,7 @@ import util.layout.InsetsHolder;
 import util.layout.PaddingSpec;
 import util.layout.RowContext;
 import util.layout.SideMask;
-import util.payment8.Campaign2;
+import util.payment8.Campaign;
 import util.payment8.DetailRow;
 import util.platform.ThemeDefaults;
 import util.platform.ThemeDefaults.ThemeDefaultsKey;
@@ -152,7 +152,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                         // Sample agreement shown in the details content
                         MerchantDetails2 details = new MerchantDetails2("Merchant Name", null, "Company Name", "123");
                         PaymentAgreementStatus status = PaymentAgreementStatus.ACTIVE;
-                        Campaign2 campaign = new Campaign2("10kr for 6 months");
+                        Campaign campaign = new Campaign("10kr for 6 months");
                         util.immutable.FrozenList detailRows = util.immutable.ImmutableLists.from(util.collect.Lists.of(new DetailRow[]{new DetailRow(util.textres.TextValues.of("Campaign ends"),
                                 util.textres.TextValues.of("01.06.2024"), false),
                                 new DetailRow(util.textres.TextValues.of("Price after campaign"), util.textres.TextValues.of("20 kr"), false),

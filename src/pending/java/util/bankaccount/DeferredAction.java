@@ -13,7 +13,7 @@ import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 import util.benefits2.BenefitsSettingsDaoImpl;
 import util.reactivation.ui.U15ReactivationCodeFragment;
 import kotlin.Unit;
-import util.navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KProperty;
@@ -70,7 +70,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return manager;
             case 6:
-                ((ScreenNavigator) this.target).navigateUp();
+                ((NavController) this.target).navigateUp();
                 return Unit.INSTANCE;
             default:
                 // Every kind not matched above, including 7, reads VinxAuthInterceptor's Moshi

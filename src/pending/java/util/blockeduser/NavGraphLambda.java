@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ScreenSectionLambda;
-import util.navargs.BundleLazyValue;
+import kotlin.Lazy;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -100,10 +100,10 @@ public final class NavGraphLambda implements util.fp.Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         // Arguments are read lazily and each must be an Int resource id. A missing argument fails
         // when its getValue call unboxes it.
-        BundleLazyValue infoCardTitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardTitleResource");
-        BundleLazyValue infoCardSubtitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardSubtitleResource");
-        BundleLazyValue infoCardActionButtonTextResource = NavRoutes.backStackArgument(backStackEntry, "infoCardActionButtonTextResource");
-        BundleLazyValue infoCardImageResource = NavRoutes.backStackArgument(backStackEntry, "infoCardImageResource");
+        Lazy infoCardTitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardTitleResource");
+        Lazy infoCardSubtitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardSubtitleResource");
+        Lazy infoCardActionButtonTextResource = NavRoutes.backStackArgument(backStackEntry, "infoCardActionButtonTextResource");
+        Lazy infoCardImageResource = NavRoutes.backStackArgument(backStackEntry, "infoCardImageResource");
         TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
         ScreenSectionLambda sectionLambda = new ScreenSectionLambda(3);
         // Writing the top-bar state during composition replaces whatever bar the previous screen

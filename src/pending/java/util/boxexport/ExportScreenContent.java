@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import util.runtime.LocalValueMap;
 import util.transitions.AnimatedScope;
@@ -57,7 +57,7 @@ public final class ExportScreenContent implements Function3<PaddingValues, Compo
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer);
 
             ComposeUiNode.Companion.getClass();
-            UiNode.Factory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
 
             // A UI node can only be emitted under an applier.
             if (composer.getApplier() == null) {

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
 import util.checks.Preconditions;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.payment8.Campaign2;
+import util.payment8.Campaign;
 import util.payment8.DetailRow;
 import util.payment8.PaymentDetailsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -159,7 +159,7 @@ public final class InvoiceContent implements Function3 {
                     final PaymentAgreementDetailsViewState.AgreementDetails agreementDetails = paymentAgreementDetailsViewState.agreementDetails;
                     final String title = agreementDetails.title;
                     final String subtitle = agreementDetails.subtitle;
-                    final Campaign2 campaign = agreementDetails.campaign;
+                    final Campaign campaign = agreementDetails.campaign;
                     final ReadOnlyList<DetailRow> details = agreementDetails.details;
                     final boolean viewModelChanged = composer3.changed(confettiViewModel);
                     final boolean listChanged = composer3.changed(list);

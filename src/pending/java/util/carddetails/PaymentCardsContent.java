@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.measure.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
 import util.nodes.NodeUpdater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
@@ -100,7 +99,7 @@ public final class PaymentCardsContent implements Function2 {
                     CompositionLocalMap context = composer3.getCurrentContext();
                     Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer3);
                     ComposeUiNode.Companion.getClass();
-                    UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
                     // A node can only be emitted when an applier is present; invalidApplier
                     // throws, and the throw null only satisfies the compiler's flow check.
                     if (composer3.getApplier() == null) {

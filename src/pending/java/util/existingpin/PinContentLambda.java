@@ -17,7 +17,7 @@ import util.callbacks2.CustomerClubClearHandler;
 import util.G1.F;
 import util.errortext.ErrorTextKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import util.screen.ScreenContentKt;
 import util.screen.ScreenViewModel;
 import util.textbuilders.UiText;
@@ -210,7 +210,7 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    ScreenNavigator navigator = (ScreenNavigator) obj3;
+                    NavController navigator = (NavController) obj3;
                     Modifier modifier = (Modifier) obj2;
                     ScreenViewModel viewModel = (ScreenViewModel) obj;
                     Composer composer = (Composer) p1;
@@ -239,7 +239,7 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
         this.arg2 = modifier;
     }
 
-    public PinContentLambda(ScreenNavigator navigator, Modifier modifier, ScreenViewModel viewModel, int changed) {
+    public PinContentLambda(NavController navigator, Modifier modifier, ScreenViewModel viewModel, int changed) {
         this.kind = 2;
         this.arg1 = navigator;
         this.arg2 = modifier;

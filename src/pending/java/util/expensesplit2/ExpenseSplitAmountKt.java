@@ -30,7 +30,7 @@ import util.lists.ListUtils;
 import util.material.DividerComposable;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
+import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.ImmutableList;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -65,7 +65,7 @@ public final class ExpenseSplitAmountKt {
             CompositionContext locals = composerImpl.currentLocals();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            UiNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
             composerImpl.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only its properties are updated.

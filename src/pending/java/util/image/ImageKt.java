@@ -24,7 +24,7 @@ import util.graphics.ResourceDrawable;
 import util.image3.ImageRenderer;
 import util.market.MarketResources;
 import util.market.MarketStoreHolder;
-import util.modifiers.BackgroundModifier;
+import util.border.BorderModifiers;
 import util.res.DrawableLoader;
 import util.res.ResourceUtils;
 import androidx.compose.runtime.Composer;
@@ -184,7 +184,7 @@ public final class ImageKt {
             composerStartRestartGroup.end(false);
             androidx.compose.ui.Modifier badgeModifier = flagModifier.e(hasBadge ? resourceModifier(Integer.valueOf(((CardShapes) composerStartRestartGroup.consume(BadgeKt.LocalCardShapes)).badgeResId), composerStartRestartGroup) : emptyModifier);
             composerStartRestartGroup.end(false);
-            androidx.compose.ui.Modifier borderModifier = badgeModifier.e(hasBorder ? BackgroundModifier.background(emptyModifier, 0.0F, ((ColorPalette) composerStartRestartGroup.consume(BadgeKt.LocalBadgeShapes)).colorFillPrimary, ShapeDefaults.defaultShape) : emptyModifier);
+            androidx.compose.ui.Modifier borderModifier = badgeModifier.e(hasBorder ? BorderModifiers.border(emptyModifier, 0.0F, ((ColorPalette) composerStartRestartGroup.consume(BadgeKt.LocalBadgeShapes)).colorFillPrimary, ShapeDefaults.defaultShape) : emptyModifier);
             composerStartRestartGroup.end(false);
             int stable = CyrazoImage.$stable;
             int shifted = dirtyAll >> 15;

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.UiNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -58,7 +58,7 @@ public final class SecondScreenContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // Without an applier no node can be emitted, so this throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();

@@ -34,7 +34,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
-import util.modifiers.BackgroundModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.recompose.ComposeUpdateScope;
@@ -273,7 +272,7 @@ public final class BoxContentLambda implements Function2 {
                         // margin, and the same 8 sets the corner radius.
                         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, outerPadding);
                         long backgroundColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).backgroundColor;
-                        Modifier backgroundModifier = BackgroundModifier.background(paddedModifier, ShapeDefaults.rounded(outerPadding), backgroundColor);
+                        Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, ShapeDefaults.rounded(outerPadding));
                         float innerPadding = 4;
                         // The 4 padding is applied after the background, so it insets the content
                         // inside the rounded shape.

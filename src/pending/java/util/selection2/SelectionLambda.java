@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.g;
 import kotlin.Unit;
 import util.actions3.ActionRunner;
 import util.adapter.CombinedPaddingValues;
-import util.navargs.BundleLazyValue;
+import kotlin.Lazy;
 import util.callbacks.MiscHelpers;
 import util.checkout2.PaymentComponentsKt;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class SelectionLambda implements Function3 {
             case 0:
             {
                 NavController $navController = (NavController) data;
-                BundleLazyValue $shopId = (BundleLazyValue) state;
+                Lazy $shopId = (Lazy) state;
                 final ColumnScope $this$InfoCardScreen = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;

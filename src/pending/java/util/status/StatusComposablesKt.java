@@ -23,7 +23,6 @@ import util.zoom.IconComposable;
 import util.zoom.IconKt;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
 import util.receipt.ReceiptKind;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -454,7 +453,7 @@ public final class StatusComposablesKt {
                 LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(defaultModifier, impl);
                 ComposeUiNode.H0.getClass();
-                UiNode.ComposeNodeFactory factory = ComposeUiNode.a.b_4;
+                Function0 factory = ComposeUiNode.a.b_4;
                 impl.startReusableNode();
                 // impl.getInserting() is true while inserting. A new node is created only on the first
                 // composition and reused afterwards.

@@ -18,7 +18,7 @@ import androidx.navigation.BoolNavType;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
-import util.navigation.NavDestination2;
+import androidx.navigation.NavDestinationBuilder;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavType;
@@ -103,6 +103,6 @@ public final class TapToPayNavGraph {
         HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Otp", null, new ComposableLambdaImpl(1517167668, true, new ComposableRouteAdapter(navHostController, 1)), 126);
         // The nested builder is only built and registered here, after all of its destinations have
         // been added.
-        navGraphBuilder.destinations.add(((NavDestination2) navGraphBuilder2).build());
+        navGraphBuilder.destinations.add(((NavDestinationBuilder) navGraphBuilder2).build());
     }
 }

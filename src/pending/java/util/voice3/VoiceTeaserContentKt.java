@@ -17,7 +17,7 @@ import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.UiNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import util.nodeupdates.NodeSetter;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -88,7 +88,7 @@ public final class VoiceTeaserContentKt {
             // resolve with the current locals.
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Instance.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update only the values that differ.

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import util.lifecycle.ViewModelKt;
 import util.lifecycle4.VmBalanceFetchData;
 import util.lifecycle4.VmBalanceSettingsViewModel;
-import util.preferences.PreferenceHolder;
+import util.duediligence4.PreferenceHolder;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.TypeReference;
 import util.auth2.VinxTokenSupplier;
@@ -100,7 +100,7 @@ public final class SwitchFunction0 implements Function0 {
                 return result;
             }
             case 7:
-                return (VinxTokenSupplier) ((PreferenceHolder) this.receiver).provider.get();
+                return (VinxTokenSupplier) ((PreferenceHolder) this.receiver).vinxTokenSupplierLazy.get();
             case 8: {
                 VmBalanceSettingsViewModel balanceViewModel = (VmBalanceSettingsViewModel) this.receiver;
                 MutableStateFlow showSettings = balanceViewModel.showSettings;

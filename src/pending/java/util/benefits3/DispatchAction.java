@@ -18,7 +18,7 @@ import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
-import util.platform.LinkHandler;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 import util.settlements.OpenDetailsClickedAction;
 import util.settlements.SettlementsViewModel;
@@ -50,7 +50,7 @@ public final class DispatchAction implements Function0 {
             }
             case 1: {
                 CommunicationPreferencesInfoBox infoBox = (CommunicationPreferencesInfoBox) payload;
-                ((LinkHandler) target).open(infoBox.getButtonUrl());
+                ((UriHandler) target).openUri(infoBox.getButtonUrl());
                 return Unit.INSTANCE;
             }
             case 2: {

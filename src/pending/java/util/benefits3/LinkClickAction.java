@@ -2,7 +2,7 @@ package util.benefits3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.platform.LinkHandler;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class LinkClickAction implements Function0 {
     public final Function1 onUrlClick;
     public final String linkUrl;
-    public final LinkHandler urlHandler;
+    public final UriHandler urlHandler;
 
-    public LinkClickAction(Function1 onLinkClick, String linkUrl, LinkHandler urlHandler) {
+    public LinkClickAction(Function1 onLinkClick, String linkUrl, UriHandler urlHandler) {
         this.onUrlClick = onLinkClick;
         this.linkUrl = linkUrl;
         this.urlHandler = urlHandler;
@@ -23,7 +23,7 @@ public final class LinkClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onUrlClick.invoke(this.linkUrl);
-        this.urlHandler.open(this.linkUrl);
+        this.urlHandler.openUri(this.linkUrl);
         return Unit.INSTANCE;
     }
 }

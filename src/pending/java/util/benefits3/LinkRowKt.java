@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.platform.ComposeWindow;
-import util.platform.LinkHandler;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -88,7 +88,7 @@ public final class LinkRowKt {
             }
             impl.endDefaults();
 
-            LinkHandler uriHandler = (LinkHandler) impl.consume(ComposeWindow.localUriHandler);
+            UriHandler uriHandler = (UriHandler) impl.consume(ComposeWindow.localUriHandler);
 
             // The click action is rebuilt when onLinkClick (57344 slot), linkUrl (896 slot) or the
             // URI handler changes.

@@ -64,7 +64,7 @@ import androidx.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;
 import util.paginghandlers.PagingItemsAction;
 import util.platform.CompositionLocals;
-import util.platform.Dismissible;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.push.BasePushObserver;
 import util.push.TypedPushObserver;
 import util.settings.SettingsCallbacks;
@@ -343,7 +343,7 @@ public final class P2pChatUi {
             composerImpl.endDefaults();
             MutableState uiState = StateFlowCollector.collectAsStateWithLifecycle(chatViewModel.uiState, composerImpl);
             ConfettiViewModel confettiViewModel = ConfettiViewModels.confettiViewModel(null, composerImpl, 1);
-            Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionLocals.LocalDismissible);
+            SoftwareKeyboardController dismissible = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.LocalDismissible);
             boolean chatHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object chatHandlerValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;

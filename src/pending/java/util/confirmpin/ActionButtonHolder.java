@@ -35,7 +35,7 @@ import util.navoptions.AmountEntryNavOptions;
 import util.registry.Registry;
 import util.registry.RegistryKey;
 import util.registrycallbacks.RegistryCallback;
-import util.routes.Routes;
+import util.navargs.NavRoutes;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.textinput.TextInput;
@@ -82,7 +82,7 @@ public final class ActionButtonHolder implements Function1 {
                     String settlementId = (String) obj;
                     Intrinsics.checkNotNullParameter(settlementId, "settlementId");
                     NavController.navigateTo(navController,
-                            Routes.fillArgument("Settlement/{settlementId}", "settlementId", settlementId), null, 6);
+                            NavRoutes.fillArgument("Settlement/{settlementId}", "settlementId", settlementId), null, 6);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -107,7 +107,7 @@ public final class ActionButtonHolder implements Function1 {
                     }
                     // The marshalled form depends on the class layout, so the receiving screen
                     // must unmarshall with the same Parcelable class.
-                    navController.navigate(Routes.fillArgument("invoiceScanner/amountEntry/{invoiceScannerPayment}",
+                    navController.navigate(NavRoutes.fillArgument("invoiceScanner/amountEntry/{invoiceScannerPayment}",
                             "invoiceScannerPayment", encoded), AmountEntryNavOptions.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class ActionButtonHolder implements Function1 {
                         parcel.recycle();
                     }
                     NavController.navigateTo(navController,
-                            Routes.fillArgument("AddLoyalty/AddLoyaltyNumber?LoyaltyProvider={LoyaltyProvider}",
+                            NavRoutes.fillArgument("AddLoyalty/AddLoyaltyNumber?LoyaltyProvider={LoyaltyProvider}",
                             "LoyaltyProvider", encoded), null, 6);
                     return Unit.INSTANCE;
                 }

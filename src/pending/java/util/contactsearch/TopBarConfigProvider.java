@@ -3,17 +3,17 @@ package util.contactsearch;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.appbar.TopBarModel;
-import util.platform.Dismissible;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
 
 public final class TopBarConfigProvider implements Function2 {
     public final ContactSearchViewState state;
     public final String title;
-    public final Dismissible dismissible;
+    public final SoftwareKeyboardController dismissible;
     public final Function0 onClose;
     public final Function0 onBack;
 
-    public TopBarConfigProvider(ContactSearchViewState state, String title, Dismissible dismissible, Function0 onClose, Function0 onBack) {
+    public TopBarConfigProvider(ContactSearchViewState state, String title, SoftwareKeyboardController dismissible, Function0 onClose, Function0 onBack) {
         this.state = state;
         this.title = title;
         this.dismissible = dismissible;
@@ -29,7 +29,7 @@ public final class TopBarConfigProvider implements Function2 {
         // them.
         composer.startReplaceGroup(1190214084);
         boolean z = this.state.backButtonAsClose;
-        Dismissible dismissible = this.dismissible;
+        SoftwareKeyboardController dismissible = this.dismissible;
         // The click handler is rebuilt only when the dismissible, the state or one of the
         // callbacks changes. Otherwise the remembered instance is reused, so the config keeps the
         // same function from one recomposition to the next.

@@ -2,18 +2,18 @@ package util.contactsearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.platform.Dismissible;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Dismisses, then either closes or navigates back depending on the view state.
  */
 public final class TopBarNavigationClick implements Function0 {
-    public final Dismissible dismissible;
+    public final SoftwareKeyboardController dismissible;
     public final ContactSearchViewState state;
     public final Function0 onClose;
     public final Function0 onBack;
 
-    public TopBarNavigationClick(Dismissible dismissible, ContactSearchViewState state, Function0 onClose, Function0 onBack) {
+    public TopBarNavigationClick(SoftwareKeyboardController dismissible, ContactSearchViewState state, Function0 onClose, Function0 onBack) {
         this.dismissible = dismissible;
         this.state = state;
         this.onClose = onClose;
@@ -22,10 +22,10 @@ public final class TopBarNavigationClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dismissible dismissible = this.dismissible;
+        SoftwareKeyboardController dismissible = this.dismissible;
         // The dismissible may be null. It is dismissed before either callback runs.
         if (dismissible != null) {
-            dismissible.dismiss();
+            dismissible.hide();
         }
         // onClose is optional and is skipped when null. onBack is called without a null check, so
         // it must not be null.

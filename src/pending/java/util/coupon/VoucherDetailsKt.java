@@ -71,7 +71,7 @@ import util.runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.ScrollKt;
-import util.shapes.RoundedShapes;
+import util.shape.ShapeDefaults;
 import util.snackbar.SnackbarContainer;
 import util.spacer.Spacers;
 import util.staterestart.StateScreenRestart;
@@ -306,7 +306,7 @@ public final class VoucherDetailsKt {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the top corners are rounded
-            Q4.a(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
+            Q4.a(filled, ShapeDefaults.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdaFactory.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
@@ -349,7 +349,7 @@ public final class VoucherDetailsKt {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the bottom corners are rounded
-            Q4.a(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
+            Q4.a(filled, ShapeDefaults.roundedCorners(0.0F, 0.0F, radius, radius, 3),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdaFactory.remember(-551473249,
@@ -404,7 +404,7 @@ public final class VoucherDetailsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Q4.a(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
+            Q4.a(modifier, ShapeDefaults.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.remember(-54226634, new AccountSelectionVariantLambda(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
         } else {

@@ -1,6 +1,6 @@
 package util.expensesplit
 
-import util.q0.X
+import androidx.compose.foundation.pager.PagerState as X
 
 /**
  * Moves the split selection to the given index as a suspendable step.
@@ -10,6 +10,6 @@ class ExpenseSplitCoroutine(
     private val index: Int,
 ) {
     suspend fun invoke() {
-        splitState.g(index)
+        splitState.animateScrollToPage(index)
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color;
 import util.expense.split.EvenSplitViewModel;
 import util.f0.h0;
 import util.percentagesplit.PercentageSplitViewModel;
-import util.q0.X;
+import androidx.compose.foundation.pager.PagerState;
 import util.q0.a0;
 import util.requestbutton.RequestButtonKt;
 import util.requestbutton.RequestButtonViewState;
@@ -38,7 +38,7 @@ import util.w1.w0;
 public final class ExpenseSplitScreen {
   public static final void SplitContent(ExpenseSplitViewModel expenseSplitViewModel, EvenSplitViewModel evenSplitViewModel,
       AmountSplitViewModel amountViewModel, PercentageSplitViewModel percentageSplitViewModel, kotlinx.collections.immutable.ImmutableList modesOfSplitting,
-      X pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer $composer, int $changed) {
+      PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer $composer, int $changed) {
     f1 viewState = expenseSplitViewModel.viewState;
     util.gp.k.f(evenSplitViewModel, "evenViewModel");
     util.gp.k.f(amountViewModel, "amountViewModel");
@@ -82,7 +82,7 @@ public final class ExpenseSplitScreen {
     // parameters shifts these slots, so every mask in this method has to move with them.
     if (composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
       SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(w0.p_2);
-      Integer settledPage = ((Number) pagerState.u.getValue()).intValue();
+      Integer settledPage = pagerState.getSettledPage();
       boolean viewModelChanged = composer.changedInstance(expenseSplitViewModel);
       // This mask isolates the pagerState slot (index 5). The value 131072 means the caller
       // reported pagerState as changed, so the cached lambdas that capture it are rebuilt.
@@ -99,7 +99,7 @@ public final class ExpenseSplitScreen {
       // Keyed on the settled page, so this effect restarts only after a swipe finishes. The effect
       // keyed on the current page below also fires during scrolling.
       util.K0.L.e(settledPage, composer, (kotlin.jvm.functions.Function2) settledPageEffect);
-      Integer currentPage = pagerState.j();
+      Integer currentPage = pagerState.getCurrentPage();
       boolean currentPageInvalid = composer.changedInstance(expenseSplitViewModel) | pagerStateBits == 131072;
       Object currentPageEffect = composer.rememberedValue();
       if (currentPageInvalid || currentPageEffect == empty) {
@@ -150,7 +150,7 @@ public final class ExpenseSplitScreen {
       // 1600518 and 18 are the packed $changed and default bitmasks for this call. Reordering its
       // arguments would invalidate them.
       androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, showError, null, enterTransition, exitTransition, null, errorContent, composer, 1600518, 18);
-      r5.a(pagerState.j(), null, Color.g_3, ((util.c8.n) composer.consume(util.c8.f.d)).V,
+      r5.a(pagerState.getCurrentPage(), null, Color.g_3, ((util.c8.n) composer.consume(util.c8.f.d)).V,
           util.S0.c.b(518620206, new util.G5.h(pagerState, 5), composer), null,
           util.S0.c.b(-1155569852, new util.Dd.e(modesOfSplitting, pagerState, coroutineScope), composer), composer, 1597824, 34);
       util.K0.w.a(h0.a_4.b(null), util.S0.c.b(-1722643284,

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import util.membership.ConsentLambda;
 import util.zoom.TextComposable;
 import util.platform.CompositionLocals;
-import util.platform.LinkHandler;
+import androidx.compose.ui.platform.UriHandler;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
@@ -74,7 +74,7 @@ public final class ConsentTermsContent implements Function3 {
             Function0 onConfirm = this.onConfirm;
             Function0 onCancel = this.onCancel;
             TextComposable.Text(terms.getDescription(), padded, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).color_label_secondary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).body2, composer, 48, 0, 65016);
-            LinkHandler uriHandler = (LinkHandler) composer.consume(CompositionLocals.localLinkHandler);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocals.localLinkHandler);
             // Wraps the link loop in its own group so that changes in the number of links stay
             // isolated from the rest of the card.
             composer.startReplaceGroup(709761372);

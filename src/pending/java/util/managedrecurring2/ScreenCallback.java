@@ -25,7 +25,7 @@ import util.kotlinjvm.Intrinsics;
 import util.loading.LoadingViewModel;
 import util.navoptions.NavOptionsLambda;
 import util.voice3.PromoContentLambda2;
-import util.routes.Routes;
+import util.navargs.NavRoutes;
 import util.trusteddevices.DeviceSelectedCoroutine;
 import util.trusteddevices.TrustedDevicesViewModel;
 import util.upcoming.PaymentItemLambda;
@@ -119,7 +119,7 @@ public final class ScreenCallback implements Function1 {
                     // The agreement id fills the AGREEMENT_ID placeholder in the details route.
                     String agreementId = (String) obj;
                     Intrinsics.f(agreementId, "agreementId");
-                    navController.h(Routes.withArgument("payment_agreements/{AGREEMENT_ID}/details", "AGREEMENT_ID", agreementId), new NavOptionsLambda(12));
+                    navController.h(NavRoutes.fillArgument("payment_agreements/{AGREEMENT_ID}/details", "AGREEMENT_ID", agreementId), new NavOptionsLambda(12));
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
-import util.q0.X;
+import androidx.compose.foundation.pager.PagerState;
 import util.wishlist6.WishListDetailsViewState;
 
 /**
@@ -54,11 +54,11 @@ public final class ActivityFinishAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ExpenseSplitViewModel viewModel = (ExpenseSplitViewModel)this.first;
-                X $rb = (X)this.second;
+                PagerState $rb = (PagerState)this.second;
                 SplitType.Companion companion = SplitType.Companion;
                 // The selected radio index is mapped to a split type before saving, so indices
                 // must keep matching the SplitType order.
-                int index = $rb.j();
+                int index = $rb.getCurrentPage();
                 companion.getClass();
                 viewModel.saveSplitType(SplitType.Companion.fromIndex(index));
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import util.textfield.ButtonState
 import util.keyevents.handleActionKey
 import util.keypad.KeypadLayout
 import util.logging.Logger
-import util.pininput.PinInput
+import androidx.compose.foundation.text.input.TextFieldState as PinInput
 
 /**
  * Create pin screen.

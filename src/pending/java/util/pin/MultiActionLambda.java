@@ -12,7 +12,7 @@ import util.contacts.ContactSelectionController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.pininput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.semantics.PinSemantics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class MultiActionLambda implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0: {
-                PinInput pin = (PinInput) target;
+                TextFieldState pin = (TextFieldState) target;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "");
                 PinSemantics.applyPin(receiver, pin);

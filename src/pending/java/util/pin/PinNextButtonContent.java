@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.callbacks.PinEntryWizardLambda;
-import util.pininput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -24,9 +24,9 @@ public final class PinNextButtonContent implements Function2 {
     public final Function0 onNext;
     public final FocusManager focusManager;
     public final FocusRequester focusRequester;
-    public final PinInput pin;
+    public final TextFieldState pin;
 
-    public PinNextButtonContent(boolean pinBlocked, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, FocusManager focusManager, FocusRequester focusRequester, PinInput pin) {
+    public PinNextButtonContent(boolean pinBlocked, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, FocusManager focusManager, FocusRequester focusRequester, TextFieldState pin) {
         this.pinBlocked = pinBlocked;
         this.nextEnabled = nextEnabled;
         this.nextButtonState = nextButtonState;

@@ -9,7 +9,7 @@ import util.focus.FocusManager;
 import util.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.pininput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -24,9 +24,9 @@ public final class RepeatPinNextButtonLambda implements Function2 {
     public final Function0 onNext;
     public final FocusManager focusManager;
     public final FocusRequester focusRequester;
-    public final PinInput pin;
+    public final TextFieldState pin;
 
-    public RepeatPinNextButtonLambda(boolean showPinsMismatch, String errorMessage, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, FocusManager focusManager, FocusRequester focusRequester, PinInput pin) {
+    public RepeatPinNextButtonLambda(boolean showPinsMismatch, String errorMessage, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, FocusManager focusManager, FocusRequester focusRequester, TextFieldState pin) {
         this.showPinsMismatch = showPinsMismatch;
         this.errorMessage = errorMessage;
         this.nextEnabled = nextEnabled;

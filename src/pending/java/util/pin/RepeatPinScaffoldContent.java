@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.ScaffoldScope;
-import util.pininput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import util.runtime.Effects;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ public final class RepeatPinScaffoldContent implements Function3 {
     public final FocusManager focusManager;
     public final Function0 onNext;
     public final FocusRequester focusRequester;
-    public final PinInput pin;
+    public final TextFieldState pin;
 
-    public RepeatPinScaffoldContent(FocusManager focusManager, Function0 onNext, FocusRequester focusRequester, PinInput pin) {
+    public RepeatPinScaffoldContent(FocusManager focusManager, Function0 onNext, FocusRequester focusRequester, TextFieldState pin) {
         this.focusManager = focusManager;
         this.onNext = onNext;
         this.focusRequester = focusRequester;

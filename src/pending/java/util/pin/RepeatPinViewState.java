@@ -3,17 +3,17 @@ package util.pin;
 import util.builders.StringBuilders;
 import util.hashing.HashCodes;
 import util.intrinsics.Intrinsics;
-import util.pininput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.textfield.ButtonState;
 
 public final class RepeatPinViewState {
-    public final PinInput pin;
+    public final TextFieldState pin;
     public final ButtonState nextButtonState;
     public final boolean nextEnabled;
     public final boolean showPinsMismatch;
     public final String errorMessage;
 
-    public RepeatPinViewState(PinInput pin, ButtonState nextButtonState, boolean nextEnabled, boolean showPinsMismatch, String errorMessage) {
+    public RepeatPinViewState(TextFieldState pin, ButtonState nextButtonState, boolean nextEnabled, boolean showPinsMismatch, String errorMessage) {
         Intrinsics.checkNotNullParameter(pin, "pin");
         Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
         this.pin = pin;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.navigation.NavController;
-import util.platform.Dismissible;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.notification.ActionStateDao;
 import util.notification.ActionWithStateView;
 import util.notification.MoshiAdapterHolder;
@@ -146,12 +146,12 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(config, "config");
                     return roomDatabase.createOpenHelper(config);
                 case 4:
-                    Dismissible dismissible = (Dismissible) this.target;
+                    SoftwareKeyboardController dismissible = (SoftwareKeyboardController) this.target;
                     Intrinsics.checkNotNullParameter((MotionEvent) object, "it");
                     // Touching dismisses the target if present; returning false leaves the touch
                     // unconsumed.
                     if (dismissible != null) {
-                        dismissible.dismiss();
+                        dismissible.hide();
                     }
                     return Boolean.FALSE;
                 case 5:

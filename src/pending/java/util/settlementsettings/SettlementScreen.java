@@ -59,7 +59,7 @@ import util.node.LayoutNode.ComposeNodeFactory;
 import util.nodes.NodeApplier;
 import util.persistent.PersistentVectorKt;
 import util.platform.CompositionLocals;
-import util.platform.Dismissible;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.reflect.UnitCallback;
 import util.requests.RequestActionHandler;
 import util.lifecycle.ResultFactory;
@@ -284,7 +284,7 @@ public final class SettlementScreen {
                 $composer.updateRememberedValue(changedInstance678);
             }
             MutableState isLoading = (MutableState) changedInstance678;
-            Dismissible restarter2 = (Dismissible) $composer.consume(CompositionLocals.localDismissible);
+            SoftwareKeyboardController restarter2 = (SoftwareKeyboardController) $composer.consume(CompositionLocals.localDismissible);
             CyrazoActionSheetState cyrazoActionSheetState = (CyrazoActionSheetState) $composer.consume(CyrazoActionSheetKt.ActionSheetContentLambda);
             boolean changedCyrazoActionSheetState = $composer.changedInstance(cyrazoActionSheetState);
             Object changedActionSheetStateHide = $composer.rememberedValue();

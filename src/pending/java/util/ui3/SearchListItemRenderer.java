@@ -52,7 +52,7 @@ import util.paymenthistory2.DispatchFunction2;
 import kotlinx.collections.immutable.ImmutableList;
 import util.placement.PlacementLambda;
 import util.platform.CompositionLocals;
-import util.platform.Dismissible;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
 import util.receipt3.ReceiptNavigator;
 import util.recompose.IndexedItemLambda;
@@ -467,7 +467,7 @@ public final class SearchListItemRenderer {
         androidx.compose.ui.Modifier modifier2;
         if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $acomposer, 0, 3);
-            Dismissible dismissible = (Dismissible) $acomposer.consume(CompositionLocals.localDismissible);
+            SoftwareKeyboardController dismissible = (SoftwareKeyboardController) $acomposer.consume(CompositionLocals.localDismissible);
             // The only padding is 64 at the bottom. The last argument, 7, marks start, top and end
             // as left at their defaults, which are passed as 0 here.
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, 64, 7);

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.shapes.RoundedShapes;
+import util.shape.ShapeDefaults;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -132,7 +132,7 @@ public final class BoxComposablesKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Widened 24 horizontally, sized to content and rounded only on one corner (20) before
             // the danger tint is drawn.
-            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), RoundedShapes.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), ShapeDefaults.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
             CompositionLocal compositionLocal = BrandBadge.localColorPalette;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).colorTintDanger, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);

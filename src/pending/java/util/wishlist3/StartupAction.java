@@ -13,7 +13,7 @@ import util.feeddetail.EventDetailConverters;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Reflection;
 import util.paging.ItemList;
-import util.platform.Dismissible;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import androidx.compose.runtime.MutableState;
 import util.switches.ScannerSelection;
@@ -42,10 +42,10 @@ public final class StartupAction implements Function0 {
                 return ((ItemList) target).getLoadState().refresh;
             case 1:
                 {
-                    Dismissible dismissible = (Dismissible) target;
+                    SoftwareKeyboardController dismissible = (SoftwareKeyboardController) target;
                     // A null dismissible is allowed and makes this a no-op.
                     if (dismissible != null) {
-                        dismissible.dismiss();
+                        dismissible.hide();
                     }
                     return Unit.INSTANCE;
                 }

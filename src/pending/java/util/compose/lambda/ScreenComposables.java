@@ -35,7 +35,7 @@ import util.messagebox2.MessageBox;
 import util.errors.ComposeErrors;
 import util.callbacks.CommonUtils;
 import util.receipt6.ReceiptContentKt;
-import util.receipt6.ItemsList;
+import util.receipt6.ReceiptItem.ItemsList;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;

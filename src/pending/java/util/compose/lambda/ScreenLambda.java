@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 import util.infocard2.CardContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.receipt6.ItemsList;
+import util.receipt6.ReceiptItem.ItemsList;
 import androidx.compose.runtime.Composer;
 import util.listitems.SearchItem;
 import util.ui3.SearchListItemRenderer;

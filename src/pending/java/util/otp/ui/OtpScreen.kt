@@ -20,7 +20,7 @@ import util.board.BoardLayout
 import util.textfield.ButtonState
 import util.lambdas.JsonHelpers
 import util.logging.Logger2
-import util.pininput.PinInput
+import androidx.compose.foundation.text.input.TextFieldState as PinInput
 
 @Composable
 fun CollectViewEffects(

@@ -13,7 +13,7 @@ import util.carddetails.CardDetailsViewModel;
 import kotlin.jvm.internal.Reflection;
 import util.market.SharedPrefsMarketStore;
 import util.orderpayment.OrderPaymentConfirmationViewModel;
-import util.preferences.PreferenceHolder;
+import util.duediligence4.PreferenceHolder;
 import util.preferences.PreferenceValue;
 import util.receipt4.P2bTransactionReceiptViewModel;
 import util.receipt4.ReceiptAction;
@@ -79,7 +79,7 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 boxPaymentConfirmationViewModel.sendViewEffect(PaymentFlowAction.FinishWithResultCancelled.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return (PreferenceValue) ((PreferenceHolder) this.receiver).value.get();
+                return (PreferenceValue) ((PreferenceHolder) this.receiver).ongoingDueDiligenceEventRepositoryLazy.get();
             case 8:
                 // Mode 0 opens the "region" preferences file as private to the app.
                 return ((SharedPrefsMarketStore) this.receiver).application.getSharedPreferences("region", 0);

@@ -8,7 +8,7 @@ import util.G0.H5;
 import util.G0.R1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
-import util.theme.AppTypography;
+import util.shape.StyleSet;
 import util.shape.BrandBadge;
 
 // Icon followed by a label, as the content of a text button.
@@ -38,7 +38,7 @@ public final class TextButtonContent implements Function3 {
             // Adds 8 units of start padding so the label sits apart from the icon.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 0.0F,
                     0.0F, 14);
-            TextStyle textStyle = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).subtitle2;
+            TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).subtitle2;
             H5.b(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ import util.theme.ThemeSpacers;
 import util.theme.ThemeTypography;
 import util.uitext.CompositeKeyHashes;
 import util.uitext.TextStyle;
-import util.vector.SmallVector;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodelcompose.ViewModelCompose;
 import util.viewmodelcompose.ViewModelStoreOwnerLocal;
@@ -232,7 +232,7 @@ public final class ChargeDetailsScreenKt {
                 // The rows form one untitled section; mask 7 leaves its other arguments at their
                 // defaults.
                 ReceiptItem.Section[] sections = {new ReceiptItem.Section(null, null, rows, 7)};
-                items = SmallVector.EMPTY.plusAll(ArrayLists.asList(sections));
+                items = SmallPersistentVector.Companion.getEMPTY().plusAll(ArrayLists.asList(sections));
                 composer.updateRememberedValue(items);
             }
             ReceiptContentKt.ReceiptContent((ImmutableList) items, null, composer, 0, 2);

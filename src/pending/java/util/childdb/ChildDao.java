@@ -7,7 +7,7 @@ import java.util.List;
 
 import util.activitylog3.LoadChildCoroutine;
 import util.register.u15.RegisterChildContinuation;
-import util.u15settings.ChildLoadCoroutine;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the child table; each suspending method takes the caller's continuation and may
@@ -20,7 +20,7 @@ public interface ChildDao {
      */
     Object updateChildren(List children, UpdateChildrenContinuation continuation);
 
-    Object getChild(String customerId, ChildLoadCoroutine continuation);
+    Object getChild(String customerId, Continuation continuation);
 
     Object insertChild(ChildUnder15Entity child, RegisterChildContinuation continuation);
 

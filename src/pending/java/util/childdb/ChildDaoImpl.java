@@ -19,7 +19,7 @@ import util.paymenthistory2.DispatchFunction2;
 import util.register.u15.RegisterChildContinuation;
 import androidx.room.RoomDatabase;
 import util.typeconverter.TypeConverterLambda;
-import util.u15settings.ChildLoadCoroutine;
+import kotlin.coroutines.Continuation;
 import util.userlogin.ui.NavActionLambda;
 import util.vouchers.MultiStepFunction;
 
@@ -102,7 +102,7 @@ public final class ChildDaoImpl implements ChildDao {
 	}
 
 	@Override
-	public final Object getChild(final String s, final ChildLoadCoroutine continuation) {
+	public final Object getChild(final String s, final Continuation continuation) {
 		// Read-only query, so the flags are reversed compared with the write methods.
 		return util.B3.b.r(continuation, new ChildCustomerIdQuery(s, 1), this.database, true, false);
 	}

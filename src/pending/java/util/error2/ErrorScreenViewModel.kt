@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.textbuilders.UiText
-import util.textbuilders.fromValue
+import util.textbuilders.TextFactory.fromValue
 
 class ErrorScreenViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 

@@ -20,7 +20,7 @@ import util.scanner2.QrCameraPermissionViewModel;
 import util.sheet.ShowMoreViewModel;
 import util.taptopay.CardClickCoroutine;
 import util.taptopay.TapToPayUiModuleViewModel;
-import util.wishlistimage.WishListImageViewModel;
+import util.wishlistimage.ChangeWishListImageViewModel;
 
 /**
  * One class stands in for several bound method references; kind selects the body and receiver
@@ -52,7 +52,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 return Unit.INSTANCE;
             }
             case 1:
-                ((WishListImageViewModel) this.receiver).errorMessageState.setValue(ErrorMessage.Hidden.INSTANCE);
+                ((ChangeWishListImageViewModel) this.receiver).errorMessageState.setValue(ErrorMessage.Hidden.INSTANCE);
                 return Unit.INSTANCE;
             case 2: {
                 NinViewModel ninViewModel = (NinViewModel) this.receiver;

@@ -27,7 +27,7 @@ import util.navoptions.NavOptionsLambda;
 import util.voice3.PromoContentLambda2;
 import util.routes.Routes;
 import util.trusteddevices.DeviceSelectedCoroutine;
-import util.trusteddevices.TrustedDevicesViewModel;
+import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import util.upcoming.PaymentItemLambda;
 import util.action.VoiceHelpers;
 
@@ -92,7 +92,7 @@ public final class ScreenCallback implements Function1 {
                 }
             case 3:
                 {
-                    TrustedDevicesViewModel viewModel = (TrustedDevicesViewModel) captured;
+                    TrustedDevicesDetailsViewModel viewModel = (TrustedDevicesDetailsViewModel) captured;
                     TrustedDevice device = (TrustedDevice) obj;
                     Intrinsics.f(device, "it");
                     // Starts the device-selection coroutine in the view model's scope.

@@ -9,7 +9,7 @@ import util.dialog.DialogState;
 import util.dynamik.ModuleItem;
 import util.intrinsics.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.vector.SmallVector;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 
 /**
  * Immutable snapshot of the profile screen; equality and hashing cover all seven fields, so two
@@ -93,6 +93,6 @@ public final class ProfileViewState {
      * no dialog, not refreshing.
      */
     public ProfileViewState(int i) {
-        this("", null, EmptyList.INSTANCE, null, false, null, SmallVector.EMPTY);
+        this("", null, EmptyList.INSTANCE, null, false, null, SmallPersistentVector.Companion.getEMPTY());
     }
 }

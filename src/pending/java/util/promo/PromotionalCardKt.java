@@ -51,7 +51,7 @@ import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.theme.ThemeShapes;
-import util.theme.ThemeTypography;
+import util.shape.StyleSet;
 
 /**
  * Composable helpers for the promotional card. The changed and default flags follow the Compose
@@ -440,7 +440,7 @@ public final class PromotionalCardKt {
          // a non-breaking space keeps the line height when there is no text
          String displayed = text == null ? "\u00a0" : shownText;
          TextComposable.text(displayed, textModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               ((ThemeTypography) restartComposer.consume(BrandBadge.typography)).caption, restartComposer, flags << 3 & 0x380, 0,
+               ((StyleSet) restartComposer.consume(BrandBadge.typography)).caption, restartComposer, flags << 3 & 0x380, 0,
                65528);
          usedModifier = base;
       } else {

@@ -26,7 +26,7 @@ import util.signup.SignUpHost;
 import util.signup.SignUpNavOptions;
 import util.tracking.TrackingEntryPoint;
 import util.trusteddevices.DismissAction;
-import util.trusteddevices.TrustedDevicesViewModel;
+import util.trusteddevices.TrustedDevicesDetailsViewModel;
 
 /**
  * One Function0 serving several callbacks: $switch_field picks the body run by invoke, and A$0 and
@@ -64,10 +64,10 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final TrustedDevicesViewModel viewModel = (TrustedDevicesViewModel) this.A$0;
+                final TrustedDevicesDetailsViewModel viewModel = (TrustedDevicesDetailsViewModel) this.A$0;
                 final Navigator navController = (Navigator) this.A$1;
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                final TrustedDevicesViewModel.ViewState state = viewModel.getState();
+                final TrustedDevicesDetailsViewModel.ViewState state = viewModel.getState();
                 final ResourceProvider resourceProvider = viewModel.resourceProvider;
                 final String string = resourceProvider.getString(no.dnb.cyrazo.R.string.trusted_devices_revoke_access_popup_title);
                 final String string2 = resourceProvider.getString(no.dnb.cyrazo.R.string.trusted_devices_revoke_access_popup_message);
@@ -77,7 +77,7 @@ public final class ActionLambda implements Function0 {
                 // Only the dialog part of the state is replaced; the copy keeps the other fields
                 // of the current state. Confirm, cancel and dismiss all hold the same view model,
                 // so any of them can clear the dialog again.
-                viewModel.setState(TrustedDevicesViewModel.ViewState.copy$default(state, null,
+                viewModel.setState(TrustedDevicesDetailsViewModel.ViewState.copy$default(state, null,
                         new DialogState.Alert(null, string, string2, string3, danger, string4, new ConfirmAction(2, viewModel, navController),
                         new CancelAction(viewModel, 2), new DismissAction(viewModel, 0), false, 1537), null, 5));
                 return Unit.INSTANCE;

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.loading.LoadingIndicatorKt;
-import util.theme.AppColors;
+import util.shape.ColorPalette;
 import util.theme.AppThemeLocals;
 import util.textbuilders.UiText;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -141,7 +141,7 @@ public final class StartUpScreenKt {
             }
             // Asks the view model to refresh each time the screen resumes.
             OnResumeEffectKt.OnResumeEffect(false, null, (Function0) onResume, $composer, 6);
-            Modifier contentModifier = BackgroundKt.background(modifier2, ((AppColors) $composer.consume(AppThemeLocals.LocalColors)).background, RectangleShapeKt.RectangleShape)
+            Modifier contentModifier = BackgroundKt.background(modifier2, ((ColorPalette) $composer.consume(AppThemeLocals.LocalColors)).background, RectangleShapeKt.RectangleShape)
                     .then(SizeKt.FillWholeMaxSize);
             LoadingIndicatorKt.LoadingIndicator((Boolean) loadingState.getValue(), contentModifier, 0L, true, 0L, null, $composer, 3072, 52);
             // A non-null pendingRoute value is shown as a dialog whose confirm and dismiss actions

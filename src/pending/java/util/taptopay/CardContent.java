@@ -39,7 +39,7 @@ import androidx.compose.runtime.State;
 import util.strings.StringsKt;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.theme.Typography;
+import util.shape.StyleSet;
 import util.typography.TextStyle;
 import util.updater.Updater;
 
@@ -140,7 +140,7 @@ public final class CardContent implements Function2 {
                         0.0F, 12, 6);
                 BiasAlignment bottomStart = Alignment.Companion.BottomStart;
                 androidx.compose.ui.Modifier textModifier = AlphaKt.alpha(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(padding, bottomStart), 0.6F);
-                TextStyle textStyle = ((Typography) composer.consume(BrandBadge.LocalTypography)).body2;
+                TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body2;
                 TextKt.Text(cardNumber, textModifier, ((Color) textColorState.getValue()).value, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             } else {

@@ -11,7 +11,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import util.wishlistimage.WishListImageViewModel;
+import util.wishlistimage.ChangeWishListImageViewModel;
 
 /**
  * One Function1 class serving several callbacks; kind selects the behaviour and the type target
@@ -40,7 +40,7 @@ public final class MultiLambda implements Function1 {
             // The error is ignored; any failure only clears the loading flag.
             case 1:
                 {
-                    WishListImageViewModel viewModel = (WishListImageViewModel) target;
+                    ChangeWishListImageViewModel viewModel = (ChangeWishListImageViewModel) target;
                     Throwable error = (Throwable) obj;
                     MutableStateFlow loadingState = viewModel.isLoadingState;
                     Boolean value = Boolean.FALSE;

@@ -3,7 +3,6 @@ package util.platform;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -33,9 +32,4 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal<LayoutDirection> LocalLayoutDirection =
             CompositionLocalsKt.getLocalLayoutDirection();
-    /** LocalSoftwareKeyboardController: consumed as the (nullable) keyboard to dismiss. */
-    public static final ProvidableCompositionLocal<SoftwareKeyboardController> localDismissible =
-            CompositionLocalsKt.getLocalSoftwareKeyboardController();
-    public static final ProvidableCompositionLocal<SoftwareKeyboardController> LocalDismissible =
-            CompositionLocalsKt.getLocalSoftwareKeyboardController();
 }

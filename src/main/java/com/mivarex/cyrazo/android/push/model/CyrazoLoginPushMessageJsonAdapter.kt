@@ -17,9 +17,9 @@ internal class CyrazoLoginPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<Cyr
      * One nullable String adapter serves all three fields; the field name only labels errors.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "title",
+        String::class.java,
+        emptySet(),
+        "title",
     )
 
     override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(CyrazoLoginPushMessage)") }

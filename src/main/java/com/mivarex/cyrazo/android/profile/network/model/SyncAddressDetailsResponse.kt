@@ -9,8 +9,8 @@ import com.mivarex.cyrazo.android.profile.db.AddressType
  */
 internal fun SyncAddressDetailsResultAddress.toAddressModel() = AddressModel(
     null,
-    type = AddressType.HOME,
-    isPrimary = true,
+    addressType = AddressType.HOME,
+    isDefault = true,
     null,
     addressLine1 = addressLine1,
     addressLine2 = addressLine2,

@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.login.network.model
 
+import util.moshi.members.*
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi

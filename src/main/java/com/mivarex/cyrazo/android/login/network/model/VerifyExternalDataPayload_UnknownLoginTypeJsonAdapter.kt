@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.login.network.model
 
+import util.moshi.members.*
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.ConfirmInformationText
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.UnknownLoginType
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.CyrazoLoginConsentScopes

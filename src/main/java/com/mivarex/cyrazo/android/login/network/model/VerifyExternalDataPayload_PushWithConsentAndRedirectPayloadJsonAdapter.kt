@@ -1,12 +1,13 @@
 package com.mivarex.cyrazo.android.login.network.model
 
+import util.moshi.members.*
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.ConfirmInformationText
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.PushWithConsentAndRedirectPayload
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.CyrazoLoginConsentScopes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshiannotations.NoAnnotations
 import util.errors.JsonErrors
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types

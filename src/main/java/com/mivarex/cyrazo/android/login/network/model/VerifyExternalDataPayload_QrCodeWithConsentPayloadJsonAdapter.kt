@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.login.network.model
 
+import util.moshi.members.*
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.ConfirmInformationText
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.QrCodeWithConsentPayload
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.CyrazoLoginConsentScopes

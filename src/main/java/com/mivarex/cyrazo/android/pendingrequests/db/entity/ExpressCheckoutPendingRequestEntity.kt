@@ -13,7 +13,7 @@ class ExpressCheckoutPendingRequestEntity(
     val p2bTransactionType: P2bType,
     val id: Int = 1
 ) {
-    companion object
+    companion object;
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

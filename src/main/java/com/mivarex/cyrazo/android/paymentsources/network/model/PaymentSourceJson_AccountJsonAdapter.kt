@@ -176,7 +176,7 @@ public class PaymentSourceJson_AccountJsonAdapter(
           disabledReason = disabledReason,
           receiving = receiving?: throw JsonErrors.missingProperty("receiving", "receiving", reader),
           accountNumber = accountNumber,
-          enrolledAsPaymentSource = enrolledAsPaymentSource,
+          enrolledAsPaymentSource = enrolledAsPaymentSource!!,
           bankName = bankName,
           bankAxeptTokenization = bankAxeptTokenization as BankAxeptTokenization
       )

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.missingProperty
-import com.squareup.moshi.`internal`.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Adapter for [CustomerResponse] that reads and writes the property 'profileImage' under the JSON name 'profileImageUrl'.
@@ -25,13 +25,13 @@ internal class CustomerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerR
         "profileImageUrl",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val phoneNumberAdapter = moshi.adapter(PhoneNumber::class.java, emptySet(), "phoneNumber")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val phoneNumberAdapter: JsonAdapter<PhoneNumber> = moshi.adapter(PhoneNumber::class.java, emptySet(), "phoneNumber")
     /**
      * This adapter may return null, since profileImage is optional and has no null check in
      * fromJson.
      */
-    private val nullableCyrazoImageAdapter = moshi.adapter(CyrazoImage::class.java, emptySet(), "profileImage")
+    private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(CyrazoImage::class.java, emptySet(), "profileImage")
 
     override fun toString(): String = "GeneratedJsonAdapter(CustomerResponse)"
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so an empty JSON object decodes to all nulls.
  */
 @JsonClass(generateAdapter = true)
-data class UpdateUserConsentRequest(
+internal data class UpdateUserConsentRequest(
     val consentId: String?,
     val accepted: String?,
     val selectedAddress: SelectedAddress?

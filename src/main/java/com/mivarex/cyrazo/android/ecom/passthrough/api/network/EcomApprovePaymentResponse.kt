@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class EcomApprovePaymentResponse(
+internal data class EcomApprovePaymentResponse(
     val transactionInfo: EcomTransactionInfo?,
     val merchantInfo: EcomMerchantInfo?,
     @Json(name = "3dSecureNeeded") val threeDSecureNeeded: Boolean?,

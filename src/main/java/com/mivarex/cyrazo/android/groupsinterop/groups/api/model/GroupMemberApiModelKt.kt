@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.groupsinterop.groups.model.GroupMember
 /**
  * Copies every field one-to-one; the image is passed through without conversion.
  */
-fun GroupMemberApiModel.toUiModel(): GroupMember =
+internal fun GroupMemberApiModel.toUiModel(): GroupMember =
     GroupMember(
         customerId = customerId,
         firstName = firstName,

@@ -12,7 +12,7 @@ import jsonutil.MoshiExceptions.unexpectedNull
  * Reads and writes the configuration response. All four keys are required and non-null, and
  * unknown keys are skipped.
  */
-class GetConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetConfigurationResponse>() {
+internal class GetConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetConfigurationResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("fee", "limitsAndPricesInfoUrl", "balanceLimit", "yearlyPayInLimit")
 
     private val feeAdapter: JsonAdapter<Fee> = moshi.adapter(Fee::class.java, emptySet(), "fee")

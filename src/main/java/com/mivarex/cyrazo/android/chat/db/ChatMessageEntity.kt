@@ -44,10 +44,9 @@ data class ChatMessageEntity(
         ): ChatMessageEntity {
             val data = ChatData(
                 direction = direction,
-                sender = sender,
-                timestamp = ts,
+                messageTimeStamp = ts,
                 status = status,
-                msgType = messageType
+                type = messageType
             )
             // The model tag and the event detail kind are both "chat" for messages built here.
             return ChatMessageEntity(

@@ -43,7 +43,7 @@ data class RecentContactDetailsEntity(
         firstName = null,
         lastName = null,
         legacyThumbnailUri = null,
-        profileId = recentContact.profileId,
+        profileId = recentContact.profileId.orEmpty(),
         legacyProfileImageId = null,
         profileStatus = recentContact.profileStatus.name,
         legacyProfileImageUpdateDate = null,

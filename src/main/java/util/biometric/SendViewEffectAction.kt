@@ -1,5 +1,7 @@
 package util.biometric
 
+import util.biometric.OnboardingEvent as Effect
+
 internal class SendViewEffectAction(
     private val viewModel: BiometricOnboardingViewModel,
     private val effect: Effect,

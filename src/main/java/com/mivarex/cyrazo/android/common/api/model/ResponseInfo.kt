@@ -352,5 +352,35 @@ sealed class ResponseInfo : Parcelable {
             override val responseCode: String,
             override val responseMessage: String,
         ) : Error()
+
+        // The four cases below are read and written by their generated JSON adapters; no code in
+        // the table of create(String?, String) produces them.
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class DeviceNotAuthorized(
+            override val responseCode: String,
+            override val responseMessage: String,
+        ) : Error()
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class ReactivationRequired(
+            override val responseCode: String,
+            override val responseMessage: String,
+        ) : Error()
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class ShouldApproveTos(
+            override val responseCode: String,
+            override val responseMessage: String,
+        ) : Error()
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class ShouldVerifyBankId(
+            override val responseCode: String,
+            override val responseMessage: String,
+        ) : Error()
     }
 }

@@ -4,23 +4,24 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.missingProperty
-import com.squareup.moshi.`internal`.unexpectedNull
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
 
 /**
- * Reads and writes ShouldApproveTos as an object with two required string fields.
+ * Reads and writes ReactivationRequired as an object with two required string fields.
  */
-public class ResponseInfo_Error_ShouldApproveTosJsonAdapter(moshi: Moshi) :
-    JsonAdapter<ResponseInfo.Error.ShouldApproveTos>() {
+public class ResponseInfo_Error_ReactivationRequiredJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ResponseInfo.Error.ReactivationRequired>() {
   private val options: JsonReader.Options = JsonReader.Options.of("responseCode",
       "responseMessage")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "responseCode")
 
-  public override fun toString(): String = buildString(57) { append("GeneratedJsonAdapter(ResponseInfo.Error.ShouldApproveTos)") }
+  public override fun toString(): String =
+      buildString(61) { append("GeneratedJsonAdapter(ResponseInfo.Error.ReactivationRequired)") }
 
-  public override fun fromJson(reader: JsonReader): ResponseInfo.Error.ShouldApproveTos {
+  public override fun fromJson(reader: JsonReader): ResponseInfo.Error.ReactivationRequired {
     var responseCode: String? = null
     var responseMessage: String? = null
     reader.beginObject()
@@ -45,14 +46,14 @@ public class ResponseInfo_Error_ShouldApproveTosJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     // Both fields must have been present; a missing one throws before construction.
-    return ResponseInfo.Error.ShouldApproveTos(
+    return ResponseInfo.Error.ReactivationRequired(
       responseCode = responseCode ?: throw missingProperty("responseCode", "responseCode", reader),
       responseMessage = responseMessage ?: throw missingProperty("responseMessage",
           "responseMessage", reader),
     )
   }
 
-  public override fun toJson(writer: JsonWriter, value: ResponseInfo.Error.ShouldApproveTos?) {
+  public override fun toJson(writer: JsonWriter, value: ResponseInfo.Error.ReactivationRequired?) {
     // Null values are refused; wrap with nullSafe() to allow writing JSON null.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.missingProperty
-import com.squareup.moshi.`internal`.unexpectedNull
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
 
 /**
- * Reads and writes DeviceNotAuthorized as an object with two required string fields.
+ * Reads and writes ShouldVerifyBankId as an object with two required string fields.
  */
-public class ResponseInfo_Error_DeviceNotAuthorizedJsonAdapter(moshi: Moshi) :
-    JsonAdapter<ResponseInfo.Error.DeviceNotAuthorized>() {
+public class ResponseInfo_Error_ShouldVerifyBankIdJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ResponseInfo.Error.ShouldVerifyBankId>() {
   private val options: JsonReader.Options = JsonReader.Options.of("responseCode",
       "responseMessage")
 
@@ -19,9 +19,9 @@ public class ResponseInfo_Error_DeviceNotAuthorizedJsonAdapter(moshi: Moshi) :
       "responseCode")
 
   public override fun toString(): String =
-      buildString(60) { append("GeneratedJsonAdapter(ResponseInfo.Error.DeviceNotAuthorized)") }
+      buildString(59) { append("GeneratedJsonAdapter(ResponseInfo.Error.ShouldVerifyBankId)") }
 
-  public override fun fromJson(reader: JsonReader): ResponseInfo.Error.DeviceNotAuthorized {
+  public override fun fromJson(reader: JsonReader): ResponseInfo.Error.ShouldVerifyBankId {
     var responseCode: String? = null
     var responseMessage: String? = null
     reader.beginObject()
@@ -46,15 +46,14 @@ public class ResponseInfo_Error_DeviceNotAuthorizedJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     // Both fields must have been present; a missing one throws before construction.
-    return ResponseInfo.Error.DeviceNotAuthorized(
+    return ResponseInfo.Error.ShouldVerifyBankId(
       responseCode = responseCode ?: throw missingProperty("responseCode", "responseCode", reader),
       responseMessage = responseMessage ?: throw missingProperty("responseMessage",
           "responseMessage", reader),
     )
   }
 
-  public override
-      fun toJson(writer: JsonWriter, value: ResponseInfo.Error.DeviceNotAuthorized?) {
+  public override fun toJson(writer: JsonWriter, value: ResponseInfo.Error.ShouldVerifyBankId?) {
     // Null values are refused; wrap with nullSafe() to allow writing JSON null.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

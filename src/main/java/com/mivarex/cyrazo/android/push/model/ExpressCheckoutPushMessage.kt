@@ -2,44 +2,37 @@ package com.mivarex.cyrazo.android.push.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.mivarex.cyrazo.android.common.json.BooleanString
 import com.squareup.moshi.JsonClass
 
 /**
- * id defaults to the next value of a shared counter, so each message built without an id gets a
- * fresh one.
+ * Only id has a default, drawn from a shared counter each time a message is built without one.
  */
 @JsonClass(generateAdapter = true)
-data class EcomPushMessage(
+data class ExpressCheckoutPushMessage(
         val requestId: String?,
         val transactionId: String?,
-        @BooleanString val isOneFa: Boolean = false,
-        override val sound: String?,
+        val sound: String?,
         override val title: String?,
-        override val subtitle: String?,
-        override val vibrate: String?,
+        val subtitle: String?,
+        val vibrate: String?,
         override val message: String?,
         override val id: Int = PUSH_MESSAGE_ID.getAndIncrement()
 ) : CyrazoPushMessage() {
 
     /**
-     * Notifications are tagged by transaction when one is known, otherwise by request; both null
-     * gives a null tag.
+     * The tag prefers transactionId and falls back to requestId; with both null the tag is null.
      */
-    override fun getTag() = transactionId ?: requestId
+    override val tag get() = transactionId ?: requestId
 
     override fun describeContents() = 0
 
     /**
-     * Fields are written in constructor order, and CREATOR reads them back in the same order, so
-     * any added or reordered field must change both together.
+     * Strings then id are written in constructor order, and CREATOR reads them back in that same
+     * order, so both must change together.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(requestId)
         out.writeString(transactionId)
-        // Parcel has no boolean writer here, so isOneFa goes as 1 or 0 and is read back as any
-        // nonzero value meaning true.
-        out.writeInt(if (isOneFa) 1 else 0)
         out.writeString(sound)
         out.writeString(title)
         out.writeString(subtitle)
@@ -51,13 +44,12 @@ data class EcomPushMessage(
     companion object {
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<EcomPushMessage> {
+        val CREATOR = object : Parcelable.Creator<ExpressCheckoutPushMessage> {
 
-            override fun createFromParcel(parcel: Parcel): EcomPushMessage {
-                return EcomPushMessage(
+            override fun createFromParcel(parcel: Parcel): ExpressCheckoutPushMessage {
+                return ExpressCheckoutPushMessage(
                         parcel.readString(),
                         parcel.readString(),
-                        parcel.readInt() != 0,
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
@@ -66,7 +58,8 @@ data class EcomPushMessage(
                         parcel.readInt())
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<EcomPushMessage?>(size)
+            // Arrays start all null, as Parcelable.Creator requires for later filling.
+            override fun newArray(size: Int) = arrayOfNulls<ExpressCheckoutPushMessage?>(size)
         }
     }
 }

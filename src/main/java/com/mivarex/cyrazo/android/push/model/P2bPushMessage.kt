@@ -41,7 +41,7 @@ class P2bPushMessage(
      * transactionId is preferred, and requestId is used when it is null. The result is null if
      * both are.
      */
-    override fun getTag(): String? = transactionId ?: requestId
+    override val tag: String? get() = transactionId ?: requestId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,10 +14,10 @@ data class P2pPaymentTransactionPushMessage(
         val requestId: String?,
         @param:Json(name = "profileID") val profileId: String?,
         val mobileNumber: String?,
-        override val sound: String?,
+        val sound: String?,
         override val title: String?,
-        override val subtitle: String?,
-        override val vibrate: String?,
+        val subtitle: String?,
+        val vibrate: String?,
         override val message: String?,
         override val id: Int = PUSH_MESSAGE_ID.getAndIncrement()
 ) : CyrazoPushMessage() {

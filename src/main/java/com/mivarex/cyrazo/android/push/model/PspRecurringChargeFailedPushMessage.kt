@@ -11,10 +11,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PspRecurringChargeFailedPushMessage(
         val agreementId: String,
-        override val sound: String?,
+        val sound: String?,
         override val title: String?,
-        override val subtitle: String?,
-        override val vibrate: String?,
+        val subtitle: String?,
+        val vibrate: String?,
         override val message: String?,
         override val id: Int = PUSH_MESSAGE_ID.getAndIncrement()
 ) : CyrazoPushMessage() {

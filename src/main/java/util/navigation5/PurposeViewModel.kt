@@ -12,6 +12,6 @@ class PurposeViewModel : ViewModel() {
      * Replaces only purposeId; all other fields of the current state are kept.
      */
     fun selectPurpose(purposeId: String) {
-        state.value = state.value.copy(purposeId = purposeId)
+        state.value = state.value.let { CreateBoxViewState(it.name, it.themeId, purposeId, it.customPurpose) }
     }
 }

@@ -20,6 +20,7 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     private var defaultMessage: String? by DefaultMessageDelegate(savedStateHandle)
 
+    @set:JvmName("setSavedDefaultAmount")
     private var defaultAmount: Money? by DefaultAmountDelegate(savedStateHandle)
 
     private var entryPoint by EntryPointDelegate(savedStateHandle)
@@ -35,7 +36,7 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     init {
         state = MutableStateFlow(
             GroupRequestViewState(
-                amount = defaultAmount.orDefaultCurrency(),
+                defaultAmount.orDefaultCurrency(), 0,
             )
         )
         uiState = state.asStateFlow()
@@ -80,7 +81,7 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                         EntryPoint::class.java.canonicalName + "!"
                 )
             }
-            val new = cur.copy(type, message, resolvedEntryPoint)
+            val new = GroupRequestViewState(type, message, resolvedEntryPoint, cur.amount, cur.message, cur.requests)
         } while (!state.compareAndSet(prev, new))
     }
 
@@ -110,7 +111,7 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             for (request in requests) {
                 newRequests += request.copy(userSpecifiedAmount = null)
             }
-            val new = cur.copy(requests = util.wp.a.a(newRequests))
+            val new = GroupRequestViewState(cur.requestType, cur.defaultMessage, cur.entryPoint, cur.amount, cur.message, util.wp.a.a(newRequests))
         } while (!state.compareAndSet(prev, new))
     }
 
@@ -145,8 +146,8 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         do {
             val prev = state.value
             val cur = uiState.value
-            val new = cur.copy(
-                amount = amount,
+            val new = GroupRequestViewState(cur.requestType, cur.defaultMessage, cur.entryPoint,
+                amount, cur.message, cur.requests,
             )
         } while (!state.compareAndSet(prev, new))
         // A new total can invalidate existing amounts, so they are checked again after every
@@ -158,7 +159,7 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         do {
             val prev = state.value
             val cur = uiState.value
-            val new = cur.copy(requests = requests)
+            val new = GroupRequestViewState(cur.requestType, cur.defaultMessage, cur.entryPoint, cur.amount, cur.message, requests)
         } while (!state.compareAndSet(prev, new))
     }
 

@@ -8,13 +8,13 @@ import com.mivarex.cyrazo.android.groupsinterop.groups.model.Group
  */
 fun GroupDetails.toUiModel(parentGroupId: String? = null): Group =
     Group(
-        id = groupId,
-        parentGroupId = parentGroupId,
+        groupId = groupId,
+        parentId = parentGroupId,
         name = name ?: "",
         image = image,
         status = status,
         type = type,
         members = members.map { it.toUiModel() },
-        subgroups = subGroups?.map { it.toUiModel(groupId) },
-        updated = updated
+        subGroups = subGroups?.map { it.toUiModel(groupId) },
+        updatedAt = updated
     )

@@ -1,16 +1,16 @@
 package util.landing;
 
-import util.immutablelist.EmptyList;
+import util.immutable.EmptyList;
 import util.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.support.StringConcat;
+import util.strings.StringConcat;
 
 /**
  * Immutable screen state; equality and hash depend only on the bottom nav items, so two states
  * with equal lists compare equal.
  */
 public final class LandingPageViewState {
-    public final ReadOnlyList<BottomNavItem> bottomNavItems;
+    public final ImmutableList<BottomNavItem> bottomNavItems;
 
     /**
      * With no arguments the state starts with an empty item list.
@@ -41,7 +41,7 @@ public final class LandingPageViewState {
         return StringConcat.concat("LandingPageViewState(bottomNavItems=", this.bottomNavItems, ")");
     }
 
-    public LandingPageViewState(ReadOnlyList<BottomNavItem> bottomNavItems) {
+    public LandingPageViewState(ImmutableList<BottomNavItem> bottomNavItems) {
         Intrinsics.checkNotNullParameter(bottomNavItems, "bottomNavItems");
         this.bottomNavItems = bottomNavItems;
     }

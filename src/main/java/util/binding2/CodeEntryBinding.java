@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
-import util.root.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a code entry screen with back button, title, subtitle, submit button and two
  * compose views above and below the code field.
  */
-public final class CodeEntryBinding implements RootProvider {
+public final class CodeEntryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageButton backButton;
     public final TextView title;

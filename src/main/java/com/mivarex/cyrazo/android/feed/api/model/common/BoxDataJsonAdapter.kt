@@ -4,7 +4,8 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.Ro.w
+import util.moshiannotations.NoAnnotations as w
+import util.moshi.members.*
 import com.squareup.moshi.JsonWriter as o
 import util.to.a
 import java.lang.reflect.Constructor

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Group;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
-import util.root.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a PIN entry screen with a view group, progress button, code field and several
  * text views.
  */
-public final class PinEntryBinding implements RootProvider {
+public final class PinEntryBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView titleView;
     public final Group group;

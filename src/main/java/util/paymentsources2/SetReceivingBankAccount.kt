@@ -3,7 +3,7 @@ package util.paymentsources2
 import util.dao.PaymentSourcesDaoDefaults
 
 class SetReceivingBankAccount(
-    private val dao: PaymentSourceDao,
+    private val dao: PaymentSourcesDao,
     private val accountId: String
 ) {
     suspend operator fun invoke() {

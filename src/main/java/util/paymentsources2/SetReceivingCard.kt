@@ -3,7 +3,7 @@ package util.paymentsources2
 import util.dao.PaymentSourcesDaoDefaults
 
 class SetReceivingCard(
-    private val dao: PaymentSourceDao,
+    private val dao: PaymentSourcesDao,
     private val cardId: String
 ) {
     suspend operator fun invoke() {

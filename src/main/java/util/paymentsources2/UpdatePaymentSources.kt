@@ -4,7 +4,7 @@ import java.util.ArrayList
 import util.dao.PaymentSourcesDaoDefaults
 
 class UpdatePaymentSources(
-    private val dao: PaymentSourceDao,
+    private val dao: PaymentSourcesDao,
     private val sources: ArrayList<*>
 ) {
     suspend operator fun invoke() {

@@ -140,18 +140,18 @@ public final class PaymentAgreementDetailsViewState {
         public static final class EditManagedRecurringChargeDate implements AgreementAction {
             public final String agreementId;
             public final int currentChargeDay;
-            public final util.be.a.b currentChargeDayText;
+            public final util.textbuilders.UiText.Lazy currentChargeDayText;
             public final String salesUnitId;
 
             static {
-                util.be.a.d companion = util.be.a.a_4;
+                util.textbuilders.UiText.Raw companion = util.textbuilders.UiText.EMPTY;
             }
 
             /**
              * Only the sales unit id is checked, yet equals and hashCode dereference the id and
              * the day text, so both must be non-null in practice.
              */
-            public EditManagedRecurringChargeDate(String agreementId, String salesUnitId, int currentChargeDay, util.be.a.b currentChargeDayText) {
+            public EditManagedRecurringChargeDate(String agreementId, String salesUnitId, int currentChargeDay, util.textbuilders.UiText.Lazy currentChargeDayText) {
                 util.gp.k.f(salesUnitId, "salesUnitId");
                 this.agreementId = agreementId;
                 this.salesUnitId = salesUnitId;
@@ -177,7 +177,7 @@ public final class PaymentAgreementDetailsViewState {
             public int hashCode() {
                 // Hashes only the day text's b field, not the whole object; objects that are equal
                 // still hash alike as long as equal texts have equal b values.
-                return this.currentChargeDayText.b.hashCode() + ((util.pn.k.a(this.agreementId.hashCode() * 31, 31, this.salesUnitId) + this.currentChargeDay) * 31);
+                return this.currentChargeDayText.getGenerator().hashCode() + ((util.pn.k.a(this.agreementId.hashCode() * 31, 31, this.salesUnitId) + this.currentChargeDay) * 31);
             }
 
             @Override
@@ -285,18 +285,18 @@ public final class PaymentAgreementDetailsViewState {
             public final boolean hasError;
             public final CyrazoImage selectedPaymentSourceImage;
             public final String selectedPaymentSourceId;
-            public final util.be.a title;
+            public final util.textbuilders.UiText title;
 
             static {
                 CyrazoImage.Companion companion = CyrazoImage.Companion;
-                util.be.a.d textCompanion = util.be.a.a_4;
+                util.textbuilders.UiText.Raw textCompanion = util.textbuilders.UiText.EMPTY;
             }
 
             /**
              * Id and title are required; the selected source id and image may be null when nothing
              * is selected.
              */
-            public PaymentSourcePicker(String agreementId, util.be.a title, boolean enabled, String selectedPaymentSourceId, CyrazoImage selectedPaymentSourceImage, boolean hasError) {
+            public PaymentSourcePicker(String agreementId, util.textbuilders.UiText title, boolean enabled, String selectedPaymentSourceId, CyrazoImage selectedPaymentSourceImage, boolean hasError) {
                 util.gp.k.f(agreementId, "agreementId");
                 util.gp.k.f(title, "title");
                 this.agreementId = agreementId;
@@ -433,8 +433,8 @@ public final class PaymentAgreementDetailsViewState {
         public final String agreementId;
         public final kotlinx.collections.immutable.ImmutableList<List<AgreementAction>> agreementActionGroups;
         public final kotlinx.collections.immutable.ImmutableList<List<AgreementAction>> bottomSheetActions;
-        public final util.tc.a campaign;
-        public final kotlinx.collections.immutable.ImmutableList<util.tc.j> detailRows;
+        public final util.payment8.Campaign campaign;
+        public final kotlinx.collections.immutable.ImmutableList<util.payment8.DetailRow> detailRows;
         public final MerchantDetails merchantDetails;
         public final String productDescription;
         public final String productName;
@@ -443,7 +443,7 @@ public final class PaymentAgreementDetailsViewState {
         /**
          * Accepts wildcard-typed groups so callers can pass lists of any action subtype.
          */
-        public AgreementDetails(String agreementId, PaymentAgreementStatus status, MerchantDetails merchantDetails, String productName, String productDescription, util.tc.a campaign, kotlinx.collections.immutable.ImmutableList<util.tc.j> detailRows, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> agreementActionGroups, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> bottomSheetActions) {
+        public AgreementDetails(String agreementId, PaymentAgreementStatus status, MerchantDetails merchantDetails, String productName, String productDescription, util.payment8.Campaign campaign, kotlinx.collections.immutable.ImmutableList<util.payment8.DetailRow> detailRows, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> agreementActionGroups, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> bottomSheetActions) {
             util.gp.k.f(agreementId, "agreementId");
             util.gp.k.f(status, "status");
             util.gp.k.f(productName, "productName");
@@ -487,9 +487,9 @@ public final class PaymentAgreementDetailsViewState {
             hash = util.pn.k.a((this.merchantDetails.hashCode() + hash) * 31, 31, this.productName);
             String description = this.productDescription;
             hash = (hash + (description == null ? 0 : description.hashCode())) * 31;
-            util.tc.a campaign = this.campaign;
+            util.payment8.Campaign campaign = this.campaign;
             // Hashes only the campaign's a field, while equals compares the whole campaign.
-            hash = (hash + (campaign != null ? campaign.a.hashCode() : 0)) * 31;
+            hash = (hash + (campaign != null ? campaign.description.hashCode() : 0)) * 31;
             hash = util.b5.a.b(this.detailRows, hash, 31);
             hash = util.b5.a.b(this.agreementActionGroups, hash, 31);
             return this.bottomSheetActions.hashCode() + hash;

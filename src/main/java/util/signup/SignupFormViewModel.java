@@ -74,6 +74,11 @@ public final class SignupFormViewModel {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
+    /** The form's chosen country (the name the consent and eID view models call findCountry by). */
+    public final Country getCountry() {
+        return findCountry();
+    }
+
     public final CountryCode getCountryCode() {
         return (CountryCode) this.countryCodeDelegate.getValue(this, PROPERTIES[0]);
     }

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.signup.ui.screens.email
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bt.Tracking
-import bt.TrackingEvent
-import c00.EmailValidator
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
+import util.editemail2.isEmailValid
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.channels.Channel
@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import sr.OnboardingRepository
-import uu.RequestStatus
-import xc.ResourceProvider
-import zr.EmailViewState
+import util.signup.SignupRepository as OnboardingRepository
+import util.textfield.ButtonState as RequestStatus
+import util.common.ResourceProvider
+import util.signup2.EmailViewState
 
 internal class EmailViewModel(
     savedStateHandle: SavedStateHandle,
@@ -57,7 +57,7 @@ internal class EmailViewModel(
         requestState,
         emailError
     ) { email, isValid, status, error ->
-        EmailViewState(email = email, isValid = isValid, requestStatus = status, emailError = error)
+        EmailViewState(email, isValid, status, error)
     }.stateIn(
         scope = viewModelScope,
         SharingStarted.Eagerly,
@@ -115,7 +115,7 @@ internal class EmailViewModel(
          * Runs once per email emission, including the initial empty string.
          */
         override suspend fun emit(value: String) {
-            val isValid = EmailValidator.isValid(value)
+            val isValid = isEmailValid(value)
             collector.emit(isValid)
         }
     }

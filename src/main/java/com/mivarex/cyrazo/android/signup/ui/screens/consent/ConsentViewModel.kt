@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.signup.ui.screens.consent
 
-import analytics.Tracking
-import analytics.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode
-import configuration.ConfigurationDataRepository
+import util.configuration.ConfigurationRepository as ConfigurationDataRepository
 import util.adapter.combine
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import onboarding.OnboardingRepository
-import onboarding.SignUpCompatRepository
-import resources.ResourceProvider
-import status.RequestStatus
+import util.signup.SignupRepository as OnboardingRepository
+import util.signup.SignupFormViewModel as SignUpCompatRepository
+import util.common.ResourceProvider
+import util.textfield.ButtonState as RequestStatus
 
 internal class ConsentViewModel(
   savedStateHandle: SavedStateHandle,
@@ -133,8 +133,8 @@ internal class ConsentViewModel(
 
   init {
     tracking.track(
-      event = TrackingEvent(
-        name = "Sign Up Consent Viewed",
+      TrackingEvent(
+        "Sign Up Consent Viewed",
       ),
     )
   }

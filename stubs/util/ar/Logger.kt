@@ -18,4 +18,8 @@ object Logger {
     fun d(message: String) {
         Timber.d(message)
     }
+
+    fun logError(t: Throwable) {
+        Timber.e(t)
+    }
 }

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function3;
 import util.gp.k;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
  * Puts the route content in a box padded by the scaffold's padding values.
@@ -48,12 +46,12 @@ public final class ScaffoldBodyContent implements Function3 {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Box inside the scaffold padding that hosts the route content
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A box node can only be emitted while an applier is present; without one this throws.
             if (composer.getApplier() == null) {
                 t.g();
@@ -67,15 +65,15 @@ public final class ScaffoldBodyContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the one stored, which
             // avoids redundant updates on recomposition.
             if (composer.getInserting() || !k.b(composer.rememberedValue(), compositeKeyHash)) {
-                util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             util.I5.a.d(0, this.$content, this.$this_sharedToolbarComposable, this.$backStackEntry, composer);
         } else {
             composer.skipToGroupEnd();

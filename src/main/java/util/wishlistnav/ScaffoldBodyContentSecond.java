@@ -10,18 +10,16 @@ import kotlin.jvm.functions.Function3;
 import util.gp.k;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.v1.B$a;
-import util.v1.g$a$a;
 
 /**
- * Same padded box as ScaffoldBodyContent; keep the two in step when changing either one.
+ * Padded box with the same layout as ScaffoldBodyContent, kept as its own class.
  */
-public final class ScaffoldBodyContentAlt implements Function3 {
+public final class ScaffoldBodyContentSecond implements Function3 {
     public final NavBackStackEntry $backStackEntry;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
     public final AnimatedContentScope $this_sharedToolbarComposable;
 
-    public ScaffoldBodyContentAlt(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public ScaffoldBodyContentSecond(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.$content = composableLambda;
         this.$this_sharedToolbarComposable = animatedScope;
         this.$backStackEntry = navBackStackEntry;
@@ -36,24 +34,24 @@ public final class ScaffoldBodyContentAlt implements Function3 {
     public final void invoke(PaddingValues paddingValues, androidx.compose.runtime.Composer composer, int i) {
         final int i2;
         k.f(paddingValues, "paddingValues");
-        // When bits 6 are clear the composer decides whether the padding changed: 4 marks changed,
-        // 2 marks unchanged.
+        // When bits 6 are clear the change state is computed here: 4 marks changed and 2 marks
+        // unchanged.
         if ((i & 6) == 0) {
             i2 = (composer.changed(paddingValues) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        // A flag value of 18 under mask 19 means nothing changed, so the body may be skipped.
+        // Under mask 19, a value of 18 means no change and the composer may skip.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Box inside the scaffold padding that hosts the route content
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            // A box node cannot be emitted without an applier; this path throws.
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Emitting a node requires an applier; without one this throws.
             if (composer.getApplier() == null) {
                 t.g();
                 throw null;
@@ -64,15 +62,14 @@ public final class ScaffoldBodyContentAlt implements Function3 {
             } else {
                 composer.useNode();
             }
-            J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            // The key hash is set on insert, or when the stored value differs from the current
-            // one.
+            J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written on insert or when it no longer matches.
             if (composer.getInserting() || !k.b(composer.rememberedValue(), compositeKeyHash)) {
-                util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             util.I5.a.d(0, this.$content, this.$this_sharedToolbarComposable, this.$backStackEntry, composer);
         } else {
             composer.skipToGroupEnd();

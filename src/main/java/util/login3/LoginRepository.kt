@@ -12,13 +12,13 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.ar.Logger
 import util.loginapi.CyrazoLoginApi
 import java.io.IOException
 
-class LoginRepository(
+internal class LoginRepository(
     val apiService: CyrazoLoginApi
 ) {
 
@@ -26,7 +26,7 @@ class LoginRepository(
      * Every known failure becomes a Result.Failure instead of an exception; exceptions of other
      * types still propagate to the caller.
      */
-    suspend fun fetchPendingLoginToken(): Result<PendingCyrazoLoginTokenResponse> {
+    suspend fun fetchPendingLoginToken(): Result<PendingCyrazoLoginTokenResponse, ErrorReason> {
         return try {
             val response = apiService.getPendingLoginToken()
             Result.Success(response)
@@ -49,7 +49,7 @@ class LoginRepository(
             if(e.message == "timeout"){
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             }else{
-                val message = ErrorMessageMapper(e)
+                val message = ErrorMessageMapperW.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
             }
 
@@ -89,7 +89,7 @@ class LoginRepository(
      * Same error mapping as fetchPendingLoginToken, except non-timeout IO errors use
      * QrLoginErrorMessageMapper.
      */
-    suspend fun verifyQrLogin(token: String): Result<VerifyExternalDataResponse> {
+    suspend fun verifyQrLogin(token: String): Result<VerifyExternalDataResponse, ErrorReason> {
         return try {
             // The request is tagged "CYRAZO_LOGIN_QR", while isLoginAction sends the token alone.
             val response = apiService.verifyExternalData(
@@ -112,7 +112,7 @@ class LoginRepository(
             if(e.message == "timeout"){
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message,e)))
             }else{
-                val message = QrLoginErrorMessageMapper(e)
+                val message = ErrorMessageMapperZ.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message,CyrazoNetworkErrorException(message,e)))
             }
         } catch (e: KotlinNullPointerException) {

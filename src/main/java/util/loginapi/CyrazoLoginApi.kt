@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.login.network.model.FetchCorellatedCyrazoLogin
 import com.mivarex.cyrazo.android.login.network.model.PendingCyrazoLoginTokenResponse
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataRequest
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataResponse
-import util.http.Body
-import util.http.GET
-import util.http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
-public interface CyrazoLoginApi {
+internal interface CyrazoLoginApi {
 
     /**
      * Uses v2 while the token endpoints below use v1.

@@ -18,6 +18,6 @@ public final class PendingValidLoginTokenExistsContinuation extends Continuation
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
-		return this.repository.isLoginAction2(this);
+		return this.repository.isLoginAction(this);
 	}
 }

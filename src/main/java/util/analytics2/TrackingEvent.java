@@ -51,6 +51,6 @@ public final class TrackingEvent {
     }
 
     public TrackingEvent(String name, AnalyticsParam... eventProperties) {
-      this(name, CollectionsKt2.toList(ArrayUtils.asList(eventProperties)));
+      this(name, kotlin.collections.ArraysKt.filterNotNull(eventProperties));
     }
 }

@@ -2,8 +2,8 @@ package com.mivarex.cyrazo.android.box.ui.create.purpose.custom
 
 import androidx.lifecycle.SavedStateHandle
 import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.custom.CreateOrUpdateBoxCustomPurposeViewModel
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 /**
  * Shares its logic with the update flow and adds only tracking of the create screen view.

@@ -2,11 +2,11 @@ package com.mivarex.cyrazo.android.box.ui.update
 
 import androidx.lifecycle.ViewModel
 
-import boxdata.BoxData
+import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxData as BoxData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import flowutils.stateInViewModel
+import util.adapter.collectInViewModel as stateInViewModel
 
 import javax.inject.Inject
 
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
-import tracking.BooleanTrackingParam
-import tracking.StringTrackingParam
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.BooleanProperty as BooleanTrackingParam
+import util.analytics2.AnalyticsAttribute as StringTrackingParam
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 /**
  * Holds the box fields being edited and reports, on completion, which of them differ from the

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import uu.RequestStatus
-import ya.CustomPurposeViewState
+import util.textfield.ButtonState as RequestStatus
+import util.o6.CustomPurposeViewState
 
-internal class CreateOrUpdateBoxCustomPurposeViewModel(
+internal open class CreateOrUpdateBoxCustomPurposeViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -55,11 +55,11 @@ internal class CreateOrUpdateBoxCustomPurposeViewModel(
             errorMessage ->
 
             CustomPurposeViewState(
-                title = title,
-                customPurpose = customPurpose,
-                isContinueEnabled = isContinueEnabled,
-                createOrUpdateRequestStatus = createOrUpdateRequestStatus,
-                errorMessage = errorMessage
+                title,
+                customPurpose,
+                isContinueEnabled,
+                createOrUpdateRequestStatus,
+                errorMessage
             )
         }.stateIn(
             viewModelScope,

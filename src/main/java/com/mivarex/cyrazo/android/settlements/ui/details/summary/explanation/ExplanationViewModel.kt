@@ -3,6 +3,7 @@ package com.mivarex.cyrazo.android.settlements.ui.details.summary.explanation
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import util.explanation.ExplanationEvent as ExplanationViewEffect
 
 /**
  * Only exposes effects. The channel is private and nothing in this class sends to it.

@@ -3,15 +3,14 @@ package com.mivarex.cyrazo.android.settlements.ui.create.name
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import bt.Tracking
-import bt.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-import pq.CreateSettlementNameViewState
 
 class CreateSettlementNameViewModel(tracking: Tracking) : ViewModel() {
 

@@ -63,6 +63,11 @@ object Logger {
         Timber.w(message)
     }
 
+    /** Timber.w(Throwable?, String): the throwable may be absent (an ErrorReason's cause). */
+    fun warn(throwable: Throwable?, message: String?) {
+        Timber.w(throwable, message)
+    }
+
     /** Logger.Forest is this object, as the benefits lifecycle collector calls Logger.Forest.warn. */
     @JvmField
     val Forest: Logger = this

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * @property image Information about the uploaded image.
  */
 @JsonClass(generateAdapter = true)
-internal data class UploadImageResponse(
+data class UploadImageResponse(
   @Json(name = "imageUrl")
   val image: CyrazoImage,
 )

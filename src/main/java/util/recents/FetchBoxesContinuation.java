@@ -20,12 +20,10 @@ public final class FetchBoxesContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KProperty<Object>[] delegatedProperties;
         this.result = result;
         // Setting the sign bit tells fetchBoxes it is resuming this continuation, not starting a
         // new call; it clears the bit when it reads the label.
         this.label |= Integer.MIN_VALUE;
-        delegatedProperties = BoxRecentsViewModel.$$delegatedProperties;
-        return this.this$0.fetchBoxes(this);
+        return this.this$0.refreshRecents(this);
     }
 }

@@ -13,15 +13,15 @@ import java.io.IOException
 import retrofit2.HttpException
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import util.http.ApiResponse
+import retrofit2.Response as ApiResponse
 
-class VoucherRepository(val apiService: VoucherApi) {
+internal class VoucherRepository(val apiService: VoucherApi) {
 
     /**
      * Loads one voucher's details and turns the listed failures into Result.Failure; anything not
      * caught here propagates to the caller.
      */
-    suspend fun getVoucherDetails(voucherId: String): Result<GetVoucherDetailsResponse> {
+    suspend fun getVoucherDetails(voucherId: String): Result<GetVoucherDetailsResponse, ErrorReason> {
         return try {
             val response = apiService.fetchVoucherDetails(voucherId)
             Result.Success(response)
@@ -29,10 +29,10 @@ class VoucherRepository(val apiService: VoucherApi) {
             // Malformed JSON and JSON that does not match the model both end up as a ParseError
             // carrying the Moshi message.
             Result.Failure(ErrorReason.ParseError(
-                CyrazoNetworkErrorException(e.message, e), message = e.message))
+                CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(
-                CyrazoNetworkErrorException(e.message, e), message = e.message
+                CyrazoNetworkErrorException(e.message, e), 0
 
             ))
         } catch (e: HttpException) {
@@ -57,7 +57,7 @@ class VoucherRepository(val apiService: VoucherApi) {
             } else {
                 // Non-timeout I/O errors go through an endpoint-specific mapper whose text is used
                 // both as the user message and as the wrapped exception's message.
-                val message = VoucherDetailsErrorMapper(e)
+                val message = util.vouchers2.ErrorMapper.INSTANCE(e)
                 Result.Failure(ErrorReason.MessageError(
                     message, CyrazoNetworkErrorException(message, e)))
             }
@@ -72,16 +72,16 @@ class VoucherRepository(val apiService: VoucherApi) {
         }
     }
 
-    suspend fun getVouchers(): Result<GetVouchersResponse> {
+    suspend fun getVouchers(): Result<GetVouchersResponse, ErrorReason> {
         return try {
             val response = apiService.fetchVouchers()
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(
-                CyrazoNetworkErrorException(e.message, e), message = e.message))
+                CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(
-                CyrazoNetworkErrorException(e.message, e), message = e.message
+                CyrazoNetworkErrorException(e.message, e), 0
 
             ))
         } catch (e: HttpException) {
@@ -96,7 +96,7 @@ class VoucherRepository(val apiService: VoucherApi) {
             if (e.message.equals("timeout")) {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val message = VouchersErrorMapper(e)
+                val message = VouchersErrorMapper.INSTANCE(e)
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(
                     message, e)))
             }
@@ -115,7 +115,7 @@ class VoucherRepository(val apiService: VoucherApi) {
     suspend fun fetchResult(
         selectTermsLang: String,
         selectTermsVersion: String,
-    ): Result<ApiResponse?> {
+    ): Result<ApiResponse<Unit>?, ErrorReason> {
         return try {
             val response = apiService.fetchResult(
                 selectTermsLang,
@@ -136,10 +136,10 @@ class VoucherRepository(val apiService: VoucherApi) {
             }
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(
-                CyrazoNetworkErrorException(e.message, e), message = e.message))
+                CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(
-                CyrazoNetworkErrorException(e.message, e), message = e.message
+                CyrazoNetworkErrorException(e.message, e), 0
 
             ))
         } catch (e: HttpException) {
@@ -154,7 +154,7 @@ class VoucherRepository(val apiService: VoucherApi) {
             if (e.message.equals("timeout")) {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val message = StatusErrorMapper(e)
+                val message = StatusErrorMapper.INSTANCE(e)
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {

@@ -12,17 +12,17 @@ import kotlinx.coroutines.launch
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import no.dnb.cyrazo.R
-import util.analytics2.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.adapter.combineStates
-import util.groups.GroupsRepository
+import util.imageupload.ImageUploader as GroupsRepository
 import util.logging.Logger
 import util.common.ResourceProvider
 
 private const val ARG_SHOULD_FETCH_ON_INIT = "ARG_SHOULD_FETCH_ON_INIT"
 
-class BoxRecentsViewModel(
+internal class BoxRecentsViewModel(
     private val boxRepository: BoxRepository,
     private val groupsRepository: GroupsRepository,
     private val resourceProvider: ResourceProvider,
@@ -106,7 +106,7 @@ class BoxRecentsViewModel(
                     this@BoxRecentsViewModel.canCreateBox.value = canCreateBox
 
                     // Checks if we need to show the "Box Initial State Viewed" event
-                    if (recentBoxes.value.isEmpty() && hasMoreBoxes.not() && groupsRepository.client.value.getBoolean(GroupsRepository.Key.GROUPS_BOXES.value, true)) {
+                    if (recentBoxes.value.isEmpty() && hasMoreBoxes.not() && groupsRepository.client.value.getBoolean(GroupsRepository.GroupKind.GROUPS_BOXES.value, true)) {
                         // The initial state applies only when nothing is shown and nothing more
                         // can be fetched. The groups flag counts as enabled when the key is
                         // absent.
@@ -117,11 +117,11 @@ class BoxRecentsViewModel(
             }
             is Result.Failure -> {
                 resource.reason.also { reason ->
-                    val errorMsg = reason.message(resourceProvider, R.string.error_generic_try_again)
+                    val errorMsg = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                     // A failure sets only the message. Previously loaded recents and flags are
                     // kept as they were.
                     errorMessage.value = errorMsg
-                    Logger.warn(reason.tag, errorMsg)
+                    Logger.warn(reason.cause, errorMsg)
                 }
             }
         }

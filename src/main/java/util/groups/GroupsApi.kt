@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.groupsinterop.groups.api.model.CreateGroupRequ
 import com.mivarex.cyrazo.android.groupsinterop.groups.api.model.CreateGroupResponse
 import com.mivarex.cyrazo.android.groupsinterop.groups.api.model.UploadImageResponse
 
-import util.http.Body
-import util.http.Multipart
-import util.http.Part
-import util.http.Path
-import util.http.Post
-import util.okhttp.MultipartBody
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.POST as Post
+import okhttp3.MultipartBody
 
 /**
  * Every request in this interface is tagged with the AUTH level, so neither call is meant to be

@@ -21,11 +21,10 @@ public final class BoxRecentsViewStateFactory implements Function7 {
         boolean booleanValue3 = ((Boolean) hasMoreBoxesArg).booleanValue();
         boolean booleanValue4 = ((Boolean) initialStateArg).booleanValue();
         boolean booleanValue5 = ((Boolean) canCreateBoxArg).booleanValue();
-        KProperty<Object>[] delegatedProperties = BoxRecentsViewModel.$$delegatedProperties;
         // A null boxes list fails immediately instead of producing a state the screen would crash
         // on later.
         Intrinsics.checkNotNullParameter(boxes, "boxes");
         // The list is wrapped as read-only so the state stays an immutable value for comparison.
-        return new BoxRecentsViewState(PersistentListsKt.asReadOnlyList(boxes), booleanValue, booleanValue2, str, booleanValue3, booleanValue4, booleanValue5);
+        return new BoxRecentsViewState(PersistentListsKt.asImmutableList(boxes), booleanValue, booleanValue2, str, booleanValue3, booleanValue4, booleanValue5);
     }
 }

@@ -13,32 +13,31 @@ import java.io.File
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.bq.E
-import util.bq.w
-import util.bq.x
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import util.groups.GroupsApi
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
 class ImageUploader(val api: GroupsApi, context: Context) {
 
-    val client by lazy {
-        getClientWithLongReadOperation(context)
+    val client = lazy {
+        context.getSharedPreferences("groups", Context.MODE_PRIVATE)
     }
 
     /**
      * Returns a Failure for the exceptions listed below. Any other exception propagates to the
      * caller.
      */
-    suspend fun uploadImage(groupId: String, uploadImageFilePath: String): Result<UploadImageResponse> {
+    suspend fun uploadImage(groupId: String, uploadImageFilePath: String): Result<UploadImageResponse, ErrorReason> {
         val imageFile = File(uploadImageFilePath)
 
-        val fileReqBody = E.a.a(
-            imageFile,
-            (w.a.b("multipart/form-data"))
+        val fileReqBody = imageFile.asRequestBody(
+            ("multipart/form-data".toMediaType())
         )
 
-        val part = x.c.a.b("image", imageFile.name, fileReqBody)
+        val part = MultipartBody.Part.createFormData("image", imageFile.name, fileReqBody)
 
         // Builds the message for I/O failures that are not a timeout
         val ioErrorMessage: (IOException) -> String = { it.message.orEmpty() }
@@ -58,24 +57,24 @@ class ImageUploader(val api: GroupsApi, context: Context) {
         } catch (e: HttpException) {
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.CryptoFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
             ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an exact "timeout" message counts as a timeout. Any other I/O message, or a
             // null one, goes to NetworkError.
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = ioErrorMessage(e)
-                Result.Failure(ErrorReason.NetworkError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullResponse(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that asks the view model to load recents.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.recents.BoxRecentsListKt$BoxRecentsList$3$1", f = "BoxRecentsList.kt", l = {}, m = "invokeSuspend")
-public final class RefreshRecentsCoroutine extends SuspendLambda implements Function1 {
+public final class RefreshRecentsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final BoxRecentsViewModel $viewModel;
 
     public RefreshRecentsCoroutine(BoxRecentsViewModel viewModel, Continuation<? super RefreshRecentsCoroutine> continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Continuation state for the suspending uploadImage call; label and result carry progress across
  * resumptions.
  */
-@e(c = "com.mivarex.cyrazo.android.groupsinterop.groups.data.GroupsRepository", f = "GroupsRepository.kt", l = 36, m = "uploadGroupImage")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.groupsinterop.groups.data.GroupsRepository", f = "GroupsRepository.kt", l = 36, m = "uploadGroupImage")
 public final class UploadGroupImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ExceptionMessageMapper L$0;
     public Object result;

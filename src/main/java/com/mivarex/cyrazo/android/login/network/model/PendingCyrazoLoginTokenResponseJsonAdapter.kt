@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util as JsonErrors
  */
 class PendingCyrazoLoginTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PendingCyrazoLoginTokenResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("token")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
     override fun toString(): String =
         IndexedStringHelper.build(52, "GeneratedJsonAdapter(PendingCyrazoLoginTokenResponse)")

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
+import util.moshi.members.*
 
 /**
  * Moshi adapter for SrpDebugContext; every field is optional, so a missing or null key leaves that

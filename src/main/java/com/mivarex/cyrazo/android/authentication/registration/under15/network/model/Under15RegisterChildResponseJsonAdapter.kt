@@ -4,8 +4,9 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.to.Util
+import util.moshi.members.*
 import java.io.IOException
 
 /**

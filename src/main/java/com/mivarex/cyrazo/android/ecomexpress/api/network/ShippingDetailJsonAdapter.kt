@@ -1,10 +1,11 @@
 package com.mivarex.cyrazo.android.ecomexpress.api.network
 
 import com.mivarex.cyrazo.android.common.money.Money
+import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 internal class ShippingDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingDetail>() {
     /**
@@ -20,7 +21,7 @@ internal class ShippingDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingDet
      */
     private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> =
         moshi.adapter(Money::class.java,
-        setOf(ShippingCostMoneyFormat()), "shippingCost")
+        setOf(MoneyFormat(serialiseAsString = true, isMajor = false, flatten = true, valueName = "amount")), "shippingCost")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "shippingMethod")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,

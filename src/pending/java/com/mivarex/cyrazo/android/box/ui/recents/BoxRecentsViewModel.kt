@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox
 import com.mivarex.cyrazo.android.box.ui.boxes.model.toRecentBoxes
 import com.mivarex.cyrazo.android.common.model.Result
-import util.adapter.combineStates
-import util.ar.Logger2 as a_2
+import flowutil.combineStates
+import ic0.a_2
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlinx.collections.immutable.toImmutableList
@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.box.BoxRepository
-import util.common.ResourceProvider
+import recentsmodel.RecentsUiState
+import repository.BoxRepository
+import resources.ResourceProvider
 
-internal class BoxRecentsViewModel(
+class BoxRecentsViewModel(
     private val boxRepository: BoxRepository,
     private val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle,
@@ -53,7 +54,7 @@ internal class BoxRecentsViewModel(
         override fun setValue(thisRef: Any, property: KProperty<*>, value: Any) {
             savedStateHandle[ARG_SHOULD_FETCH_ON_INIT] = value
         }
-    }.let<ReadWriteProperty<Any, Any>, ReadWriteProperty<Any, Boolean>> { delegate ->
+    }.let { delegate ->
         object : ReadWriteProperty<Any, Boolean> {
             override fun getValue(thisRef: Any, property: KProperty<*>): Boolean =
                 delegate.getValue(thisRef, property) as Boolean
@@ -110,7 +111,7 @@ internal class BoxRecentsViewModel(
         }
         // The previous recents list is kept on failure; only the error message changes.
         if (result is Result.Failure) {
-            val generalError = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            val generalError = result.reason.getMessage(resourceProvider, R.string.error_generic_try_again)
             errorMessage.value = generalError
             a_2.a.D(result.reason.cause, generalError)
         }

@@ -1008,6 +1008,8 @@ class AgreementRepository(
 
     suspend fun getPendingAgreementUncached() = getRecurringPayment()
 
+    suspend fun getRecurringPayments() = loadAgreementList()
+
     suspend fun acceptAgreementV5(acceptUrl: String, agreementId: String, payload: AcceptPaymentAgreementRequest) =
         acceptPaymentAgreement(acceptUrl, agreementId, payload)
 

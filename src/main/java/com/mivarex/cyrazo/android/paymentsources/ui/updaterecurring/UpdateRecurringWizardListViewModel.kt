@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.paymentsources.ui.updaterecurring
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import config.Environment
+import util.config2.EnvironmentConfig as Environment
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import recurring.RecurringPaymentsRepository
-import resources.ResourceProvider
+import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import util.common.ResourceProvider
 
 class UpdateRecurringWizardListViewModel(
     val recurringPaymentsRepository: RecurringPaymentsRepository,

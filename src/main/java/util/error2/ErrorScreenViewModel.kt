@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.textbuilders.UiText
-import util.textbuilders.TextFactory.fromValue
+import util.textbuilders.UiText.Raw as fromValue
 
 class ErrorScreenViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
@@ -50,11 +50,11 @@ class ErrorScreenViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         // State is built once from the saved arguments and never changed here afterwards.
         _uiState = MutableStateFlow(
             QrInfoCardViewState(
-                title = title,
-                subTitle = subTitle,
-                primaryBtnText = primaryBtnTxt.invoke(),
-                drawableType = drawableType,
-                isLinkToStore = linkToStore
+                title,
+                subTitle,
+                primaryBtnTxt.invoke(),
+                drawableType,
+                linkToStore
             )
         )
     }

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.mivarex.cyrazo.android.startup.model.StartUpMode
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import no.dnb.cyrazo.R
-import qc.ErrorReason
+import util.apierror.ErrorReason
 import util.auth2.VinxRepository
-import xc.ResourceProvider
-import z8.UserRepository
+import util.common.ResourceProvider
+import util.user.UserRepository
 
 /**
  * Sign-in screen state lives in stateFlow; one-shot navigation goes through eventFlow so each
@@ -67,12 +67,12 @@ class SignInNumberViewModel(
      * HTTP 429 gets its own message; any other status uses the reason's own message, with the
      * generic retry text as fallback.
      */
-    fun toErrorState(reason: ErrorReason.Http): SignInState.Error = when (reason.statusCode) {
+    fun toErrorState(reason: ErrorReason.HttpFailure): SignInState.Error = when (reason.statusCode) {
         // Too Many Requests
         429 ->
             SignInState.Error(resourceProvider.getString(R.string.signin_error_too_many_otp_requests))
 
-        else -> SignInState.Error(reason.toMessage(resourceProvider, R.string.error_generic_try_again))
+        else -> SignInState.Error(reason.resolveMessage(resourceProvider, R.string.error_generic_try_again))
     }
 
     /**

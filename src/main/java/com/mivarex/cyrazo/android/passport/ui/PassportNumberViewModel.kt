@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import tracking.Tracking
-import tracking.TrackingEvent
-import viewstate.PassportNumberViewState
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
+import util.passport3.PassportNumberViewState
 
 class PassportNumberViewModel(savedStateHandle: SavedStateHandle, tracking: Tracking) : ViewModel() {
     private val maxLength = 9
@@ -31,7 +31,7 @@ class PassportNumberViewModel(savedStateHandle: SavedStateHandle, tracking: Trac
      */
     val viewState =
         combine(numberFlow, numberFlow.map { it.length == maxLength }, numberState) { number, isValid, expiry ->
-            PassportNumberViewState(number, isValid, expiry)
+            PassportNumberViewState(0, number, expiry, isValid)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

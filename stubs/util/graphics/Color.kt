@@ -18,4 +18,12 @@ object Color {
     /** unspecified = Color.Unspecified, packed. */
     @JvmField
     val unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    /** equalsColor(a, b) = Color.equals-impl0(a, b) on packed values. */
+    @JvmStatic
+    fun equalsColor(a: Long, b: Long): Boolean = Color2.colorEquals(a, b)
+
+    /** hashSeed = Color.$stable. */
+    @JvmField
+    val hashSeed: Int = Color2.stable
 }

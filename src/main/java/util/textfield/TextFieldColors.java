@@ -1,6 +1,6 @@
 package util.textfield;
 
-import util.foundation.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 import util.graphics.Color;
 import util.hash.HashCodes;
 
@@ -85,15 +85,15 @@ public final class TextFieldColors {
      * Precedence is disabled, then error, then focus, so a disabled field never shows the error
      * color.
      */
-    public final androidx.compose.runtime.MutableState indicatorColor(boolean enabled, boolean isError, util.interaction.InteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+    public final androidx.compose.runtime.MutableState indicatorColor(boolean enabled, boolean isError, androidx.compose.foundation.interaction.InteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed) {
         util.checks.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // The interaction source's slot is moved down from changed to the low bits the focus
         // collector expects.
-        androidx.compose.runtime.State focused = util.modifier.FocusStateKt.collectIsFocused(interactionSource, composer, changed >> 6 & 0xe);
+        androidx.compose.runtime.State focused = util.Ei.t.d(interactionSource, composer, changed >> 6 & 0xe);
         long color = !enabled ? this.disabledColor : isError ? this.errorColor : ((Boolean) focused.getValue()).booleanValue() ? this.focusedColor : this.unfocusedColor;
         // rememberUpdatedState keeps one state object across recompositions and only swaps its
         // value.
-        return util.state.SnapshotStateKt.rememberUpdatedState(new Color(color), composer);
+        return util.Ag.r.p(util.graphics.Color2.box(color), composer);
     }
 
     /**
@@ -206,9 +206,9 @@ public final class TextFieldColors {
     @Override
     public final int hashCode() {
         int hashSeed = Color.hashSeed;
-        int leadingHash = HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(util.core.LongHashes.hash(this.focusedColor)
+        int leadingHash = HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(util.core.LongHashes.hash(this.focusedColor)
                 * 31, 31, this.unfocusedColor), 31, this.disabledColor), 31, this.errorColor), 31, this.hoveredColor), 31, this.focusedLeadingIconColor), 31, this.unfocusedLeadingIconColor), 31, this.disabledLeadingIconColor), 31, this.errorLeadingIconColor);
-        int trailingHash = HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate((this.textSelectionColors.hashCode()
+        int trailingHash = HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong((this.textSelectionColors.hashCode()
                 + leadingHash) * 31, 31, this.focusedTrailingIconColor), 31, this.unfocusedTrailingIconColor), 31, this.disabledTrailingIconColor), 31, this.errorTrailingIconColor), 31, this.cursorColor), 31, this.errorCursorColor), 31, this.focusedLabelColor), 31, this.unfocusedLabelColor), 31, this.disabledLabelColor), 31, this.errorLabelColor), 31,
                 this.focusedSupportingColor), 31, this.unfocusedSupportingColor), 31, this.disabledSupportingColor), 31, this.errorSupportingColor), 31, this.focusedPrefixColor), 31, this.unfocusedPrefixColor), 31, this.disabledPrefixColor), 31, this.focusedSuffixColor), 31, this.unfocusedSuffixColor);
         // The last field is added without a final multiply, so it affects the low bits directly.

@@ -9,9 +9,9 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
     public final TextFieldColors colors;
     public final boolean enabled;
     public final boolean isError;
-    public final util.j0.j interactionSource;
+    public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
 
-    public TextFieldColorLambda(TextFieldColors textFieldColors, boolean enabled, boolean isError, util.j0.j interactionSource) {
+    public TextFieldColorLambda(TextFieldColors textFieldColors, boolean enabled, boolean isError, androidx.compose.foundation.interaction.InteractionSource interactionSource) {
         this.colors = textFieldColors;
         this.enabled = enabled;
         this.isError = isError;
@@ -26,7 +26,7 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
         ((Number) obj3).intValue();
         util.gp.k.f(textFieldFocusState, "it");
         composer.startReplaceGroup(1663875646);
-        util.j0.j interactionSource = this.interactionSource;
+        androidx.compose.foundation.interaction.InteractionSource interactionSource = this.interactionSource;
         util.gp.k.f(interactionSource, "interactionSource");
         androidx.compose.runtime.State isFocused = util.Ei.t.d(interactionSource, composer, 0);
         TextFieldColors textFieldColors = this.colors;
@@ -43,8 +43,8 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
         }
         // The chosen color goes through an animated state, so a change of branch fades the color
         // instead of jumping; the returned value is the current animation frame.
-        androidx.compose.ui.graphics.Color updatedColor = (androidx.compose.ui.graphics.Color) util.Ag.r.p(new androidx.compose.ui.graphics.Color(color), composer).getValue();
+        androidx.compose.ui.graphics.Color updatedColor = (androidx.compose.ui.graphics.Color) util.Ag.r.p(util.graphics.Color2.box(color), composer).getValue();
         composer.endReplaceGroup();
-        return new androidx.compose.ui.graphics.Color(updatedColor.a);
+        return util.graphics.Color2.box(util.graphics.Color.value(updatedColor));
     }
 }

@@ -11,6 +11,9 @@ public final class Constants {
     /** {@link util.device2.AppContext#init} needs a context. */
     public static final String t2 = "Context must not be null";
 
+    /** Message of the null-argument checks (util.auth3.ActivationRequest). */
+    public static final String NULL_ARGUMENT_MESSAGE = "Argument must not be null";
+
     /** Charset name of the text helpers ({@link util.text3.Charsets}). */
     public static final String CHARSET_NAME = "UTF-8";
 

@@ -22,6 +22,6 @@ public final class RefreshRecurringAgreementsContinuation extends ContinuationIm
         this.result = obj;
         // The top bit of label marks a resumption for the re-entered function.
         this.label |= 0x80000000;
-        return AddPaymentCardViewModel.refreshRecurringAgreements(this.this$0, this);
+        return this.this$0.refreshRecurringAgreements(this);
     }
 }

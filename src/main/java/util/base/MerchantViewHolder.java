@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.binding2.DualComposeBinding;
 
-public final class MerchantViewHolder extends RecyclerView.D {
+public final class MerchantViewHolder extends RecyclerView.ViewHolder {
     public final DualComposeBinding binding;
 
     public MerchantViewHolder(DualComposeBinding toolsBinding) {

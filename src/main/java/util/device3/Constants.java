@@ -17,6 +17,9 @@ public final class Constants {
     /** Charset the JSON readers decode with. */
     public static final java.nio.charset.Charset CHARSET = java.nio.charset.StandardCharsets.UTF_8;
 
+    /** Digits of {@link util.codec2.HexEncoder}, lower case as its "a7" note says. */
+    public static final String HEX_DIGITS = new String(util.currency4.HexDigits.digits);
+
     private Constants() {
     }
 }

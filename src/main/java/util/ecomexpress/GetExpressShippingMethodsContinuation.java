@@ -23,6 +23,6 @@ public final class GetExpressShippingMethodsContinuation extends ContinuationImp
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; the method restores its state from this
         // continuation.
-        return this.this$0.getExpressCheckoutShippingMethods(null, null, this);
+        return this.this$0.fetchShippingResponse(null, null, this);
     }
 }

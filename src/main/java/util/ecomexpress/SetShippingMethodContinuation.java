@@ -21,6 +21,6 @@ public final class SetShippingMethodContinuation extends ContinuationImpl {
         // Sign bit marks a resumed call; the repository method reads saved state from this object,
         // not from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setExpressCheckoutShippingMethod(null, null, this);
+        return this.this$0.setShippingMethod(null, null, this);
     }
 }

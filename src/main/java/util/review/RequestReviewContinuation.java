@@ -12,9 +12,9 @@ public final class RequestReviewContinuation extends ContinuationImpl {
      */
     public Object result;
     public int label;
-    public final ReviewRepository repository;
+    public final ReviewLauncher repository;
 
-    public RequestReviewContinuation(ReviewRepository reviewRepository, ContinuationImpl continuation) {
+    public RequestReviewContinuation(ReviewLauncher reviewRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = reviewRepository;
     }

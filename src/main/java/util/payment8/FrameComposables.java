@@ -6,5 +6,5 @@ public final class FrameComposables {
     /**
      * Static lambda around the empty overlay content.
      */
-    public static final ComposableLambda frameContent = new ComposableLambda(-275927827, new EmptyOverlayContent(), false);
+    public static final ComposableLambda frameContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-275927827, false, new EmptyOverlayContent());
 }

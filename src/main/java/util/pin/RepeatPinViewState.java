@@ -53,7 +53,7 @@ public final class RepeatPinViewState {
         builder.append(", nextButtonState=");
         builder.append(this.nextButtonState);
         builder.append(", nextEnabled=");
-        StringBuilders.appendPair(builder, this.nextEnabled, ", showPinsMismatch=", this.showPinsMismatch, ", errorMessage=");
+        util.helpers.RememberKt.appendPair(this.nextEnabled, ", showPinsMismatch=", this.showPinsMismatch, ", errorMessage=", builder);
         return org.bouncycastle.pqc.crypto.lms.a.c(builder, this.errorMessage, "");
     }
 }

@@ -39,7 +39,7 @@ public final class LoadingIndicatorWrapper implements kotlin.jvm.functions.Funct
         TextSize textSize = this.textSize;
         int i = this.spacing;
         // The spacing field is passed in the defaults-mask position of the call.
-        CyrazoLoadingIndicatorKt.cyrazoLoadingIndicator(z, dVar, j2, z2, j3, textSize, composer, j, i);
-        return kotlin.Unit.a;
+        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(z, dVar, j2, z2, j3, textSize, composer, j, i);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ObjectArrayFactory implements Function0<Object[]> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object[] invoke() {
         return new Object[this.$flows.length];
     }
 }

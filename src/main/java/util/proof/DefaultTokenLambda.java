@@ -31,14 +31,14 @@ public final class DefaultTokenLambda implements kotlin.jvm.functions.Function1 
                 default:
                     {
                         String cardId = this.value;
-                        util.G3.SQLiteConnection connection = (util.G3.SQLiteConnection) arg;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
                         util.gp.Intrinsics.f(connection, "_connection");
                         // One statement sets isDefault to 1 for the matching card and 0 for every
                         // other row, so at most one row is the default.
-                        util.G3.SQLiteStatement statement = connection.prepare("\n        UPDATE thales_hce \n        SET isDefault = CASE \n            WHEN tokenizedCardId = ? THEN 1 \n            ELSE 0 \n        END\n        ");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("\n        UPDATE thales_hce \n        SET isDefault = CASE \n            WHEN tokenizedCardId = ? THEN 1 \n            ELSE 0 \n        END\n        ");
                         try {
                             statement.bindText(1, cardId);
-                            statement.S0();
+                            statement.step();
                         } finally {
                             statement.close();
                         }

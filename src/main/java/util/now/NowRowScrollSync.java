@@ -23,8 +23,8 @@ public final class NowRowScrollSync implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         IntState state = scrollState;
         // only ever increases the stored value
-        if (state.getIntValue() < (int)(it.getSize() & 4294967295L)) {
-            state.setIntValue((int)(it.getSize() & 4294967295L));
+        if (state.getIntValue() < (int)(util.layout.LayoutSizes.packedSize(it) & 4294967295L)) {
+            ((androidx.compose.runtime.MutableIntState) state).setIntValue((int)(util.layout.LayoutSizes.packedSize(it) & 4294967295L));
         }
 
         return Unit.INSTANCE;

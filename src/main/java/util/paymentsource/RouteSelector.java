@@ -25,10 +25,10 @@ public final class RouteSelector implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 1) {
-            return VmBalanceDetailsRoute.createSerializer();
+            return VmBalanceDetailsRoute.INSTANCE.serializer();
         }
         if (i == 2) {
-            return SignUpU15SplashRoute.createSerializer();
+            return SignUpU15SplashRoute.INSTANCE.serializer();
         }
         if (i == 3) {
             // Kind 3, and any kind outside 0 to 5, always throws, so no caller may reach these
@@ -36,7 +36,7 @@ public final class RouteSelector implements Function0 {
             throw new IllegalStateException("No BrandTexts provided");
         }
         if (i == 4) {
-            return AboutAction.ShowFeatureToggles.INSTANCE;
+            return AboutAction.ShowFeatureToggles.instance;
         }
         if (i == 5) {
             return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.Account;
  */
 public final class AccountSelectedCallback implements kotlin.jvm.functions.Function0 {
 
-    public final util.b1.l accountState;
+    public final androidx.compose.ui.focus.FocusManager accountState;
     public final kotlin.jvm.functions.Function2 rowContent;
     public final Account account;
     public final int index;
 
-    public AccountSelectedCallback(util.b1.l accountState, kotlin.jvm.functions.Function2 rowContent, Account account, int index) {
+    public AccountSelectedCallback(androidx.compose.ui.focus.FocusManager accountState, kotlin.jvm.functions.Function2 rowContent, Account account, int index) {
         this.accountState = accountState;
         this.rowContent = rowContent;
         this.account = account;
@@ -24,8 +24,8 @@ public final class AccountSelectedCallback implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         // u(false) runs before rowContent, so the state is updated before the selection callback
         // is invoked.
-        this.accountState.u(false);
+        this.accountState.clearFocus(false);
         this.rowContent.invoke(this.account, Integer.valueOf(this.index));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package util.voice;
 
-@util.coroutinesjvm.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.network.VoiceRepository", f = "VoiceRepository.kt", l = {51}, m = "postActionUrl")
-public final class PostActionUrlContinuation extends util.coroutinesjvm.Continuation2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.network.VoiceRepository", f = "VoiceRepository.kt", l = {51}, m = "postActionUrl")
+public final class PostActionUrlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PostActionUrlErrorMapper errorMapper;
     public Object result;
     public int label;
     public final VoiceRepository repository;
 
-    public PostActionUrlContinuation(VoiceRepository voiceRepository, util.coroutinesjvm.Continuation2 continuation2) {
+    public PostActionUrlContinuation(VoiceRepository voiceRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = voiceRepository;
     }
@@ -18,6 +18,6 @@ public final class PostActionUrlContinuation extends util.coroutinesjvm.Continua
         // Setting the high bit tells postActionUrl it is resuming this frame rather than starting
         // a fresh call.
         this.label |= 0x80000000;
-        return this.repository.postActionUrl(null, this);
+        return this.repository.dismiss(null, this);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.HceCardArtHelper$clearAll$2", f = "HceCardArtHelper.kt", l = {}, m = "invokeSuspend")
-public final class ClearAllCardArtContinuation extends SuspendLambda implements Function2 {
+public final class ClearAllCardArtContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardArtHelper helper;
 
     public ClearAllCardArtContinuation(CardArtHelper cardArtHelper, Continuation<? super ClearAllCardArtContinuation> continuation) {
@@ -26,7 +26,7 @@ public final class ClearAllCardArtContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearAllCardArtContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ClearAllCardArtContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class ClearAllCardArtContinuation extends SuspendLambda implements 
             CardArtHelper cardArtHelper = this.helper;
             // A successful run returns the result of delete, while a failure returns Unit, so
             // callers get different result types.
-            return CardArtHelper.getHceDirectory(cardArtHelper).delete();
+            return CardArtHelper.access$getHceDirectory(cardArtHelper).delete();
         } catch (Exception e) {
             // Any exception is handed to the logger and swallowed, so clearing card art never
             // fails the caller.
             util.ar.a.a_4.q(e);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

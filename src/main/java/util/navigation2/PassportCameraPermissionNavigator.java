@@ -17,7 +17,7 @@ public final class PassportCameraPermissionNavigator implements kotlin.jvm.funct
     public final Object invoke() {
         PassportCameraPermissionRoute route = PassportCameraPermissionRoute.INSTANCE;
         SlideNavigationOptions slideOptions = SlideNavigationOptions.slideOptions;
-        navController.g(route, slideOptions);
-        return kotlin.Unit.a;
+        navController.navigate(route, slideOptions);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package util.voice;
 
-@util.coroutinesjvm.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.network.VoiceRepository", f = "VoiceRepository.kt", l = {41}, m = "dismissVoice")
-public final class DismissVoiceContinuation extends util.coroutinesjvm.Continuation2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.network.VoiceRepository", f = "VoiceRepository.kt", l = {41}, m = "dismissVoice")
+public final class DismissVoiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DismissVoiceErrorMapper errorMapper;
     public Object result;
     public int label;
     public final VoiceRepository repository;
 
-    public DismissVoiceContinuation(VoiceRepository voiceRepository, util.coroutinesjvm.Continuation2 continuation2) {
+    public DismissVoiceContinuation(VoiceRepository voiceRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = voiceRepository;
     }
@@ -17,6 +17,6 @@ public final class DismissVoiceContinuation extends util.coroutinesjvm.Continuat
         this.result = obj;
         // high bit marks this continuation as being resumed
         this.label |= 0x80000000;
-        return this.repository.dismissVoice(null, this);
+        return this.repository.activate(null, this);
     }
 }

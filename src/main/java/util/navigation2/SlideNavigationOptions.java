@@ -8,7 +8,7 @@ public final class SlideNavigationOptions extends kotlin.jvm.internal.FunctionRe
     /**
      * The owner class, name and signature describe the referenced function for reflection.
      */
-    public static final SlideNavigationOptions slideOptions = new SlideNavigationOptions(1, util.Sj.g.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+    public static final SlideNavigationOptions slideOptions = new SlideNavigationOptions(1, util.navargs.NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     public SlideNavigationOptions(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -16,9 +16,9 @@ public final class SlideNavigationOptions extends kotlin.jvm.internal.FunctionRe
 
     @Override
     public final Object invoke(Object builderArg) {
-        util.e3.O navOptionsBuilder = (util.e3.O) builderArg;
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) builderArg;
         util.gp.k.f(navOptionsBuilder, "p0");
-        util.Sj.g.m(navOptionsBuilder);
+        util.navargs.NavigationTransitions.slide(navOptionsBuilder);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package util.voice;
 
-@util.coroutinesjvm.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.network.VoiceRepository", f = "VoiceRepository.kt", l = {61}, m = "markVoiceShown")
-public final class MarkVoiceShownContinuation extends util.coroutinesjvm.Continuation2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.network.VoiceRepository", f = "VoiceRepository.kt", l = {61}, m = "markVoiceShown")
+public final class MarkVoiceShownContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MarkVoiceShownErrorMapper errorMapper;
     public Object result;
     public int label;
     public final VoiceRepository repository;
 
-    public MarkVoiceShownContinuation(VoiceRepository voiceRepository, util.coroutinesjvm.Continuation2 continuation2) {
+    public MarkVoiceShownContinuation(VoiceRepository voiceRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = voiceRepository;
     }
@@ -18,6 +18,6 @@ public final class MarkVoiceShownContinuation extends util.coroutinesjvm.Continu
         // Setting the high bit tells markVoiceShown it is resuming this frame rather than starting
         // a fresh call.
         this.label |= 0x80000000;
-        return this.repository.markVoiceShown(null, this);
+        return this.repository.updateStatus(null, this);
     }
 }

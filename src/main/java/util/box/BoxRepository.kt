@@ -1284,9 +1284,6 @@ internal class BoxRepository(
     /** The members of box [boxId]; BoxShareAccessViewModel. */
     suspend fun getMembers(boxId: String): Result<GetMembersResponse, ErrorReason> = fetchMemberships(boxId)
 
-    /** The recent boxes page; BoxRecentsViewModel. */
-    suspend fun getRecents(): Result<GetRecentBoxesResponse, ErrorReason> = fetchRecentBoxes()
-
     /** The API that BoxDetailsViewModel's transactions pager reads its pages from. */
     val transactionsApi: RetailBoxApi get() = api
 }

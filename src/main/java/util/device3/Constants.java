@@ -11,17 +11,11 @@ public final class Constants {
     /** {@link util.device2.AppContext#init} needs a context. */
     public static final String t2 = "Context must not be null";
 
-    /** Message of the null-argument checks (util.auth3.ActivationRequest). */
-    public static final String NULL_ARGUMENT_MESSAGE = "Argument must not be null";
-
     /** Charset name of the text helpers ({@link util.text3.Charsets}). */
     public static final String CHARSET_NAME = "UTF-8";
 
     /** Charset the JSON readers decode with. */
     public static final java.nio.charset.Charset CHARSET = java.nio.charset.StandardCharsets.UTF_8;
-
-    /** Digits of {@link util.codec2.HexEncoder}, lower case as its "a7" note says. */
-    public static final String HEX_DIGITS = new String(util.currency4.HexDigits.digits);
 
     private Constants() {
     }

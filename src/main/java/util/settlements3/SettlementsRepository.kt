@@ -7,6 +7,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.PaymentOrd
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.RepaymentResponse
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementBalance
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementDetailsResponse
+import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementParticipantsRequest
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.UpdateSettlement
 import retrofit2.HttpException
 import retrofit2.Response
@@ -66,6 +67,38 @@ class SettlementsRepository internal constructor(
     suspend fun leaveSettlement(groupId: String, customerId: String): Result<Unit, ErrorReason> =
         resultOf(LeaveSettlementErrorMapper.INSTANCE) {
             settlementsApi.removeGroupMember(groupId, customerId).requireSuccess()
+        }
+
+    /** Sends the edited expense and returns it as stored. */
+    suspend fun updateExpense(
+        groupId: String,
+        expenseId: Int,
+        expenseConfig: ExpenseRequest,
+    ): Result<ExpenseDetailsResponse, ErrorReason> =
+        resultOf(UpdateExpenseErrorMapper.INSTANCE) { settlementsApi.updateExpense(groupId, expenseId, expenseConfig) }
+
+    /** Deletes the expense. */
+    suspend fun getSettlementResponse(settlementId: String, expenseId: Int): Result<Unit, ErrorReason> =
+        resultOf(DeleteExpenseErrorMapper.INSTANCE) {
+            settlementsApi.deleteExpense(settlementId, expenseId).requireSuccess()
+        }
+
+    /** Marks the repayment as paid outside the app. */
+    suspend fun settleSettlementRepayments(settlementId: String, repaymentId: Int): Result<RepaymentResponse, ErrorReason> =
+        resultOf(SetRepaymentPaidErrorMapper.INSTANCE) { settlementsApi.markRepaymentPaid(settlementId, repaymentId) }
+
+    /** Adds the participants to the settlement; callers read only success or failure. */
+    suspend fun getSettlementParticipants(settlementId: String, participants: List<String>): Result<Unit, ErrorReason> =
+        resultOf(AddSettlementParticipantsErrorMapper.INSTANCE) {
+            settlementsApi.updateParticipants(settlementId, SettlementParticipantsRequest(participants))
+            Unit
+        }
+
+    /** Closes the settlement for settling (the server makes its repayments); callers read only success or failure. */
+    suspend fun getSettlementStatus(settlementId: String): Result<Unit, ErrorReason> =
+        resultOf(SetSettlementReadyToSettleErrorMapper.INSTANCE) {
+            settlementsApi.createRepayments(settlementId)
+            Unit
         }
 
     /** A bodiless call fails on a non-2xx status as the typed calls do. */

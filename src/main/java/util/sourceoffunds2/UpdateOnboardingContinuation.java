@@ -25,6 +25,6 @@ public final class UpdateOnboardingContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the three null arguments passed below are ignored on
         // re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateSourceOfFundsOnboardingAttempt(null, null, null, this);
+        return this.repository.updateOnboardingAttempt(null, null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class DeleteSettlementContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null is passed only on resumption, so deleteSettlement must read its state from this
         // object.
-        return this.this$0.deleteSettlement(null, this);
+        return this.this$0.getSettlementRaw(null, this);
     }
 }

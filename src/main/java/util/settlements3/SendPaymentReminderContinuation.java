@@ -26,6 +26,6 @@ public final class SendPaymentReminderContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and 0 are passed only on resumption, so sendPaymentReminder must read its state
         // from this object.
-        return this.this$0.sendPaymentReminder(null, 0, this);
+        return this.this$0.getRepaymentResponse(null, 0, this);
     }
 }

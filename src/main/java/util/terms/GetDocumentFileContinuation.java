@@ -10,11 +10,11 @@ public final class GetDocumentFileContinuation extends kotlin.coroutines.jvm.int
     public ErrorMessageMapper3 errorMapper;
     public Object result;
 
-    public final TermsAndConditionsRepository repository;
+    public final TermsRepository repository;
 
     public int label;
 
-    public GetDocumentFileContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetDocumentFileContinuation(TermsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class GetDocumentFileContinuation extends kotlin.coroutines.jvm.int
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed on resumption; the saved state in this object is used instead.
-        return this.repository.getDocumentFile(null, null, this);
+        return this.repository.fetchDocumentPdf(null, null, this);
     }
 }

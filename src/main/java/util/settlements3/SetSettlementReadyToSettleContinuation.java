@@ -26,6 +26,6 @@ public final class SetSettlementReadyToSettleContinuation extends ContinuationIm
         this.label |= Integer.MIN_VALUE;
         // The null argument is passed only on resumption, so the repository method must read its
         // state from this object, not from the argument.
-        return this.this$0.setSettlementReadyToSettle(null, this);
+        return this.this$0.getSettlementStatus(null, this);
     }
 }

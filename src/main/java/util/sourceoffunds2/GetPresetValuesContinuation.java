@@ -24,6 +24,6 @@ public final class GetPresetValuesContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells the resumed call this is a resumption, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getSourceOfFundsPresetValues(this);
+        return this.repository.getPresetValues(this);
     }
 }

@@ -25,6 +25,6 @@ public final class GetExpensesContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and false are passed only on resumption, so getExpenses must read its state
         // from this object.
-        return this.this$0.getExpenses(null, this, false);
+        return this.this$0.getExpenses(null, false, this);
     }
 }

@@ -11,7 +11,7 @@ public final class ShortcutPublisher {
     /**
      * Replaces all dynamic shortcuts at once, so anything missing from the list is removed.
      */
-    public static void publishShortcuts(ShortcutManager shortcutManager, util.wp.c dynamicShortcuts) {
+    public static void publishShortcuts(ShortcutManager shortcutManager, kotlinx.collections.immutable.ImmutableList dynamicShortcuts) {
         shortcutManager.setDynamicShortcuts(dynamicShortcuts);
     }
 }

@@ -9,11 +9,11 @@ public final class GetWrappingsDocumentContinuation extends kotlin.coroutines.jv
     public ErrorMessageMapper2 errorMapper;
     public Object result;
 
-    public final TermsAndConditionsRepository repository;
+    public final TermsRepository repository;
 
     public int label;
 
-    public GetWrappingsDocumentContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetWrappingsDocumentContinuation(TermsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class GetWrappingsDocumentContinuation extends kotlin.coroutines.jv
         // The sign bit marks a resumption so the repository reuses this object instead of
         // allocating another.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getCurrentWrappingsDocumentForMarket(this);
+        return this.repository.fetchWrappingTermsPdf(this);
     }
 }

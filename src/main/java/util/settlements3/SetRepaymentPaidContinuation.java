@@ -26,6 +26,6 @@ public final class SetRepaymentPaidContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and 0 are passed only on resumption, so setRepaymentPaid must read its state
         // from this object.
-        return this.this$0.setRepaymentPaid(null, 0, this);
+        return this.this$0.settleSettlementRepayments(null, 0, this);
     }
 }

@@ -26,6 +26,6 @@ public final class DeleteExpenseContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and 0 are passed only on resumption, so deleteExpense must read its state from
         // this object.
-        return this.this$0.deleteExpense(null, 0, this);
+        return this.this$0.getSettlementResponse(null, 0, this);
     }
 }

@@ -26,6 +26,6 @@ public final class GetSettlementParticipantsStatusContinuation extends Continuat
         this.label |= Integer.MIN_VALUE;
         // The null is passed only on resumption, so getSettlementParticipantsStatus must read its
         // saved state from this object.
-        return this.this$0.getSettlementParticipantsStatus(null, this);
+        return this.this$0.getSettlementBalance(null, this);
     }
 }

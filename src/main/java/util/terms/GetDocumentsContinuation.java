@@ -9,11 +9,11 @@ public final class GetDocumentsContinuation extends kotlin.coroutines.jvm.intern
     public ErrorMessageMapper4 errorMapper;
     public Object result;
 
-    public final TermsAndConditionsRepository repository;
+    public final TermsRepository repository;
 
     public int label;
 
-    public GetDocumentsContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetDocumentsContinuation(TermsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -23,6 +23,6 @@ public final class GetDocumentsContinuation extends kotlin.coroutines.jvm.intern
         this.result = result;
         // The sign bit marks this call as a resumption of the existing state.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getDocuments(this);
+        return this.repository.fetchDocuments(this);
     }
 }

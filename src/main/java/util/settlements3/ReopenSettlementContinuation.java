@@ -26,6 +26,6 @@ public final class ReopenSettlementContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null is passed only on resumption, so reopenSettlement must read its state from this
         // object.
-        return this.this$0.reopenSettlement(null, this);
+        return this.this$0.cancelSettlement(null, this);
     }
 }

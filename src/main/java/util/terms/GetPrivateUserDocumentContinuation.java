@@ -9,11 +9,11 @@ public final class GetPrivateUserDocumentContinuation extends kotlin.coroutines.
     public ErrorMessageMapper errorMapper;
     public Object result;
 
-    public final TermsAndConditionsRepository repository;
+    public final TermsRepository repository;
 
     public int label;
 
-    public GetPrivateUserDocumentContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetPrivateUserDocumentContinuation(TermsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class GetPrivateUserDocumentContinuation extends kotlin.coroutines.
         // Setting the sign bit tells the repository method that this object is a resumption, not a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getCurrentPrivateUserDocumentForMarket(this);
+        return this.repository.fetchTermsPdf(this);
     }
 }

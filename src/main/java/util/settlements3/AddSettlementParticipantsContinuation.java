@@ -26,6 +26,6 @@ public final class AddSettlementParticipantsContinuation extends ContinuationImp
         this.label |= Integer.MIN_VALUE;
         // The nulls are passed only on resumption, so addSettlementParticipants must read its
         // progress from this object.
-        return this.this$0.addSettlementParticipants(null, null, this);
+        return this.this$0.getSettlementParticipants(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class CreatePaymentOrderContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and 0 are passed only on resumption, so createPaymentOrder must rely on this
         // object's saved state.
-        return this.this$0.createPaymentOrder(null, 0, this);
+        return this.this$0.getPaymentOrder(null, 0, this);
     }
 }

@@ -8,9 +8,9 @@ public final class StaticQrMerchantCallbackContinuation extends ContinuationImpl
     public ErrorMessageMapper errorMapper;
     public Object result;
     public int label;
-    public final StaticQrRepository this$0;
+    public final MerchantCallbackRepository this$0;
 
-    public StaticQrMerchantCallbackContinuation(StaticQrRepository staticQrRepository, ContinuationImpl continuationImpl) {
+    public StaticQrMerchantCallbackContinuation(MerchantCallbackRepository staticQrRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = staticQrRepository;
     }
@@ -21,6 +21,6 @@ public final class StaticQrMerchantCallbackContinuation extends ContinuationImpl
         // Setting the sign bit marks this as a resumption, so requestMerchantCallback reuses this
         // continuation instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.requestMerchantCallback(null, this);
+        return this.this$0.sendMerchantCallback(null, this);
     }
 }

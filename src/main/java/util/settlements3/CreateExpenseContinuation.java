@@ -26,6 +26,6 @@ public final class CreateExpenseContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The nulls are passed only on resumption, so createExpense must take its state from this
         // object.
-        return this.this$0.createExpense(null, null, this);
+        return this.this$0.getExpenseDetails(null, null, this);
     }
 }

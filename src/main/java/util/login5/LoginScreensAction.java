@@ -3,7 +3,7 @@ package util.login5;
 /**
  * Adapter running the given action when a disposable effect is disposed.
  */
-public final class LoginScreensAction implements util.K0.H {
+public final class LoginScreensAction implements androidx.compose.runtime.DisposableEffectResult {
     public final kotlin.jvm.functions.Function0 action;
 
     public LoginScreensAction(kotlin.jvm.functions.Function0 action) {
@@ -11,7 +11,7 @@ public final class LoginScreensAction implements util.K0.H {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.action.invoke();
     }
 }

@@ -8,9 +8,9 @@ public final class UpdateAmountContinuation extends ContinuationImpl {
     public UpdateAmountErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final ManagedRecurringRepository repository;
+    public final ManagedRecurringRepositoryImpl repository;
 
-    public UpdateAmountContinuation(ManagedRecurringRepository repository, ContinuationImpl completion) {
+    public UpdateAmountContinuation(ManagedRecurringRepositoryImpl repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * List item pairing a contact view state with its click callback; items count as equal only when
  * both the state and the callback are equal.
  */
-public final class ContactItem extends NativeLib {
+public final class ContactItem extends ListItem {
     public final Function0<Unit> onContactClick;
     public final ContactViewState viewState;
 

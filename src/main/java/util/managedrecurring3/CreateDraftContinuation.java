@@ -9,9 +9,9 @@ public final class CreateDraftContinuation extends ContinuationImpl {
     public CreateDraftErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final ManagedRecurringRepository repository;
+    public final ManagedRecurringRepositoryImpl repository;
 
-    public CreateDraftContinuation(ManagedRecurringRepository repository, ContinuationImpl completion) {
+    public CreateDraftContinuation(ManagedRecurringRepositoryImpl repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -23,6 +23,6 @@ public final class CreateDraftContinuation extends ContinuationImpl {
         // frame instead of starting a new one.
         this.label |= Integer.MIN_VALUE;
         // The placeholder arguments are ignored when resuming; the saved state is used instead.
-        return this.repository.createDraftAgreement(0, null, 0, null, this);
+        return this.repository.createAgreement(0, null, 0, null, this);
     }
 }

@@ -8,9 +8,9 @@ public final class UpdateNextChargeDateContinuation extends ContinuationImpl {
     public UpdateNextChargeDateErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final ManagedRecurringRepository repository;
+    public final ManagedRecurringRepositoryImpl repository;
 
-    public UpdateNextChargeDateContinuation(ManagedRecurringRepository repository, ContinuationImpl completion) {
+    public UpdateNextChargeDateContinuation(ManagedRecurringRepositoryImpl repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

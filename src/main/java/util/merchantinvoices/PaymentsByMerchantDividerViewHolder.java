@@ -14,7 +14,7 @@ public final class PaymentsByMerchantDividerViewHolder extends RecyclerView.View
     public final ConstraintLayoutBinding binding;
 
     public PaymentsByMerchantDividerViewHolder(final ConstraintLayoutBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 

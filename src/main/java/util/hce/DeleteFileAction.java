@@ -17,15 +17,15 @@ import util.logging.Logger2;
  * always returns Unit in one step.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.HceCardArtHelper$deleteFile$2", f = "HceCardArtHelper.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFileAction extends SuspendLambda implements Function2 {
+public final class DeleteFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String fileName;
     public final CardArtHelper helper;
 
     public DeleteFileAction(CardArtHelper helper, String fileName, Continuation<? super DeleteFileAction> continuation) {
+        super(2, (Continuation) continuation);
         this.helper = helper;
         this.fileName = fileName;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class RejectContinuation extends ContinuationImpl {
     public ExpressRejectErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final EcomExpressRepository repository;
+    public final EcomExpressShippingRepository repository;
 
-    public RejectContinuation(EcomExpressRepository repository, ContinuationImpl completion) {
+    public RejectContinuation(EcomExpressShippingRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class RejectContinuation extends ContinuationImpl {
         // The sign bit marks a resume. On that path reject reads its state from here and ignores
         // the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.reject(null, this);
+        return this.repository.rejectTransaction(null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class GetShippingMethodsContinuation extends ContinuationImpl {
     public ExpressShippingErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final EcomExpressRepository repository;
+    public final EcomExpressShippingRepository repository;
 
-    public GetShippingMethodsContinuation(EcomExpressRepository repository, ContinuationImpl completion) {
+    public GetShippingMethodsContinuation(EcomExpressShippingRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -26,6 +26,6 @@ public final class GetShippingMethodsContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so the repository reads its state from this object rather
         // than from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getExpressCheckoutShippingMethods(null, null, this);
+        return this.repository.getShippingMethodsWithDetails(null, null, this);
     }
 }

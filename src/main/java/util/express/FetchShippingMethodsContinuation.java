@@ -12,9 +12,9 @@ public final class FetchShippingMethodsContinuation extends ContinuationImpl {
     public ExpressErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final EcomExpressRepository repository;
+    public final EcomExpressShippingRepository repository;
 
-    public FetchShippingMethodsContinuation(EcomExpressRepository repository, ContinuationImpl completion) {
+    public FetchShippingMethodsContinuation(EcomExpressShippingRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -26,6 +26,6 @@ public final class FetchShippingMethodsContinuation extends ContinuationImpl {
         // repository method continues the saved state instead of starting over. The null arguments
         // are ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchExpressCheckoutShippingMethods(null, null, this);
+        return this.repository.getShippingMethods(null, null, this);
     }
 }

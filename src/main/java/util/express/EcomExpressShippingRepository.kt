@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.orDefaultCurrency
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethodDetail
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods
-import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressRejectRequest
-import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressSetShippingMethodRequest
-import com.mivarex.cyrazo.android.legacyexpress.api.network.RejectTransactionInfo
-import com.mivarex.cyrazo.android.legacyexpress.helpers.model.ShippingMethodData
+import com.mivarex.cyrazo.android.payment.merchant.ecom.network.model.ExpressCheckoutRejectRequest as EcomExpressRejectRequest
+import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodRequest
+import com.mivarex.cyrazo.android.payment.merchant.ecom.network.model.RejectTransactionInfo
+import com.mivarex.cyrazo.android.ecomexpress.helpers.model.ShippingMethodData
 import com.mivarex.cyrazo.android.profile.db.AddressType
 import no.dnb.cyrazo.R
 import util.response.AliasResponse
 import util.apierror.ErrorReason
-import util.error.safeCall
+import util.recurring.resultOf as safeCall
 import util.checkout.ExpressShippingApi
 import util.common.ResourceProvider
 
@@ -34,22 +34,22 @@ class EcomExpressShippingRepository(
                 errorMapper = { it.message.orEmpty() }
             ) {
                 ecomExpressApiService.getShippingMethod(
-                    ecomCheckoutId = transactionId,
+                    transactionId = transactionId,
                     addressType = addressType
                 )
             }) {
-            is Result.Failure -> Result.Failure(result.reason.toMessage(resourceProvider, R.string.error_generic_try_again))
+            is Result.Failure -> Result.Failure(result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again))
             is Result.Success -> {
                 // A shipping entry with a null or empty id is skipped, and a null list becomes an
                 // empty one. A missing label becomes an empty string, a missing default flag
                 // becomes false, and the amount falls back to the default currency.
                 val shippingMethods =
                     result.value.shippingDetails?.mapNotNull { entry ->
-                        entry.id?.takeIf { it.isNotEmpty() }?.let { id ->
+                        entry.shippingMethodId?.takeIf { it.isNotEmpty() }?.let { id ->
                             ShippingMethodDetail(
-                                amount = entry.amount.orDefaultCurrency(),
-                                label = entry.label ?: "",
-                                id = id,
+                                shippingCost = entry.shippingCost.orDefaultCurrency(),
+                                shippingMethodDescription = entry.shippingMethod ?: "",
+                                shippingMethodId = id,
                                 isDefault = entry.isDefault ?: false
                             )
                         }
@@ -78,7 +78,7 @@ class EcomExpressShippingRepository(
             errorMapper = { it.message.orEmpty() }
         ) {
             ecomExpressApiService.getShippingMethod(
-                ecomCheckoutId = transactionId,
+                transactionId = transactionId,
                 addressType = addressType
             )
         }) {
@@ -86,12 +86,12 @@ class EcomExpressShippingRepository(
             is Result.Success -> {
                 // Entries whose id is null or empty are dropped before mapping, so the
                 // requireNotNull on the id below cannot throw.
-                val shippingMethods = result.value.shippingDetails?.filter { !it.id.isNullOrEmpty() }
+                val shippingMethods = result.value.shippingDetails?.filter { !it.shippingMethodId.isNullOrEmpty() }
                     ?.map {
                         ShippingMethodDetail(
-                            amount = it.amount.orDefaultCurrency(),
-                            label = it.label ?: "",
-                            id = requireNotNull(it.id),
+                            shippingCost = it.shippingCost.orDefaultCurrency(),
+                            shippingMethodDescription = it.shippingMethod ?: "",
+                            shippingMethodId = requireNotNull(it.shippingMethodId),
                             isDefault = it.isDefault ?: false
                         )
                     } ?: emptyList()
@@ -112,7 +112,7 @@ class EcomExpressShippingRepository(
      */
     suspend fun rejectTransaction(transactionId: String): Result<Any?, ErrorReason> {
         val input =
-            EcomExpressRejectRequest(RejectTransactionInfo(transactionId = transactionId))
+            EcomExpressRejectRequest(RejectTransactionInfo(cyrazoTransactionId = transactionId))
 
         // Message used for an IOException that is not a timeout
         return when (val result = safeCall(errorMapper = { it.message.orEmpty() }) {
@@ -122,7 +122,7 @@ class EcomExpressShippingRepository(
             is Result.Success -> when (val rejectResult = result.value) {
                 is AliasResponse.AliasData -> Result.Success(rejectResult.data)
                 is AliasResponse.AliasError -> Result.Failure(
-                    ErrorReason.HttpFailure.Response(
+                    ErrorReason.HttpFailure.ResponseFailure(
                         200,
                         CyrazoResponseException(rejectResult.error)
                     )

@@ -12,9 +12,9 @@ public final class SetShippingMethodContinuation extends ContinuationImpl {
     public ExpressSetShippingErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final EcomExpressRepository repository;
+    public final EcomExpressShippingRepository repository;
 
-    public SetShippingMethodContinuation(EcomExpressRepository repository, ContinuationImpl completion) {
+    public SetShippingMethodContinuation(EcomExpressShippingRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class SetShippingMethodContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the repository continues from the saved state and does
         // not use the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.setExpressCheckoutShippingMethod(null, null, this);
+        return this.repository.setShippingMethod(null, null, this);
     }
 }

@@ -2,10 +2,10 @@ package util.checkout
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.common.networking.interceptors.HttpTimeout
-import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressRejectRequest
-import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressSetShippingMethodRequest
-import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressSetShippingMethodResponse
-import com.mivarex.cyrazo.android.legacyexpress.api.network.ExpressCheckoutShippingMethodResponse
+import com.mivarex.cyrazo.android.payment.merchant.ecom.network.model.ExpressCheckoutRejectRequest as EcomExpressRejectRequest
+import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodRequest
+import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodResponse
+import com.mivarex.cyrazo.android.ecomexpress.api.network.ExpressCheckoutShippingMethodResponse
 import com.mivarex.cyrazo.android.profile.db.AddressType
 
 import retrofit2.http.Body
@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-import util.network.AliasResponse
+import util.response.AliasResponse
 
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
 interface ExpressShippingApi {
@@ -32,7 +32,7 @@ interface ExpressShippingApi {
 
     @PUT("/app/express-checkout/v2/shipping/{transactionId}")
     suspend fun setShippingMethod(
-        @Path("transactionId") transactionId: String,
+        @Path("transactionId") transactionId: String?,
         @Body request: EcomExpressSetShippingMethodRequest
     ): EcomExpressSetShippingMethodResponse
 

@@ -56,6 +56,9 @@ class PhoneNumber(number: String, market: String? = null) : Parcelable {
     /** The international format, for example "+47 91 23 45 67". */
     fun asInternational(): String = phoneNumberUtil.format(parsed, PhoneNumberFormat.INTERNATIONAL)
 
+    /** The E.164 format, for example "+4791234567". */
+    fun asE164(): String = phoneNumberUtil.format(parsed, PhoneNumberFormat.E164)
+
     override fun equals(other: Any?): Boolean =
         this === other || other is PhoneNumber && asMsisdn() == other.asMsisdn()
 

@@ -24,6 +24,6 @@ public final class ContactsFromNetContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so the target reuses this frame.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; the state lives in this continuation.
-        return ContactsRepository.getContactsFromNet(this.repository, null, this);
+        return this.repository.searchCustomers(null, this);
     }
 }

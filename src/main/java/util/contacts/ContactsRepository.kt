@@ -17,8 +17,7 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.apierror.ErrorReason
-import util.error.mapToFailure
-import util.error.mapTokenToFailure
+import util.apierror.ErrorMapper
 import util.config2.ApiException
 import util.search.SearchApi
 
@@ -36,7 +35,7 @@ class ContactsRepository(
     } catch (e: JsonDataException) {
         Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
     } catch (e: HttpException) {
-        e.mapToFailure()
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
@@ -44,17 +43,17 @@ class ContactsRepository(
             ErrorReason.ServerFailure(
                 2,
                 e.message,
-                errorMessage = null,
-                cause = CyrazoNetworkErrorException(e.message, e)
+                null,
+                CyrazoNetworkErrorException(e.message, e)
             )
         )
     } catch (e: TokenException) {
-        e.mapTokenToFailure()
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         if (e.message == "timeout") {
             Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
         } else {
-            val message = SearchErrorMessageExtractor(e)
+            val message = ContactsErrorMessageMapper.INSTANCE.invoke(e) as String?
             Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
         }
     } catch (e: KotlinNullPointerException) {
@@ -83,7 +82,7 @@ class ContactsRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            e.mapToFailure()
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -91,12 +90,12 @@ class ContactsRepository(
                 ErrorReason.ServerFailure(
                     2,
                     e.message,
-                    errorMessage = null,
-                    cause = CyrazoNetworkErrorException(e.message, e)
+                    null,
+                    CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
-            e.mapTokenToFailure()
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -122,8 +121,8 @@ class ContactsRepository(
                         ErrorReason.ServerFailure(
                             5,
                             null,
-                            errorMessage = "",
-                            cause = null
+                            "",
+                            null
                         )
                     )
             }

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import util.hashing.HashCodes;
 import util.intrinsics.Intrinsics;
-import util.listhashing.ListHashCodes;
-import util.stringbuilders.StringBuilderAppends;
+import util.builders.ListHashCodes;
+import util.strings.BuilderAppends;
 import util.textbuilders.UiText;
-import util.tostrings.ToStringEnds;
+import util.strings.StringBuilderHelper;
 
 /**
  * Immutable screen state; equality over all fields lets collected state skip recomposition when
@@ -52,9 +52,9 @@ public final class KidSelectionViewState {
         int i = title.hashCode() * 31;
         // 1237 is the hash of false for a field that is always false and not stored; it keeps the
         // hash layout aligned with toString.
-        int result = HashCodes.combineString(
+        int result = HashCodes.combine(
                 (((subtitle.hashCode() + i) * 31 + 1237) * 31 + (showSingleKidNumber ? 1231 : 1237)) * 31, 31, singleKidNumber);
-        return (ListHashCodes.combineList(kidListItems, result, 31) + (nextButtonEnabled ? 1231 : 1237)) * 31
+        return (ListHashCodes.combine(kidListItems, result, 31) + (nextButtonEnabled ? 1231 : 1237)) * 31
                 + (showSwitchToMessage ? 1231 : 1237);
     }
 
@@ -66,13 +66,13 @@ public final class KidSelectionViewState {
         builder.append(subtitle);
         // showList is printed as a constant false since this state has no such field.
         builder.append(", showList=false, showSingleKidNumber=");
-        StringBuilderAppends.appendFlagAndField(", singleKidNumber=", singleKidNumber, ", kidListItems=", builder, showSingleKidNumber);
-        return ToStringEnds.finish(builder.append(kidListItems).append(", nextButtonEnabled=").append(nextButtonEnabled)
+        BuilderAppends.appendFlagAndFields(", singleKidNumber=", singleKidNumber, ", kidListItems=", builder, showSingleKidNumber);
+        return StringBuilderHelper.finish(builder.append(kidListItems).append(", nextButtonEnabled=").append(nextButtonEnabled)
                 .append(", showSwitchToMessage="), showSwitchToMessage, ")");
     }
 
     // Each set bit of defaults replaces the matching argument with its default value.
-    public KidSelectionViewState(UiText.Plain title, UiText.Plain subtitle, boolean showSingleKidNumber, String singleKidNumber,
+    public KidSelectionViewState(UiText title, UiText subtitle, boolean showSingleKidNumber, String singleKidNumber,
             List kidListItems, boolean nextButtonEnabled, boolean showSwitchToMessage, int defaults) {
         // Bit 1 is title, 2 subtitle, 8 single number flag, 0x10 KID string, 0x20 list, 0x40 next
         // button, 0x80 switch flag; bit 4 has no field.

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.kidselect.KidSelectionItem.InputItem
-import util.kidselect.KidSelectionItem.KidItem
+import util.kidselect.KidListItem.InputItem
+import util.kidselect.KidListItem.KidItem
 import util.kidvalidation.isValidKid
 import util.textbuilders.UiText
 
@@ -49,10 +49,10 @@ class KidSelectionViewModel(
 
     internal val effectsFlow = effects.receiveAsFlow()
 
-    private var selectedKid: String
+    @JvmField internal var selectedKid: String
     private val matchingKids: ArrayList<String>
 
-    private var isEnabled: Boolean = false
+    @JvmField internal var isEnabled: Boolean = false
 
     private var searchText: String
 
@@ -62,7 +62,7 @@ class KidSelectionViewModel(
         // kid rules before they are shown.
         matchingKids = ArrayList(
             args.kidNumbers
-                .filter { it != args.payment.accountNumber.value } // Skip the payment's own account number
+                .filter { it != args.payment.accountNumber.raw } // Skip the payment's own account number
                 .filter { isValidKid(it, args.kidRules) } // Only display candidates passing app Kid rule validation
         )
         // With no candidates the selection is the empty string, and isSelectedValid is then
@@ -72,10 +72,10 @@ class KidSelectionViewModel(
         updateUi()
     }
 
-    private fun updateUi() {
+    fun updateUi() {
         // The list is only built for two or more candidates, with the manual input item appended
         // last; with zero or one candidate the search field is shown instead.
-        val kids = if (matchingKids.size > 1) matchingKids.map { KidItem(selectedKid == it, it) { viewModelScope.launch { ViewEffectSuspend(this@KidSelectionViewModel, KidSelected(it)).invoke() } } } + InputItem(searchText, isEnabled) { viewModelScope.launch { ViewEffectSuspend(this@KidSelectionViewModel, OpenSearch).invoke() } } else emptyList()
+        val kids = if (matchingKids.size > 1) matchingKids.map { KidItem(selectedKid == it, it, KidActionLambda(0, this, it)) } + InputItem(searchText, isEnabled) { viewModelScope.launch { ViewEffectSuspend(this@KidSelectionViewModel, OpenSearch).invoke() } } else emptyList()
         // The title and description both follow the candidate count: zero, exactly one, or
         // several.
         val title = when (matchingKids.size) {
@@ -89,13 +89,14 @@ class KidSelectionViewModel(
             else -> R.string.scanner_invoice_select_kid_or_type_manually
         }
         uiState.value = KidSelectionViewState(
-            title = UiText.StringResource(title),
-            description = UiText.StringResource(description),
-            selectedKid = selectedKid,
-            kids = kids,
-            showSearch = matchingKids.size < 2,
-            showSwitchToMessage = args.showSwitchToMessage,
-            isSelectedValid = isValidKid(selectedKid, args.kidRules),
+            UiText.Resource(title),
+            UiText.Resource(description),
+            matchingKids.size < 2,
+            selectedKid,
+            kids,
+            isValidKid(selectedKid, args.kidRules),
+            args.showSwitchToMessage,
+            0,
         )
     }
 

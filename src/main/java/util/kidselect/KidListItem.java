@@ -1,9 +1,9 @@
 package util.kidselect;
 
-import util.clicks.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import util.hashing.HashCodes;
 import util.intrinsics.Intrinsics;
-import util.models.ToStringStarts;
+import util.V4.X;
 
 /**
  * Rows of the KID list: either a known number or the manual input row.
@@ -40,7 +40,7 @@ public interface KidListItem {
 
         @Override
         public final int hashCode() {
-            int result = HashCodes.combineString((selected ? 1231 : 1237) * 31, 31, kidNumber);
+            int result = HashCodes.combine((selected ? 1231 : 1237) * 31, 31, kidNumber);
             // onClick must not be null here, or hashCode and equals throw NullPointerException.
             return onClick.hashCode() + result;
         }
@@ -54,12 +54,12 @@ public interface KidListItem {
     final class InputItem implements KidListItem {
         public final String kidNumber;
         public final boolean selected;
-        public final ClickHandler onClick;
+        public final Function0 onClick;
 
         /**
          * kidNumber holds the current manual text and may be empty; only null is rejected.
          */
-        public InputItem(String kidNumber, boolean selected, ClickHandler onClick) {
+        public InputItem(String kidNumber, boolean selected, Function0 onClick) {
             Intrinsics.checkNotNullParameter(kidNumber, "kidNumber");
             this.kidNumber = kidNumber;
             this.selected = selected;
@@ -90,7 +90,7 @@ public interface KidListItem {
 
         @Override
         public final String toString() {
-            return ToStringStarts.begin("InputItem(kidNumber=", kidNumber, ", selected=", selected, ", onClick=").append(onClick)
+            return X.c("InputItem(kidNumber=", kidNumber, ", selected=", selected, ", onClick=").append(onClick)
                     .append(")").toString();
         }
     }

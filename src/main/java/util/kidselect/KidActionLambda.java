@@ -24,9 +24,9 @@ public final class KidActionLambda implements Function0 {
             // Picking a listed KID number deselects manual input.
             KidSelectionViewModel viewModel = (KidSelectionViewModel) this.first;
             String kidNumber = (String) this.second;
-            viewModel.inputSelected = false;
-            viewModel.selectedKidNumber = kidNumber;
-            viewModel.updateState();
+            viewModel.isEnabled = false;
+            viewModel.selectedKid = kidNumber;
+            viewModel.updateUi();
             return Unit.INSTANCE;
          }
          default: {

@@ -14,4 +14,9 @@ public final class s {
     public static String c0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return util.collections.CollectionsKt.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** R(list) = dropLast(list, 1): drops a last row's single item (callers: rows of three). */
+    public static <T> java.util.List<T> R(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, 1);
+    }
 }

@@ -11,7 +11,7 @@ import util.analytics2.BooleanProperty;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
-public final class SuggestionVmNumberClickAction implements kotlin.jvm.functions.Function0 {
+public final class SuggestionVmNumberClickAction implements kotlin.jvm.functions.Function0<Unit> {
     public final SuggestionsViewModel $viewModel;
     public final int $index;
     public final CyrazoImage $picture;
@@ -28,7 +28,7 @@ public final class SuggestionVmNumberClickAction implements kotlin.jvm.functions
      * Tracks the selection with Type "VM Number", a 1-based position and whether a picture exists,
      * then starts payment to the given number.
      */
-    public final Object invoke() {
+    public final Unit invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
         suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "VM Number"), new CountDetailItem("Number In List", this.$index + 1), new BooleanProperty("Picture", 
         this.$picture != null)}, 4)));

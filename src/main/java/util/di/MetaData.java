@@ -1,12 +1,12 @@
 package util.di;
 
 import com.mivarex.cyrazo.android.api.model.ExperimentInfo;
-import com.mivarex.cyrazo.android.api.model.PaymentSourceType;
+import com.mivarex.cyrazo.android.paymentsources.model.PaymentSourceType;
 
 import java.util.List;
 
-import util.builders.Appenders;
-import util.collections.NoElements;
+import util.text.ParamAppender;
+import kotlin.collections.EmptyList;
 import util.hashing.HashCodes;
 import util.kotlin.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class MetaData {
 
     // Bit 0 of the mask selects the default of 4 elements
     public MetaData(int maxElements, int mask) {
-        this((mask & 1) != 0 ? 4 : maxElements, null, NoElements.INSTANCE, false, NoElements.INSTANCE);
+        this((mask & 1) != 0 ? 4 : maxElements, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE);
     }
 
     public MetaData(int maxElements, ExperimentInfo experimentInfo, List<String> requiredFeatureFlags,
@@ -74,7 +74,7 @@ public final class MetaData {
 
     @Override
     public final String toString() {
-        return Appenders.finish(new StringBuilder("MetaData(maxElements=").append(maxElements)
+        return ParamAppender.appendAndClose(new StringBuilder("MetaData(maxElements=").append(maxElements)
                 .append(", experimentInfo=").append(experimentInfo)
                 .append(", requiredFeatureFlags=").append(requiredFeatureFlags)
                 .append(", addPaymentSource=").append(addPaymentSource)

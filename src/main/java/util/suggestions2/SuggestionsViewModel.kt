@@ -22,12 +22,12 @@ import util.analytics2.AnalyticsManager
 import util.di.MetaData
 import util.suggestions.SuggestionsRepository
 
-class SuggestionsViewModel(
+internal class SuggestionsViewModel(
     // data sources
     private val suggestionsRepository: SuggestionsRepository,
 
     // collaborators
-    private val tracking: AnalyticsManager
+    @JvmField internal val tracking: AnalyticsManager
 ) : ViewModel() {
     // paging options
     internal val paging = MetaData(6, 30)
@@ -79,7 +79,7 @@ class SuggestionsViewModel(
             flow<List<SuggestionItem>> {
                 // A new page size cancels the previous repository collection and starts a fresh
                 // one, so results are always cut to the latest size.
-                suggestionsRepository.getSuggestions().collect(SuggestionsFlowMapper(this, pageSize, this@SuggestionsViewModel))
+                suggestionsRepository.getSuggestionsFlow().collect(SuggestionsFlowMapper(this, pageSize, this@SuggestionsViewModel))
             }
         }
 

@@ -11,7 +11,7 @@ import util.analytics2.BooleanProperty;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
-public final class SuggestionBoxClickAction implements kotlin.jvm.functions.Function0 {
+public final class SuggestionBoxClickAction implements kotlin.jvm.functions.Function0<Unit> {
     public final SuggestionsViewModel $viewModel;
     public final int $index;
     public final Recipient.Box $this_SuggestionBoxContent;
@@ -26,7 +26,7 @@ public final class SuggestionBoxClickAction implements kotlin.jvm.functions.Func
      * Tracks the selection with a 1-based position and Picture always set to true, then navigates
      * to the box by its ID.
      */
-    public final Object invoke() {
+    public final Unit invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
         // For index 0 the event reports "Number In List" as 1.
         suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "Box"), new CountDetailItem("Number In List", this.$index + 1), new BooleanProperty("Picture", true)}, 4)));

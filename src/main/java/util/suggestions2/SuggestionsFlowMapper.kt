@@ -26,44 +26,44 @@ internal class SuggestionsFlowMapper(
                     is Recipient.VmNumber -> SuggestionItem.VmNumber(
                         name = recipient.data.name,
                         image = recipient.data.image,
-                        imageFallback = CyrazoImage.merchantPlaceholder,
+                        placeholderImage = CyrazoImage.merchantPlaceholder,
                         salesUnitId = recipient.data.salesUnitId,
                         market = recipient.data.market ?: Market.UNKNOWN,
                         onClick = SuggestionVmNumberClickAction(
-                            viewModel = viewModel,
-                            index = index,
-                            image = recipient.data.image,
-                            salesUnitId = recipient.data.salesUnitId
+                            viewModel,
+                            index,
+                            recipient.data.image,
+                            recipient.data.salesUnitId
                         )
                     )
 
                     is Recipient.Box -> SuggestionItem.Box(
                         name = recipient.data.name,
                         image = recipient.data.image,
-                        imageFallback = CyrazoImage.boxPlaceholder,
+                        placeholderImage = CyrazoImage.boxPlaceholder,
                         boxId = recipient.data.boxId,
                         onClick = SuggestionBoxClickAction(
-                            viewModel = viewModel,
-                            index = index,
-                            recipient = recipient
+                            viewModel,
+                            index,
+                            recipient
                         )
                     )
 
                     is Recipient.Person -> SuggestionItem.Person(
                         name = recipient.data.name,
                         image = recipient.data.image,
-                        imageFallback = CyrazoImage.Avatar(
-                            customerId = recipient.data.customerId.toLongOrNull(),
+                        placeholderImage = CyrazoImage.Avatar(
+                            identifier = recipient.data.customerId.toLongOrNull(),
                             name = recipient.data.name
                         ),
-                        msisdn = recipient.data.msisdn,
-                        market = recipient.data.market,
+                        phoneNumber = recipient.data.msisdn,
+                        receiverMarket = recipient.data.market,
                         feedId = recipient.feedId,
                         onClick = SuggestionPersonClickAction(
-                            viewModel = viewModel,
-                            index = index,
-                            image = recipient.data.image,
-                            person = recipient
+                            viewModel,
+                            index,
+                            recipient.data.image,
+                            recipient
                         )
                     )
 

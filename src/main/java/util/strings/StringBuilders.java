@@ -11,6 +11,11 @@ public final class StringBuilders {
         return prefix + value;
     }
 
+    /** Start of a toString(): the prefix, a value, a label, a second value and the label after it. */
+    public static StringBuilder concat(String prefix, Object first, String label, Object second, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+
     public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);

@@ -21,8 +21,8 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) throws IOException {
-        Request.Builder newBuilder = chain.request.newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder newBuilder = chain.request().newBuilder();
         newBuilder.header("User-Agent", this.deviceInfo.getDeviceModel());
         return chain.proceed(newBuilder.build());
     }

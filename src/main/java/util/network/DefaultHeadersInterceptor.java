@@ -28,10 +28,10 @@ public final class DefaultHeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         RequestBody requestBody;
         long contentLength;
-        Request request = chain.request;
+        Request request = chain.request();
         RequestBody body = request.body();
         Request.Builder newBuilder = request.newBuilder();
         // Uses header(), so these values replace anything the caller set under the same names.

@@ -11,7 +11,7 @@ import util.textbuilders.UiText;
  * Immutable view state compared by value, so an unchanged copy does not trigger UI updates.
  */
 public final class TapToPayManagementViewState {
-    public final ReadOnlyList<TapToPayCard> paymentCards;
+    public final ImmutableList<TapToPayCard> paymentCards;
     public final PromptAction actionPopupType;
     public final boolean isLoading;
     public final boolean isAddCardVisible;
@@ -98,7 +98,7 @@ public final class TapToPayManagementViewState {
      * Card list, popup type and loyalty state must be non-null; message, dialog, index and text
      * may be null.
      */
-    public TapToPayManagementViewState(ReadOnlyList<TapToPayCard> readOnlyList, PromptAction promptAction, boolean z, boolean z2, boolean z3, boolean z4, UiText uiText, DialogState.Action action, boolean z5, Integer num, LoyaltyCardsViewState loyaltyCardsViewState, String str) {
+    public TapToPayManagementViewState(ImmutableList<TapToPayCard> readOnlyList, PromptAction promptAction, boolean z, boolean z2, boolean z3, boolean z4, UiText uiText, DialogState.Action action, boolean z5, Integer num, LoyaltyCardsViewState loyaltyCardsViewState, String str) {
         Intrinsics.checkNotNullParameter(readOnlyList, "paymentCards");
         Intrinsics.checkNotNullParameter(promptAction, "actionPopupType");
         Intrinsics.checkNotNullParameter(loyaltyCardsViewState, "loyaltyCardState");

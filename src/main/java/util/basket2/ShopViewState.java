@@ -25,8 +25,8 @@ public final class ShopViewState {
     public final MessageBoxState messageBoxState;
     public final String title;
     public final Money totalAmount;
-    public final ReadOnlyList<GroupItem.Group> groupItems;
-    public final ReadOnlyList<BasketItem> items;
+    public final ImmutableList<GroupItem.Group> groupItems;
+    public final ImmutableList<BasketItem> items;
     public final NextButtonState nextButtonState;
     public final String selectedGroup;
 
@@ -57,7 +57,7 @@ public final class ShopViewState {
         this.isNextButtonVisible = isNextButtonVisible;
         // An unchecked cast that only narrows the wildcard. The list itself is stored as given,
         // not copied.
-        this.items = (ReadOnlyList<BasketItem>) items;
+        this.items = (ImmutableList<BasketItem>) items;
         this.selectedGroup = selectedGroup;
         this.groupItems = groupItems;
         this.areGroupItemsVisible = areGroupItemsVisible;

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.benefits.model.Benefit
 class BenefitCoroutine(private val repository: BenefitsRepository) : suspend (Benefit.Standard?) -> Unit {
     override suspend fun invoke(data: Benefit.Standard?) {
         repository.saveRecentInteractions(
-            arrayOf(
+            *arrayOf(
                 data?.id,
                 data?.customerClubId,
             )

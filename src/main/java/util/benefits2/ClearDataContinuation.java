@@ -21,6 +21,6 @@ public final class ClearDataContinuation extends kotlin.coroutines.jvm.internal.
         // fresh call.
         this.label |= Integer.MIN_VALUE;
         BenefitsRepository.Companion companion = BenefitsRepository.Companion;
-        return this.this$0.clearData(this);
+        return this.this$0.clearCache(this);
     }
 }

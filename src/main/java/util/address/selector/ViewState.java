@@ -2,7 +2,7 @@ package util.address.selector;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.model.AddressItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.jvm.Intrinsics;
 
 import util.textfield.ButtonState;
 import util.dialog.DialogState;

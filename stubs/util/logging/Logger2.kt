@@ -121,6 +121,11 @@ object Logger2 {
         }
     }
 
+    /** Logger2.v(cause, message) is Timber.v(cause, message), as the vouchers view model logs a failure. */
+    fun v(t: Throwable?, message: String) {
+        Timber.v(t, message)
+    }
+
     /** Logger2.info is Timber.i, as the unknown-payment worker calls it. */
     fun info(message: String) {
         Timber.i(message)

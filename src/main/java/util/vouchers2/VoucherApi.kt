@@ -8,7 +8,7 @@ import retrofit2.Response
  * The voucher backend calls, written from their callers in VoucherRepository. The first commit
  * holds no endpoint paths for them, so no Retrofit annotations are given here.
  */
-internal interface VoucherApi {
+interface VoucherApi {
     suspend fun fetchVouchers(): GetVouchersResponse
     suspend fun fetchVoucherDetails(voucherId: String): GetVoucherDetailsResponse
     suspend fun fetchResult(selectTermsLang: String, selectTermsVersion: String): Response<Unit>?

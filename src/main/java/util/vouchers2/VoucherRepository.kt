@@ -15,7 +15,7 @@ import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import retrofit2.Response as ApiResponse
 
-internal class VoucherRepository(val apiService: VoucherApi) {
+class VoucherRepository(val apiService: VoucherApi) {
 
     /**
      * Loads one voucher's details and turns the listed failures into Result.Failure; anything not

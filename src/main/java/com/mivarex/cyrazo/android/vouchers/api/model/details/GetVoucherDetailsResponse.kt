@@ -13,7 +13,7 @@ import java.time.OffsetDateTime
  * companyLogo and image. Only amount may be absent or null; every other field is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetVoucherDetailsResponse(
+data class GetVoucherDetailsResponse(
     val voucherId: String,
     val sellersOrderReference: String,
     @Json(name = "companyLogoUrl")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Contact details for the vendor
  */
 @JsonClass(generateAdapter = true)
-internal data class VendorContactDetails(
+data class VendorContactDetails(
     val name: String,
     val email: String,
     val phoneNumber: String,

@@ -87,24 +87,24 @@ class VouchersViewModel(
 
             activeVouchers.value = data.active.map {
                 Voucher(
-                    imageUrlLogo = it.logo,
-                    imageUrlBanner = it.image,
-                    id = it.id,
-                    title = it.title,
-                    subtitle = it.subtitle,
-                    expiry = formatExpiry(it.expiryState, it.expiryTime, it.usedTime),
-                    highlight = it.expiryState == ExpiryState.EXPIRES_SOON
+                    it.logo,
+                    it.image,
+                    it.id,
+                    it.title,
+                    it.subtitle,
+                    formatExpiry(it.expiryState, it.expiryTime, it.usedTime),
+                    it.expiryState == ExpiryState.EXPIRES_SOON
                 )
             }
             archivedVouchers.value = data.archived.map {
                 Voucher(
-                    imageUrlLogo = it.logo,
-                    imageUrlBanner = it.image,
-                    id = it.id,
-                    title = it.title,
-                    subtitle = it.subtitle,
-                    expiry = formatExpiry(it.expiryState, it.expiryTime, it.usedTime),
-                    highlight = it.expiryState == ExpiryState.EXPIRES_SOON
+                    it.logo,
+                    it.image,
+                    it.id,
+                    it.title,
+                    it.subtitle,
+                    formatExpiry(it.expiryState, it.expiryTime, it.usedTime),
+                    it.expiryState == ExpiryState.EXPIRES_SOON
                 )
             }
             // Counts come from the lists just assigned, so they match what this fetch mapped.
@@ -120,9 +120,9 @@ class VouchersViewModel(
             )
 
 
-        }.handleFailure { throwable ->
-            val message = throwable.message(resourceProvider, R.string.error_generic_try_again)
-            val tag = throwable.tag
+        }.onFailure { throwable ->
+            val message = throwable.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            val tag = throwable.cause
             Logger2.v(tag, message)
 
             errorMessage.value = message

@@ -27,6 +27,18 @@ object a {
         Timber.e(throwable, message)
     }
 
+    /** Timber.i, called on the object itself. */
+    @JvmStatic
+    fun c(message: String?, vararg args: Any?) {
+        Timber.i(message, *args)
+    }
+
+    /** Timber.e(Throwable, String) under a second short name, called on the object itself. */
+    @JvmStatic
+    fun k(throwable: Throwable?, message: String) {
+        Timber.e(throwable, message)
+    }
+
     object Forest {
         /** Timber.plant */
         fun G(tree: Timber.Tree) {

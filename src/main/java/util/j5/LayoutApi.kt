@@ -14,5 +14,5 @@ interface LayoutApi {
      */
     @GET("/vippshome/v2/layout")
     @HttpTimeout(timeoutS = 15)
-    suspend fun fetchLayout(@Header("Cache-Control") cacheControl: String): DynamikLayout
+    suspend fun fetchLayout(@Header("Cache-Control") cacheControl: String?): DynamikLayout
 }

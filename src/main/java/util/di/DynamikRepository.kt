@@ -17,7 +17,7 @@ import util.analytics2.AnalyticsManager
 import util.apierror.ErrorReason
 import util.apierror.ErrorMapper.fromHttpException as mapHttpException
 import util.apierror.ErrorMapper.fromTokenException as mapTokenException
-import util.api.DynamikApiService
+import util.j5.LayoutApi as DynamikApiService
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
@@ -40,7 +40,7 @@ class DynamikRepository(
         // Each caught exception type maps to its own ErrorReason, so every failure returns a
         // Result instead of escaping to callers of getLayout.
         val layoutResult = try {
-            val layout = apiService.fetch(cacheControl)
+            val layout = apiService.fetchLayout(cacheControl)
             Result.Success(layout)
         } catch (e: JsonEncodingException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
@@ -57,7 +57,7 @@ class DynamikRepository(
         } catch (e: VinxCryptoSupplierException) {
             val message = e.message
             val exception = CyrazoNetworkErrorException(e.message, e)
-            Result.Failure(ErrorReason.CryptoSupplier(2, message, null, exception))
+            Result.Failure(ErrorReason.ServerFailure(2, message, null, exception))
         } catch (e: TokenException) {
             mapTokenException(e)
         } catch (e: IOException) {
@@ -78,12 +78,12 @@ class DynamikRepository(
         // Success records the layout id for analytics and pushes a new value to layoutState;
         // failure records the fallback id and logs the exception.
         if (layoutResult is Result.Success) {
-            tracking.setSuperProperty("Layout ID", layoutResult.value.id)
+            tracking.setSuperProperty2("Layout ID", layoutResult.value.id)
             layoutState.value = Unit
         }
         if (layoutResult is Result.Failure) {
-            tracking.setSuperProperty("Layout ID", "FallbackLayoutV2")
-            util.ar.a.k(layoutResult.reason.exception, "Error fetching layout")
+            tracking.setSuperProperty2("Layout ID", "FallbackLayoutV2")
+            util.ar.a.k(layoutResult.reason.cause, "Error fetching layout")
         }
 
         // Callers get null on any caught failure and must supply their own fallback.

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.testTag
 
 object SemanticsPropertiesKt {
     @JvmStatic
@@ -87,5 +88,19 @@ object SemanticsPropertiesKt {
     @JvmStatic
     fun disabled(receiver: SemanticsPropertyReceiver) {
         receiver.disabled()
+    }
+
+    @JvmStatic
+    fun testTag(receiver: SemanticsPropertyReceiver, tag: String) {
+        receiver.testTag = tag
+    }
+
+    /**
+     * A no-argument setter on a user header column and a route; the callers do not show which
+     * property. Taken as isTraversalGroup = true like [s] (a guess: revisit when a caller shows it).
+     */
+    @JvmStatic
+    fun f(receiver: SemanticsPropertyReceiver) {
+        receiver.isTraversalGroup = true
     }
 }

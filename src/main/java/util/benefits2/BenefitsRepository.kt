@@ -49,12 +49,12 @@ class BenefitsRepository(
     private val infoCardDao: CustomerClubsSource,
     val settingsDao: BenefitsSettingsStore,
     val customerClubsDao: CustomerClubsDao,
-    private val customerClubDetailsDao: CustomerClubDetailsDao,
-    private val pendingSignupsDao: BenefitsDao,
+    val customerClubDetailsDao: CustomerClubDetailsDao,
+    val pendingSignupsDao: BenefitsDao,
     private val recentInteractionDao: RecentInteractionDao,
     private val benefitsDatabase: BenefitsDatabase,
     private val badgeRepository: BadgeRepository,
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
 ) {
     /**
      * Every fetch below maps errors the same way. Catch order matters: Moshi's

@@ -7,7 +7,7 @@ package util.customerclub
 internal suspend fun ManageMembershipClickSuspend(viewModel: CustomerClubViewModel) {
     viewModel.refreshChannel.send(
         CustomerClubViewModel.MemberAction.NavigateToManageMembership(
-            customerClubId = viewModel.getCustomerClubId2()
+            id = viewModel.customerClubId
         )
     )
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Routes each MemberAction emitted by the view model to the matching navigation callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.ui.customerclub.CustomerClubScreenKt$CustomerClubScreen$2$1", f = "CustomerClubScreen.kt", l = {}, m = "invokeSuspend")
-public final class CustomerClubEventHandler extends SuspendLambda implements Function2 {
+public final class CustomerClubEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // The action being handled; set in create before invokeSuspend reads it.
     public Object L$0;
     public final Function1<String, Unit> $onNavigateToBenefit;
@@ -56,13 +56,13 @@ public final class CustomerClubEventHandler extends SuspendLambda implements Fun
         // Each branch passes along only the id its destination needs; NavigateToAgreement carries
         // none.
         if (memberAction instanceof CustomerClubViewModel.MemberAction.NavigateToBenefitDetails) {
-            benefitId = ((CustomerClubViewModel.MemberAction.NavigateToBenefitDetails) memberAction).benefitId;
+            benefitId = ((CustomerClubViewModel.MemberAction.NavigateToBenefitDetails) memberAction).getId();
             this.$onNavigateToBenefit.invoke(benefitId);
         } else if (memberAction instanceof CustomerClubViewModel.MemberAction.NavigateToBonusPoints) {
-            bonusPointsId = ((CustomerClubViewModel.MemberAction.NavigateToBonusPoints) memberAction).bonusPointsId;
+            bonusPointsId = ((CustomerClubViewModel.MemberAction.NavigateToBonusPoints) memberAction).getId();
             this.$onNavigateToBonusPoints.invoke(bonusPointsId);
         } else if (memberAction instanceof CustomerClubViewModel.MemberAction.NavigateToManageMembership) {
-            membershipId = ((CustomerClubViewModel.MemberAction.NavigateToManageMembership) memberAction).membershipId;
+            membershipId = ((CustomerClubViewModel.MemberAction.NavigateToManageMembership) memberAction).getId();
             this.$onNavigateToManageMembership.invoke(membershipId);
         } else {
             // Any MemberAction type not listed here throws, so a new subtype must get a branch.

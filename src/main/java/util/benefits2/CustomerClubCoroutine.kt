@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails
 class CustomerClubCoroutine(private val repository: BenefitsRepository) : suspend (CustomerClubDetails?) -> Unit {
     override suspend fun invoke(data: CustomerClubDetails?) {
         repository.saveRecentInteractions(
-            arrayOf(
+            *arrayOf(
                 data?.id,
             )
         )

@@ -17,7 +17,7 @@ class JoinClickHandler(private val viewModel: CustomerClubViewModel) : suspend (
             is Result.Success -> {
                 // A missing sales unit id is stored as an empty string, and the current time is
                 // recorded as the join attempt time.
-                viewModel.repository.pendingSignupsDao.insert(PendingSignupEntity(viewModel.customerClubId, viewModel.salesUnitId.details.value.orEmpty(), System.currentTimeMillis()))
+                viewModel.repository.pendingSignupsDao.insertPendingSignup(PendingSignupEntity(viewModel.customerClubId, viewModel.salesUnitId.value.orEmpty(), System.currentTimeMillis()))
                 // Clears an earlier error once the request succeeds.
                 viewModel.errorMessage.value = null
             }
@@ -28,7 +28,7 @@ class JoinClickHandler(private val viewModel: CustomerClubViewModel) : suspend (
 
                 // Removing the pending signup means no join status is shown after a failed
                 // attempt.
-                viewModel.repository.pendingSignupsDao.delete(viewModel.customerClubId)
+                viewModel.repository.pendingSignupsDao.deletePendingSignupByClubId(viewModel.customerClubId)
             }
         }
     }

@@ -44,7 +44,7 @@ class CombinedFlow(private val flows: Array<out Flow<*>>) : Flow<CustomerClubVie
                         membershipDetails?.let { membershipDetails ->
                             when (membershipDetails.status) {
                                 MembershipStatus.MEMBER -> {
-                                    CustomerClubViewModel.ViewState.Content.Member(
+                                    CustomerClubViewModel.ViewState.Member(
                                         errorMessage,
                                         isLoading,
                                         name,
@@ -71,7 +71,7 @@ class CombinedFlow(private val flows: Array<out Flow<*>>) : Flow<CustomerClubVie
                                     // Without an info box the non-member state cannot be built, so
                                     // the default state is used.
                                     infoBox?.let { infoBox ->
-                                        CustomerClubViewModel.ViewState.Content.NonMember(
+                                        CustomerClubViewModel.ViewState.NonMember(
                                             errorMessage,
                                             isLoading,
                                             name,
@@ -92,7 +92,7 @@ class CombinedFlow(private val flows: Array<out Flow<*>>) : Flow<CustomerClubVie
                         // Any agreement status other than ACCEPTED, including null, leads here.
                         infoBox?.let { infoBox ->
                             callToAction?.let { callToAction ->
-                                CustomerClubViewModel.ViewState.Content.NotAccepted(
+                                CustomerClubViewModel.ViewState.NotAccepted(
                                     errorMessage,
                                     isLoading,
                                     name,

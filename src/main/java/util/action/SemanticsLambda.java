@@ -67,7 +67,6 @@ public final class SemanticsLambda implements Function1 {
                     // Variant 5 takes a CustomerClubScreen, not a semantics receiver; use it only
                     // as a tracking lambda.
                     CustomerClubScreen screen = (CustomerClubScreen) value;
-                    KProperty<Object>[] delegatedProperties = CustomerClubViewModel.delegatedProperties;
                     Intrinsics.checkNotNullParameter(screen, "$this$track");
                     // Capacity 2 matches the name attribute plus the spread of the club's own
                     // tracking attributes; the builder still grows past that.
@@ -75,11 +74,10 @@ public final class SemanticsLambda implements Function1 {
                     CustomerClubDetails customerClub = screen.customerClub;
                     String name = customerClub.getName();
                     builder.add(new AnalyticsAttribute("Customer Club Name", name));
-                    builder.addSpread(TrackingEvents.trackingAttributes(customerClub.getTracking()));
-                    ArrayList<Object> list = builder.list;
+                    builder.addSpread(TrackingEvents.buildTrackingEvents(customerClub.getTracking()));
                     // Copying into a typed AnalyticsParam array throws ArrayStoreException if any
                     // element added is of another type.
-                    AnalyticsParam[] params = list.toArray(new AnalyticsParam[list.size()]);
+                    AnalyticsParam[] params = (AnalyticsParam[]) builder.toArray(new AnalyticsParam[builder.size()]);
                     return new TrackingEvent("Benefits Merchant Page Viewed", params);
                 }
             default:

@@ -22,17 +22,16 @@ public final class BenefitsRetryFunction extends AdaptedFunctionReference implem
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NavHostController) this.receiver).n();
+                ((NavHostController) this.receiver).popBackStack();
                 return Unit.INSTANCE;
             case 1: {
                 CustomerClubViewModel receiver = (CustomerClubViewModel) this.receiver;
-                KProperty<Object>[] properties = CustomerClubViewModel.delegatedProperties;
                 // Passing true makes this a forced refresh from the retry action.
                 receiver.refresh(true);
                 return Unit.INSTANCE;
             }
             default:
-                ((NavHostController) this.receiver).n();
+                ((NavHostController) this.receiver).popBackStack();
                 return Unit.INSTANCE;
         }
     }

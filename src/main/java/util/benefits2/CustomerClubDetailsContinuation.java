@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * entity into null.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository$customerClubDetails$1", f = "BenefitsRepository.kt", l = {}, m = "invokeSuspend")
-public final class CustomerClubDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CustomerClubDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     // This no-argument constructor always throws, so instances are created only through the arity
@@ -33,7 +33,7 @@ public final class CustomerClubDetailsContinuation extends kotlin.coroutines.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CustomerClubDetailsContinuation) (Object) create((CustomerClubDetailsEntity) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((CustomerClubDetailsContinuation) (Object) create((CustomerClubDetailsEntity) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails
 import util.action.SemanticsLambda
 import util.benefits6.CustomerClubScreen
 import util.benefits6.ScreenTracker
-import util.tracking.track
+import util.benefits6.TrackingEvents
 
 /**
  * Sets up screen tracking for the first non-null details and then completes
@@ -17,7 +17,7 @@ class DetailsUpdater(private val viewModel: CustomerClubViewModel) : suspend (Cu
         // tracking is set up only once.
         if (details != null && !detailsReady.isCompleted) {
             val screen = ScreenTracker(CustomerClubScreen(details), viewModel.tracking)
-            screen.track(SemanticsLambda(5))
+            TrackingEvents.trackScreen(screen, SemanticsLambda(5) as (CustomerClubScreen) -> util.analytics2.TrackingEvent)
             viewModel.messages = screen
             // Completed last, so anything awaiting detailsReady sees messages already set.
             detailsReady.complete(Unit)

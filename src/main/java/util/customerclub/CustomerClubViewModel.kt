@@ -7,6 +7,7 @@ import com.mivarex.cyrazo.android.benefits.model.AgreementStatus
 import com.mivarex.cyrazo.android.benefits.model.BenefitsSection
 import com.mivarex.cyrazo.android.benefits.model.BonusPoints
 import com.mivarex.cyrazo.android.benefits.model.CallToActionInfoBox
+import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubInfoBox
 import com.mivarex.cyrazo.android.benefits.model.InfoCard
 import com.mivarex.cyrazo.android.benefits.model.MembershipDetails
@@ -28,37 +29,39 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.benefits2.BenefitsRepository
 import util.benefits2.CustomerClubCoroutine
 import util.benefits2.CustomerClubDetailsContinuation
-import util.benefits.JoinAttemptMapper
+import util.benefits2.SignupTimestampLambda as JoinAttemptMapper
 import util.adapter.collectInViewModel
 import util.common.ResourceProvider
-import util.termsandconditions.TermsAndConditionsUtils
+import kotlinx.coroutines.CompletableDeferred
 import util.benefits6.CustomerClubScreen
 import util.benefits6.ScreenTracker
 
 class CustomerClubViewModel(
-    private val repository: BenefitsRepository,
-    private val tracking: AnalyticsManager,
+    val repository: BenefitsRepository,
+    val tracking: AnalyticsManager,
     savedStateHandle: SavedStateHandle,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
 ) : ViewModel() {
     val viewState: StateFlow<ViewState>
 
-    private val scope = TermsAndConditionsUtils.createMutableState()
+    val detailsReady = CompletableDeferred<Unit>()
 
     val customerClubId: String by CustomerClubIdDelegate(savedStateHandle)
 
-    private val agreementStatus: Flow<AgreementStatus>
+    private val agreementStatus: Flow<AgreementStatus?>
 
-    private val pendingInfoCard: Flow<InfoCard.PendingCiba>
+    private val pendingInfoCard: Flow<InfoCard.PendingCiba?>
 
-    val salesUnitId: StateFlow<String>
+    val salesUnitId: StateFlow<String?>
 
     val errorMessage: MutableStateFlow<String?>
 
@@ -66,7 +69,7 @@ class CustomerClubViewModel(
 
     val isJoining: MutableStateFlow<Boolean>
 
-    val actionChannel: Channel<MemberAction>
+    val refreshChannel: Channel<MemberAction>
 
     val actions: Flow<MemberAction>
 
@@ -76,11 +79,11 @@ class CustomerClubViewModel(
         // distinctUntilChanged keeps an identical store re-emission from restarting the mapLatest
         // step. mapLatest cancels an unfinished mapping when newer details arrive. flowOn applies
         // to the steps above it only, so DetailsUpdater runs in the collector's context.
-        val customerClubDetails = repository.customerClubStore.observe(customerClubId)
+        val customerClubDetails = repository.customerClubDetailsDao.observeById(customerClubId)
             .distinctUntilChanged()
-            .mapLatest(CustomerClubDetailsContinuation())
+            .mapLatest(CustomerClubDetailsContinuation(2, null) as suspend (Any?) -> CustomerClubDetails?)
             .onEach(CustomerClubCoroutine(repository))
-            .flowOn(repository.scope)
+            .flowOn(repository.scope.coroutineContext.minusKey(Job))
             .onEach(DetailsUpdater(this))
         pendingInfoCard = repository.pendingCibaCards
         salesUnitId = customerClubDetails
@@ -88,21 +91,21 @@ class CustomerClubViewModel(
             .collectInViewModel(this, "")
         // The same dedupe, cancel-on-newer and flowOn layout as the details chain.
         // JoinAttemptTimestamp is mapped outside the repository context.
-        val joinAttemptTimestamp = repository.joinAttemptStore.observe(customerClubId)
+        val joinAttemptTimestamp = repository.pendingSignupsDao.observeBenefit(customerClubId)
             .distinctUntilChanged()
-            .mapLatest(JoinAttemptMapper())
-            .flowOn(repository.scope)
-            .map(JoinAttemptTimestamp())
+            .mapLatest(JoinAttemptMapper(2, null) as suspend (Any?) -> Long?)
+            .flowOn(repository.scope.coroutineContext.minusKey(Job))
+            .onStart(JoinAttemptTimestamp())
         agreementStatus = repository.agreementStatus
         errorMessage = MutableStateFlow(null)
         isRefreshing = MutableStateFlow(false)
         isJoining = MutableStateFlow(false)
         // With a buffered channel, send suspends only once the buffer is full, so actions raised
         // while nothing is collecting are kept rather than dropped.
-        actionChannel = Channel(Channel.BUFFERED)
+        refreshChannel = Channel(Channel.BUFFERED)
         // receiveAsFlow hands each action to a single collector. With two collectors, each one
         // sees only part of the actions.
-        actions = actionChannel.receiveAsFlow()
+        actions = refreshChannel.receiveAsFlow()
         // Stays Loading until the combined sources produce a state. It is recomputed whenever any
         // listed flow changes, including the local error, refreshing and joining flags.
         viewState = CombinedFlow(
@@ -212,7 +215,7 @@ class CustomerClubViewModel(
              * A missing merchant logo falls back to the placeholder image, here and in the other
              * content states.
              */
-            override val logo: CyrazoImage = merchantDetails.logo ?: CyrazoImage.getMerchantPlaceholder()
+            override val logo: CyrazoImage = merchantDetails.logo ?: CyrazoImage.merchantPlaceholder
             override val merchantName: String = merchantDetails.name
             /**
              * Joining is blocked while a pending request exists, even if membershipDetails allows
@@ -246,7 +249,7 @@ class CustomerClubViewModel(
             val infoBox: CustomerClubInfoBox?,
             val merchantDetails: MerchantDetails,
         ) : Content2 {
-            override val logo: CyrazoImage = merchantDetails.logo ?: CyrazoImage.getMerchantPlaceholder()
+            override val logo: CyrazoImage = merchantDetails.logo ?: CyrazoImage.merchantPlaceholder
             override val merchantName: String = merchantDetails.name
             override val links: ImmutableList<MerchantPageLink> = merchantDetails.links.toPersistentList()
             override val isJoining: Boolean
@@ -270,7 +273,7 @@ class CustomerClubViewModel(
             val infoBox: CustomerClubInfoBox,
             val callToAction: CallToActionInfoBox,
         ) : Content2 {
-            override val logo: CyrazoImage = merchantDetails.logo ?: CyrazoImage.getMerchantPlaceholder()
+            override val logo: CyrazoImage = merchantDetails.logo ?: CyrazoImage.merchantPlaceholder
             override val merchantName: String = merchantDetails.name
             override val links: ImmutableList<MerchantPageLink>
                 get() = persistentListOf()
@@ -310,5 +313,5 @@ class CustomerClubViewModel(
         data class NavigateToManageMembership(val id: String) : MemberAction
     }
 
-    internal lateinit var screenTracker: ScreenTracker<CustomerClubScreen>
+    lateinit var messages: ScreenTracker<CustomerClubScreen>
 }

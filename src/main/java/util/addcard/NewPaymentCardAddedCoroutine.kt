@@ -10,7 +10,7 @@ class NewPaymentCardAddedCoroutine(
 ) {
     suspend fun execute() {
         with(viewModel) {
-            saveCard(this, fieldValues)
+            saveCard(fieldValues)
         }
     }
 }

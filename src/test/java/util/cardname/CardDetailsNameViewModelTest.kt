@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +15,16 @@ import util.paymentsources.PaymentSourceRepository
 import util.paymentsources2.PaymentSourcesDao
 import util.paymentsources3.PaymentSourceApi
 import util.textbuilders.UiText
+import kotlinx.coroutines.runBlocking
+import com.squareup.moshi.JsonDataException
+import util.textfield.ButtonState
 
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsNameViewModelTest {
 
     /** The repository is not called by the state logic: API and DAO proxies that refuse every call. */
-    private fun repository(): PaymentSourceRepository {
-        val refuse = { _: Any, _: java.lang.reflect.Method, _: Array<Any?>? -> throw UnsupportedOperationException() }
+    private fun repository(failure: RuntimeException = UnsupportedOperationException()): PaymentSourceRepository {
+        val refuse = { _: Any, _: java.lang.reflect.Method, _: Array<Any?>? -> throw failure }
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaymentSourceApi::class.java), refuse) as PaymentSourceApi
         val dao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaymentSourcesDao::class.java), refuse) as PaymentSourcesDao
         return PaymentSourceRepository(api, dao)
@@ -49,5 +53,14 @@ class CardDetailsNameViewModelTest {
         assertThrows(IllegalArgumentException::class.java) {
             CardDetailsNameViewModel(repository(), SavedStateHandle())
         }
+    }
+
+    @Test
+    fun failedRenameShowsAnErrorAndResetsTheButton() {
+        val handle = SavedStateHandle(mapOf("arguments" to NameCardArguments("ps-1", "**** 1234", "Old", null)))
+        val viewModel = CardDetailsNameViewModel(repository(JsonDataException("bad body")), handle)
+        runBlocking { viewModel.OnDoneClickCoroutine() }
+        assertNotNull(viewModel.error.value)
+        assertEquals(ButtonState.IDLE, viewModel.status.value)
     }
 }

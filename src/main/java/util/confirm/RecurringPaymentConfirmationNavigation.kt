@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import com.mivarex.cyrazo.android.navigationdirections.payment.amountselector.MaxAmountSelectorParams
 import kotlinx.coroutines.flow.Flow
-import util.navargs.fillArgument
+import util.navargs.NavRoutes.fillArgument
 import util.navargs.slide
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -42,7 +42,7 @@ fun RecurringPaymentConfirmationNavigation(
                         // The flag 1 is PARCELABLE_WRITE_RETURN_VALUE; the whole Parcelable is
                         // written with its class name so it can be read back from the bytes.
                         parcel.writeParcelable(params, 1)
-                        util.pq.i.a.d(parcel.marshall()).a()
+                        okio.ByteString.of(*parcel.marshall()).base64()
                     } finally {
                         // Recycling in finally returns the Parcel to the pool even when writing or
                         // encoding throws.

@@ -5,7 +5,7 @@ import util.actionsheet.ActionSheetState
 
 internal class WishEventCollector(
     private val state: ActionSheetState,
-    private val wishEvents: util.wp.c<Action2>
+    private val wishEvents: kotlinx.collections.immutable.ImmutableList<Action2>
 ) {
     /**
      * This suspends for as long as state.show runs on the wish events.

@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChildrenFlow(
-    val upstream: Flow<Result<List<ChildUnder15Entity>>>,
+internal class ChildrenFlow(
+    val upstream: Flow<Result<List<ChildUnder15Entity>, util.apierror.ErrorReason>>,
 ) : Flow<List<ChildUnder15Entity>> {
     override suspend fun collect(collector: FlowCollector<List<ChildUnder15Entity>>) {
         // Emits once per upstream result, with no de-duplication of equal lists.

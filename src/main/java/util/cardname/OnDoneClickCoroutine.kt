@@ -24,10 +24,10 @@ internal suspend fun CardDetailsNameViewModel.OnDoneClickCoroutine() {
             // The send runs in viewModelScope, so it still completes if the caller's coroutine is
             // cancelled.
             viewModelScope.launch {
-                eventChannel.send(CardNameScreenAction.NavigateNext)
+                eventChannel.send(CardNameScreenAction.NavigateNext.INSTANCE)
             }
         }
-        is Result.Failure -> ErrorReporter.showError(
+        is Result.Failure -> ErrorReporter.report(
             result.reason,
             R.string.error_generic_try_again,
             error,

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entit
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits an empty list before any children are loaded.
-suspend fun FlowCollector<List<ChildUnder15Entity>>.CreateChildrenFlowSuspend() {
+internal suspend fun FlowCollector<List<ChildUnder15Entity>>.CreateChildrenFlowSuspend() {
     // Emits exactly one value and returns; it never completes the flow itself.
     emit(listOf<ChildUnder15Entity>())
 }

@@ -34,10 +34,10 @@ suspend fun <T> collectWithLifecycleCoroutine(
         // Collect in place unless an extra context is given
         val context: CoroutineContext = EmptyCoroutineContext
         if (context == EmptyCoroutineContext) {
-            flow.collect(SuspendAdapterL2(collectFn))
+            flow.collect(SuspendAdapterL2(collectFn as (Any?, Any?) -> Any?))
         } else {
             withContext(context) {
-                flow.collect(SuspendAdapterL2(collectFn))
+                flow.collect(SuspendAdapterL2(collectFn as (Any?, Any?) -> Any?))
             }
         }
     }

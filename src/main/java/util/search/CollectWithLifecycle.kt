@@ -32,9 +32,9 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     // This check is always true, so the flow is collected directly in the current context and the
     // withContext branch never runs.
     if (EmptyCoroutineContext == EmptyCoroutineContext) {
-      flow.collect(SuspendFunctionAdapterW2(callback))
+      flow.collect(SuspendFunctionAdapterW2(callback as (Any?, Any?) -> Any?))
     } else {
-      withContext(EmptyCoroutineContext) { flow.collect(SuspendFunctionAdapterW2(callback)) }
+      withContext(EmptyCoroutineContext) { flow.collect(SuspendFunctionAdapterW2(callback as (Any?, Any?) -> Any?)) }
     }
   }
 }

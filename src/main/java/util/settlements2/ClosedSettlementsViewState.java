@@ -1,12 +1,12 @@
 package util.settlements2;
 
 import kotlinx.collections.immutable.ImmutableList;
-import util.collectionsimpl.EmptyList;
+import util.persistentimpl.EmptyList;
 import util.jvminternal.Intrinsics;
 import util.settlements5.Settlement;
 
 public final class ClosedSettlementsViewState {
-    public final ReadOnlyList<Settlement> settlements;
+    public final ImmutableList<Settlement> settlements;
     public final boolean isLoading;
     public final String errorMessage;
 
@@ -63,7 +63,7 @@ public final class ClosedSettlementsViewState {
         return org.bouncycastle.pqc.crypto.lms.a.c(sb, this.errorMessage, "");
     }
 
-    public ClosedSettlementsViewState(ReadOnlyList<Settlement> settlements, boolean isLoading, String errorMessage) {
+    public ClosedSettlementsViewState(ImmutableList<Settlement> settlements, boolean isLoading, String errorMessage) {
         Intrinsics.checkNotNullParameter(settlements, "settlements");
         this.settlements = settlements;
         this.isLoading = isLoading;

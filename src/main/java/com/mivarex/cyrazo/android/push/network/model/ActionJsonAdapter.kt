@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.Ao.a
-import util.Qo.l
+import javax.inject.Provider as a
+import kotlin.NotImplementedError as l
 import util.push.ActionType
 import com.squareup.moshi.JsonWriter as o
 
@@ -23,8 +23,8 @@ class ActionJsonAdapter(moshi: Moshi, actionTypes: a<Set<ActionType>>) : JsonAda
 	 */
 	private val actionTypes: Map<String, JsonAdapter<out ActionPayload>> by lazy {
 		actionTypes.get()
-				.associateBy { it.name }
-				.map { (name, actionType) -> name to moshi.adapter<ActionPayload>(actionType.payloadType) }
+				.associateBy { it.action }
+				.map { (name, actionType) -> name to moshi.adapter<ActionPayload>(actionType.type) }
 				.toMap()
 	}
 	private val nowAdapter: JsonAdapter<NowAction> by lazy { moshi.adapter(NowAction::class.java) }
@@ -76,13 +76,13 @@ class ActionJsonAdapter(moshi: Moshi, actionTypes: a<Set<ActionType>>) : JsonAda
 		val payloadAdapter = actionTypes[actionType]
 		// The payload arrives either as a JSON-encoded string or as an object
 		val payload: ActionPayload? = when {
-			payloadAdapter == null -> UnknownActionPayload
+			payloadAdapter == null -> UnknownActionPayload()
 			// A string payload is parsed as JSON text, e.g. "{\"id\":1}" gives the same result as
 			// the object {"id":1}.
 			payloadValue is String -> payloadAdapter.fromJson(payloadValue)
 			// Any other shape, such as a number or array, also becomes UnknownActionPayload.
 			payloadValue is Map<*, *> -> payloadAdapter.fromJsonValue(payloadValue)
-			else -> UnknownActionPayload
+			else -> UnknownActionPayload()
 		}
 		// notificationId and action are required; a payload that parses to null fails here too.
 		return Action(
@@ -100,7 +100,7 @@ class ActionJsonAdapter(moshi: Moshi, actionTypes: a<Set<ActionType>>) : JsonAda
 	 * Only reading is supported; writing an Action always throws.
 	 */
 	override fun toJson(writer: o, value: Action<*>?) =
-			throw l("toJson() is not supported", 0)
+			throw l("toJson() is not supported")
 
 	/**
 	 * Consumes an explicit JSON null and returns null instead of failing in nextString.

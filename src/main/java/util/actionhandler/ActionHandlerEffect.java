@@ -2,7 +2,7 @@ package util.actionhandler;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
-import util.effects.DisposeObserverLambda;
+import util.chat3.ObserverDisposable;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
@@ -23,6 +23,6 @@ public final class ActionHandlerEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
-        return new DisposeObserverLambda(1, this.$source, this.$this_DisposableEffect);
+        return new ObserverDisposable(this.$source, this.$this_DisposableEffect);
     }
 }

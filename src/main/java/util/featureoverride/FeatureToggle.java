@@ -2,19 +2,19 @@ package util.featureoverride;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import util.enablecallback.OnEnableCallback;
+import kotlin.jvm.functions.Function0;
 import util.gp.k;
-import util.overridecallback.OnOverrideCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class FeatureToggle {
     public final boolean enabled;
     public final Feature feature;
     public final String label;
-    public final OnEnableCallback onEnable;
-    public final OnOverrideCallback onOverride;
+    public final Function0<kotlin.Unit> onEnable;
+    public final Function1<Boolean, kotlin.Unit> onOverride;
     public final boolean overridden;
 
-    public FeatureToggle(Feature feature, String label, boolean overridden, boolean enabled, OnOverrideCallback onOverride, OnEnableCallback onEnable) {
+    public FeatureToggle(Feature feature, String label, boolean overridden, boolean enabled, Function1<Boolean, kotlin.Unit> onOverride, Function0<kotlin.Unit> onEnable) {
         k.f(label, "label");
         this.feature = feature;
         this.label = label;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SignInActivitySuspendFunctionAdapter
+import util.adapter.SuspendFunctionAdapterP1 as SignInActivitySuspendFunctionAdapter
 import util.logging.Logger2
 
 /**

@@ -2,11 +2,10 @@ package util.sourceoffunds3;
 
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source;
 
-import util.builders.Signer;
-import util.hashhelper.HashHelper;
+import util.builders.StringBuilders;
+import util.persistentimpl.EmptyList;
 import util.hashing.HashCombiner;
 import kotlinx.collections.immutable.ImmutableList;
-import util.immutablelist.SmallPersistentVector;
 import util.jvm.Intrinsics;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
@@ -75,7 +74,7 @@ public final class SourceOfFundsSelectViewState {
         // Booleans hash as 1231/1237, matching Boolean.hashCode, folded with multiplier 31 per
         // field.
         int flagsHash = (((this.isLoading ? 1231 : 1237) * 31 + (this.isRetrying ? 1231 : 1237)) * 31 + (this.isButtonEnabled ? 1231 : 1237)) * 31;
-        int buttonStateHash = HashHelper.combine(this.buttonState, flagsHash, 31);
+        int buttonStateHash = HashCombiner.combine(this.buttonState, flagsHash, 31);
         int sourcesHash = HashCombiner.combine(this.sources, buttonStateHash, 31);
         Source source = this.selectedSource;
         // Nullable fields add 0 when absent, so a missing source and missing error hash alike.
@@ -87,7 +86,7 @@ public final class SourceOfFundsSelectViewState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Signer.begin("SourceOfFundsSelectViewState(isLoading=", ", isRetrying=", ", isButtonEnabled=", this.isLoading, this.isRetrying);
+        StringBuilder builder = StringBuilders.newWithFlags("SourceOfFundsSelectViewState(isLoading=", ", isRetrying=", ", isButtonEnabled=", this.isLoading, this.isRetrying);
         builder.append(this.isButtonEnabled);
         builder.append(", buttonState=");
         builder.append(this.buttonState);
@@ -124,6 +123,6 @@ public final class SourceOfFundsSelectViewState {
      * idle, no sources, no selection, no error, empty text.
      */
     public SourceOfFundsSelectViewState(int defaultsMask) {
-        this(true, false, false, ButtonState.IDLE, SmallPersistentVector.EMPTY, null, null, UiText.EMPTY);
+        this(true, false, false, ButtonState.IDLE, EmptyList.EMPTY, null, null, UiText.EMPTY);
     }
 }

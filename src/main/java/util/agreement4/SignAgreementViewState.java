@@ -3,10 +3,10 @@ package util.agreement4;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPaymentAgreement;
 
-import util.dialog.DialogModel;
+import util.dialog.DialogState;
 import util.gp.Intrinsics;
-import util.hashing.ListHashing;
-import util.stringhashing.StringHashing;
+import util.builders.ListHashCodes;
+import util.hashing.HashCombiner;
 
 /**
  * Immutable view state. equals and hashCode cover all ten fields.
@@ -16,7 +16,7 @@ public final class SignAgreementViewState {
     public final boolean hasEnabledNotifyPayment;
     public final kotlinx.collections.immutable.ImmutableList<Money> suggestedAmountsList;
     public final Money suggestedAmount;
-    public final DialogModel.DialogState rejectPaymentDialog;
+    public final DialogState rejectPaymentDialog;
     public final String intervalCharge;
     public final PaymentAgreementCampaignModel campaign;
     public final Money price;
@@ -24,7 +24,7 @@ public final class SignAgreementViewState {
     public final PaymentAgreementProductInfoModel productInfo;
 
     public SignAgreementViewState(Money maxAmount, boolean hasEnabledNotifyPayment,
-            kotlinx.collections.immutable.ImmutableList<Money> suggestedAmountsList, Money suggestedAmount, DialogModel.DialogState rejectPaymentDialog,
+            kotlinx.collections.immutable.ImmutableList<Money> suggestedAmountsList, Money suggestedAmount, DialogState rejectPaymentDialog,
             String intervalCharge, PaymentAgreementCampaignModel campaign, Money price,
             MerchantPaymentAgreement merchant, PaymentAgreementProductInfoModel productInfo) {
         // maxAmount, suggestedAmountsList, intervalCharge and productInfo must be non-null. The
@@ -92,11 +92,11 @@ public final class SignAgreementViewState {
         // 1231/1237 are the same values Boolean.hashCode uses for true/false. Nullable fields
         // contribute 0 when null.
         int result = (maxAmount.hashCode() * 31 + (hasEnabledNotifyPayment ? 1231 : 1237)) * 31;
-        int listHash = ListHashing.combine(suggestedAmountsList, result, 31);
+        int listHash = ListHashCodes.combine(suggestedAmountsList, result, 31);
         Money suggestedAmount = this.suggestedAmount;
         int withSuggested = (listHash + (suggestedAmount == null ? 0 : suggestedAmount.hashCode())) * 31;
-        DialogModel.DialogState rejectPaymentDialog = this.rejectPaymentDialog;
-        int withInterval = StringHashing.combine(
+        DialogState rejectPaymentDialog = this.rejectPaymentDialog;
+        int withInterval = HashCombiner.addStringHash(
                 (withSuggested + (rejectPaymentDialog == null ? 0 : rejectPaymentDialog.hashCode())) * 31, 31,
                 intervalCharge);
         PaymentAgreementCampaignModel campaign = this.campaign;

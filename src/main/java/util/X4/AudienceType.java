@@ -1,7 +1,7 @@
 package util.X4;
 
-import util.Dd.u;
-import util.Xo.a;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a display string; ENTRIES is built once from values() in declaration
@@ -12,7 +12,7 @@ public enum AudienceType {
     PEOPLE("People"),
     BUSINESSES("Businesses");
 
-    private static final a ENTRIES;
+    private static final EnumEntries ENTRIES;
     private final String value;
 
     AudienceType(String str) {
@@ -26,6 +26,6 @@ public enum AudienceType {
     static {
         AudienceType[] audienceTypeArr;
         audienceTypeArr = values();
-        ENTRIES = u.b(audienceTypeArr);
+        ENTRIES = EnumEntriesKt.enumEntries(audienceTypeArr);
     }
 }

@@ -2,11 +2,11 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.addnumber.CollectCallback;
+import util.notifyparent.CollectCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
  * Wraps a collect callback as a FlowCollector, and two wrappers of one callback are equal and hash

@@ -1,7 +1,7 @@
 package util.animation2
 
 import kotlinx.coroutines.delay
-import util.state.FloatState
+import androidx.compose.runtime.MutableFloatState as FloatState
 
 suspend fun wiggleLoop(
     delayStart: Long,

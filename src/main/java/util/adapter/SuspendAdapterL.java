@@ -3,19 +3,19 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.invoice2.LifecycleCollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
-public final class SuspendAdapterL1 implements FlowCollector, FunctionAdapter {
-    public final LifecycleCollectCallback function;
+public final class SuspendAdapterL implements FlowCollector, FunctionAdapter {
+    public final CollectCallback function;
 
-    public SuspendAdapterL1(LifecycleCollectCallback lifecyclecollectcallback) {
-        function = lifecyclecollectcallback;
+    public SuspendAdapterL(CollectCallback collect_callback) {
+        function = collect_callback;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SuspendAdapterL1 implements FlowCollector, FunctionAdapter {
 
     @Override
     public final int hashCode() {
-        // Kept consistent with equals by hashing the same delegate, so the field must be set.
+        // Kept consistent with equals by hashing the same delegate.
         return getFunctionDelegate().hashCode();
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.logger2
+import util.logging.Logger as logger2
 
 fun <T> LifecycleOwner.collectWithLifecycle(
     minActiveState: Lifecycle.State,

@@ -2,35 +2,36 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.events.CollectCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import util.notifyparent.CollectCallback;
+import kotlin.Function;
 
 /**
- * Turns a collect callback into a FlowCollector, and its equality goes by the callback it wraps.
+ * Wraps a collect callback as a FlowCollector, and its equality and hash go by the wrapped
+ * callback.
  */
-public final class SuspendFunctionAdapterX implements FlowCollector, FunctionAdapter {
+public final class SuspendFunctionAdapterZ0 implements FlowCollector, FunctionAdapter {
     public final CollectCallback function;
 
-    public SuspendFunctionAdapterX(CollectCallback collectCallback) {
+    public SuspendFunctionAdapterZ0(CollectCallback collectCallback) {
         this.function = collectCallback;
     }
 
-    @Override
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         return this.function.invoke(obj, continuation);
     }
 
-    @Override
+    @Override // FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     /**
-     * True for any FlowCollector that is also a FunctionAdapter with an equal delegate, even one
-     * of another class.
+     * Any FlowCollector that is also a FunctionAdapter with an equal delegate matches, not only
+     * this class.
      */
     public final boolean equals(Object obj) {
         if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
@@ -40,7 +41,7 @@ public final class SuspendFunctionAdapterX implements FlowCollector, FunctionAda
     }
 
     public final int hashCode() {
-        // Follows equals by hashing only the delegate.
+        // Hash from the delegate alone, matching equals.
         return getFunctionDelegate().hashCode();
     }
 }

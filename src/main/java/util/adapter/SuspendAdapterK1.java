@@ -3,19 +3,19 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.bankaccount.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
+import util.gift3.CollectCallbackCoroutine;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
-public final class SuspendAdapterI implements FlowCollector, FunctionAdapter {
-    public final CollectCallback function;
+public final class SuspendAdapterK1 implements FlowCollector, FunctionAdapter {
+    public final CollectCallbackCoroutine function;
 
-    public SuspendAdapterI(CollectCallback collect_callback) {
-        function = collect_callback;
+    public SuspendAdapterK1(CollectCallbackCoroutine collect_callback_coroutine) {
+        function = collect_callback_coroutine;
     }
 
     @Override
@@ -32,15 +32,16 @@ public final class SuspendAdapterI implements FlowCollector, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality rests on the wrapped callback alone, so two adapters around the same callback
         // are equal even when their classes differ.
-        if (obj instanceof FlowCollector && obj instanceof FunctionAdapter)
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)obj).getFunctionDelegate());
-        else
+        if (obj instanceof FlowCollector && obj instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        } else {
             return false;
+        }
     }
 
     @Override
     public final int hashCode() {
-        // Kept consistent with equals by hashing the same delegate.
+        // Kept consistent with equals by hashing the same delegate, so the field must be set.
         return getFunctionDelegate().hashCode();
     }
 }

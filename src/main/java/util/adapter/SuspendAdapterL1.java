@@ -3,19 +3,19 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.gift2.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
+import util.passport3.LifecycleCollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
-public final class SuspendAdapterL implements FlowCollector, FunctionAdapter {
-    public final CollectCallback function;
+public final class SuspendAdapterL1 implements FlowCollector, FunctionAdapter {
+    public final LifecycleCollectCallback function;
 
-    public SuspendAdapterL(CollectCallback collect_callback) {
-        function = collect_callback;
+    public SuspendAdapterL1(LifecycleCollectCallback lifecyclecollectcallback) {
+        function = lifecyclecollectcallback;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SuspendAdapterL implements FlowCollector, FunctionAdapter {
 
     @Override
     public final int hashCode() {
-        // Kept consistent with equals by hashing the same delegate.
+        // Kept consistent with equals by hashing the same delegate, so the field must be set.
         return getFunctionDelegate().hashCode();
     }
 }

@@ -2,11 +2,11 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.editamount.CollectCallback;
+import util.notifyparent.CollectCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
  * Wraps a collect callback as a FlowCollector, and equality and hash are taken from the callback.

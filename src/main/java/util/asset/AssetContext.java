@@ -8,7 +8,7 @@ import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 
-import util.S4.f;
+import com.airbnb.lottie.utils.Logger;
 
 public final class AssetContext {
     public final AssetManager assets;
@@ -23,7 +23,7 @@ public final class AssetContext {
      */
     public AssetContext(Drawable.Callback callback) {
         if (!(callback instanceof View)) {
-            f.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             // When there is no View host, assets stays null, and anything that reads it has to
             // allow for that.
             assets = null;

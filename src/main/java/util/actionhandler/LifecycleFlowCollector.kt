@@ -4,11 +4,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
-import util.adapter.SuspendAdapter13
+import androidx.lifecycle.repeatOnLifecycle
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapter13
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 class LifecycleFlowCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -27,7 +27,7 @@ class LifecycleFlowCollector(
             if (!isActive) util.ar.a.a_4.D("collect called while inactive")
             action(it)
         }
-        lifecycleOwner.v0().repeatOnLifecycle(minState) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
             // Collect in place unless a context other than the empty one is given
             val context = EmptyCoroutineContext
             // The context is always empty here, so collection always runs in place and the other

@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.passport3.CollectCallbackCoroutine;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
-public final class SuspendAdapterK1 implements FlowCollector, FunctionAdapter {
-    public final CollectCallbackCoroutine function;
+public final class SuspendAdapterM0 implements FlowCollector, FunctionAdapter {
+    public final CollectCallback function;
 
-    public SuspendAdapterK1(CollectCallbackCoroutine collect_callback_coroutine) {
-        function = collect_callback_coroutine;
+    public SuspendAdapterM0(CollectCallback collect_callback) {
+        function = collect_callback;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SuspendAdapterK1 implements FlowCollector, FunctionAdapter {
 
     @Override
     public final int hashCode() {
-        // Kept consistent with equals by hashing the same delegate, so the field must be set.
+        // Kept consistent with equals by hashing the same delegate.
         return getFunctionDelegate().hashCode();
     }
 }

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.paymentsource.CollectCallbackCoroutine;
-import util.stdlib.Function;
+import util.notifyparent.CollectCallback;
+import kotlin.Function;
 
 /**
- * Adapts a coroutine collect callback to FlowCollector, and its equality and hash go by the
- * callback rather than by the adapter.
+ * Wraps a collect callback as a FlowCollector, and equality and hash come from the callback, not
+ * from this wrapper.
  */
-public final class SuspendFunctionAdapterY implements FlowCollector, FunctionAdapter {
-    public final CollectCallbackCoroutine function;
+public final class SuspendFunctionAdapterY0 implements FlowCollector, FunctionAdapter {
+    public final CollectCallback function;
 
-    public SuspendFunctionAdapterY(CollectCallbackCoroutine collectCallbackCoroutine) {
-        this.function = collectCallbackCoroutine;
+    public SuspendFunctionAdapterY0(CollectCallback collectCallback) {
+        this.function = collectCallback;
     }
 
     @Override // FlowCollector
@@ -30,8 +30,8 @@ public final class SuspendFunctionAdapterY implements FlowCollector, FunctionAda
     }
 
     /**
-     * Another adapter class wrapping an equal callback compares equal too, because the check is by
-     * interface.
+     * Any FlowCollector that is also a FunctionAdapter with an equal delegate is equal, whatever
+     * its class.
      */
     public final boolean equals(Object obj) {
         if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
@@ -41,7 +41,7 @@ public final class SuspendFunctionAdapterY implements FlowCollector, FunctionAda
     }
 
     public final int hashCode() {
-        // Hash of the delegate, kept in step with equals.
+        // Delegate-only hash, matching equals.
         return getFunctionDelegate().hashCode();
     }
 }

@@ -3,18 +3,18 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.sheet.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
-public final class SuspendAdapterM0 implements FlowCollector, FunctionAdapter {
+public final class SuspendAdapterK0 implements FlowCollector, FunctionAdapter {
     public final CollectCallback function;
 
-    public SuspendAdapterM0(CollectCallback collect_callback) {
+    public SuspendAdapterK0(CollectCallback collect_callback) {
         function = collect_callback;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.ar.Logger2
-import util.adapter.FlowCollectorAdapterFour
+import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterFour
 
 /**
  * minState以上でcollectする

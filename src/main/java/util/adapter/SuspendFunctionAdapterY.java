@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.numberconfirmation.CollectCallback;
-import util.stdlib.Function;
+import util.gift3.CollectCallbackCoroutine;
+import kotlin.Function;
 
 /**
- * Wraps a collect callback as a FlowCollector, and equality and hash come from the callback, not
- * from this wrapper.
+ * Adapts a coroutine collect callback to FlowCollector, and its equality and hash go by the
+ * callback rather than by the adapter.
  */
-public final class SuspendFunctionAdapterY0 implements FlowCollector, FunctionAdapter {
-    public final CollectCallback function;
+public final class SuspendFunctionAdapterY implements FlowCollector, FunctionAdapter {
+    public final CollectCallbackCoroutine function;
 
-    public SuspendFunctionAdapterY0(CollectCallback collectCallback) {
-        this.function = collectCallback;
+    public SuspendFunctionAdapterY(CollectCallbackCoroutine collectCallbackCoroutine) {
+        this.function = collectCallbackCoroutine;
     }
 
     @Override // FlowCollector
@@ -30,8 +30,8 @@ public final class SuspendFunctionAdapterY0 implements FlowCollector, FunctionAd
     }
 
     /**
-     * Any FlowCollector that is also a FunctionAdapter with an equal delegate is equal, whatever
-     * its class.
+     * Another adapter class wrapping an equal callback compares equal too, because the check is by
+     * interface.
      */
     public final boolean equals(Object obj) {
         if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
@@ -41,7 +41,7 @@ public final class SuspendFunctionAdapterY0 implements FlowCollector, FunctionAd
     }
 
     public final int hashCode() {
-        // Delegate-only hash, matching equals.
+        // Hash of the delegate, kept in step with equals.
         return getFunctionDelegate().hashCode();
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 
 import java.util.Map;
 
-import util.H4.u;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class ImageAssetStore {
     public final Context context;
     public final String fileName;
-    public final Map<String, u> images;
+    public final Map<String, LottieImageAsset> images;
 
     public static final Object lock = new Object();
 
@@ -43,7 +43,7 @@ public final class ImageAssetStore {
      */
     public final void setBitmap(String str, Bitmap bitmap) {
         synchronized (lock) {
-            this.images.get(str).f = bitmap;
+            this.images.get(str).setBitmap(bitmap);
         }
     }
 }

@@ -1,14 +1,14 @@
 package util.blockeduser
 
 import kotlin.coroutines.EmptyCoroutineContext
-import util.adapter.SuspendFunctionAdapterP
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterP
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger
 
 public class CollectWithLifecycleContinuation(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val action: suspend (Any?) -> Unit, private val flow: Flow<Any?>) {

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
-import util.stream.CollectCallback;
+import kotlin.Function;
+import util.notifyparent.CollectCallback;
 
 /**
  * Wraps a collect callback as a FlowCollector, and its equality goes by the wrapped callback, so

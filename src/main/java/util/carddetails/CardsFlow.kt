@@ -3,7 +3,7 @@ package util.carddetails
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.Cp.d
+import kotlinx.coroutines.flow.Flow as d
 
 class CardsFlow(
     val source: d<List<PaymentSource>>,

@@ -2,36 +2,35 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
+import util.notifyparent.CollectCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.status.CollectCallback;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
- * Wraps a collect callback as a FlowCollector, and its equality and hash go by the wrapped
- * callback.
+ * Turns a collect callback into a FlowCollector, and its equality goes by the callback it wraps.
  */
-public final class SuspendFunctionAdapterZ0 implements FlowCollector, FunctionAdapter {
+public final class SuspendFunctionAdapterX implements FlowCollector, FunctionAdapter {
     public final CollectCallback function;
 
-    public SuspendFunctionAdapterZ0(CollectCallback collectCallback) {
+    public SuspendFunctionAdapterX(CollectCallback collectCallback) {
         this.function = collectCallback;
     }
 
-    @Override // FlowCollector
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         return this.function.invoke(obj, continuation);
     }
 
-    @Override // FunctionAdapter
+    @Override
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     /**
-     * Any FlowCollector that is also a FunctionAdapter with an equal delegate matches, not only
-     * this class.
+     * True for any FlowCollector that is also a FunctionAdapter with an equal delegate, even one
+     * of another class.
      */
     public final boolean equals(Object obj) {
         if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
@@ -41,7 +40,7 @@ public final class SuspendFunctionAdapterZ0 implements FlowCollector, FunctionAd
     }
 
     public final int hashCode() {
-        // Hash from the delegate alone, matching equals.
+        // Follows equals by hashing only the delegate.
         return getFunctionDelegate().hashCode();
     }
 }

@@ -3,19 +3,19 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.addpaymentcard.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
+import util.gift3.CollectCallbackCoroutine;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
-public final class SuspendAdapterK0 implements FlowCollector, FunctionAdapter {
-    public final CollectCallback function;
+public final class SuspendAdapterJ implements FlowCollector, FunctionAdapter {
+    public final CollectCallbackCoroutine function;
 
-    public SuspendAdapterK0(CollectCallback collect_callback) {
-        function = collect_callback;
+    public SuspendAdapterJ(CollectCallbackCoroutine collect_callback_coroutine) {
+        function = collect_callback_coroutine;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SuspendAdapterK0 implements FlowCollector, FunctionAdapter {
 
     @Override
     public final int hashCode() {
-        // Kept consistent with equals by hashing the same delegate.
+        // Kept consistent with equals by hashing the same delegate, so the field must be set.
         return getFunctionDelegate().hashCode();
     }
 }

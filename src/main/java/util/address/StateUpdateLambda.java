@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import util.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * This keeps the full text field value, including selection, in state, but passes only the plain
@@ -26,7 +26,7 @@ public final class StateUpdateLambda implements Function1 {
         // The state is written before the callback runs, so the callback already sees the new
         // value stored.
         this.state.setValue(value);
-        String text = value.annotatedString.text;
+        String text = value.getAnnotatedString().getText();
         this.callback.invoke(text);
         return Unit.INSTANCE;
     }

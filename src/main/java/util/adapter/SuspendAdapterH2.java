@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.loyalty3.CallbackCollector;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterH2 implements FlowCollector, FunctionAdapter {
-    public final CallbackCollector function;
+    public final CollectCallback function;
 
-    public SuspendAdapterH2(CallbackCollector callbackcollector) {
+    public SuspendAdapterH2(CollectCallback callbackcollector) {
         function = callbackcollector;
     }
 

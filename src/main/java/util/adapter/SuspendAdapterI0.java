@@ -3,7 +3,7 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.addcard.FlowCollectCallback;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import util.internal.Intrinsics;
  * with the caller's continuation.
  */
 public final class SuspendAdapterI0 implements FlowCollector, FunctionAdapter {
-    public final FlowCollectCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterI0(FlowCollectCallback flowcollectcallback) {
+    public SuspendAdapterI0(CollectCallback flowcollectcallback) {
         function = flowcollectcallback;
     }
 

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.passport3.LifecycleCallback;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterI1 implements FlowCollector, FunctionAdapter {
-    public final LifecycleCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterI1(LifecycleCallback lifecyclecallback) {
+    public SuspendAdapterI1(CollectCallback lifecyclecallback) {
         function = lifecyclecallback;
     }
 

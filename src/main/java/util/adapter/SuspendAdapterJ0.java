@@ -3,7 +3,7 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.activities.ActivityCollectCallback;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import util.internal.Intrinsics;
  * with the caller's continuation.
  */
 public final class SuspendAdapterJ0 implements FlowCollector, FunctionAdapter {
-    public final ActivityCollectCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterJ0(ActivityCollectCallback activitycollectcallback) {
+    public SuspendAdapterJ0(CollectCallback activitycollectcallback) {
         function = activitycollectcallback;
     }
 

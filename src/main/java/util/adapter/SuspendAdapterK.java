@@ -3,7 +3,7 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.contactsearch.CollectWithLifecycleCallback;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import util.internal.Intrinsics;
  * with the caller's continuation.
  */
 public final class SuspendAdapterK implements FlowCollector, FunctionAdapter {
-    public final CollectWithLifecycleCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterK(CollectWithLifecycleCallback collect_with_lifecycle_callback) {
+    public SuspendAdapterK(CollectCallback collect_with_lifecycle_callback) {
         function = collect_with_lifecycle_callback;
     }
 

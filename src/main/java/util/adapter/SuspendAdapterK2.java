@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.wishlist6.WishlistCollectCallback;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterK2 implements FlowCollector, FunctionAdapter {
-    public final WishlistCollectCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterK2(WishlistCollectCallback wishlistcollectcallback) {
+    public SuspendAdapterK2(CollectCallback wishlistcollectcallback) {
         function = wishlistcollectcallback;
     }
 

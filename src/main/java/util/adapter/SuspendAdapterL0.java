@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.pep.CollectCallbackLambda;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterL0 implements FlowCollector, FunctionAdapter {
-    public final CollectCallbackLambda function;
+    public final CollectCallback function;
 
-    public SuspendAdapterL0(CollectCallbackLambda collect_callback_lambda) {
+    public SuspendAdapterL0(CollectCallback collect_callback_lambda) {
         function = collect_callback_lambda;
     }
 

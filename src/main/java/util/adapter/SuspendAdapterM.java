@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.managedrecurring.LifecycleCallback;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterM implements FlowCollector, FunctionAdapter {
-    public final LifecycleCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterM(LifecycleCallback lifecyclecallback) {
+    public SuspendAdapterM(CollectCallback lifecyclecallback) {
         function = lifecyclecallback;
     }
 

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.settlement3.CollectWithLifecycleCallback;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterM1 implements FlowCollector, FunctionAdapter {
-    public final CollectWithLifecycleCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterM1(CollectWithLifecycleCallback collect_with_lifecycle_callback) {
+    public SuspendAdapterM1(CollectCallback collect_with_lifecycle_callback) {
         function = collect_with_lifecycle_callback;
     }
 

@@ -3,7 +3,7 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.addcardsummary.ActiveCollector;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import util.internal.Intrinsics;
  * with the caller's continuation.
  */
 public final class SuspendAdapterM2 implements FlowCollector, FunctionAdapter {
-    public final ActiveCollector function;
+    public final CollectCallback function;
 
-    public SuspendAdapterM2(ActiveCollector activecollector) {
+    public SuspendAdapterM2(CollectCallback activecollector) {
         function = activecollector;
     }
 

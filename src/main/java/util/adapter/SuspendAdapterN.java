@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.personalinfo.PersonalInfoCallback;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterN implements FlowCollector, FunctionAdapter {
-    public final PersonalInfoCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterN(PersonalInfoCallback personal_info_callback) {
+    public SuspendAdapterN(CollectCallback personal_info_callback) {
         function = personal_info_callback;
     }
 

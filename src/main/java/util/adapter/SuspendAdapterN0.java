@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.sourceoffunds.ActiveCollector;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterN0 implements FlowCollector, FunctionAdapter {
-    public final ActiveCollector function;
+    public final CollectCallback function;
 
-    public SuspendAdapterN0(ActiveCollector activecollector) {
+    public SuspendAdapterN0(CollectCallback activecollector) {
         function = activecollector;
     }
 

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.shareaccess.ShareAccessCallback;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterN2 implements FlowCollector, FunctionAdapter {
-    public final ShareAccessCallback function;
+    public final CollectCallback function;
 
-    public SuspendAdapterN2(ShareAccessCallback shareaccesscallback) {
+    public SuspendAdapterN2(CollectCallback shareaccesscallback) {
         function = shareaccesscallback;
     }
 

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.p2preceipt.CollectLambda;
+import util.notifyparent.CollectCallback;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
  * with the caller's continuation.
  */
 public final class SuspendAdapterO0 implements FlowCollector, FunctionAdapter {
-    public final CollectLambda function;
+    public final CollectCallback function;
 
-    public SuspendAdapterO0(CollectLambda collectlambda) {
+    public SuspendAdapterO0(CollectCallback collectlambda) {
         function = collectlambda;
     }
 

@@ -3,7 +3,7 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.boxname.CallbackCollector;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import util.internal.Intrinsics;
  * with the caller's continuation.
  */
 public final class SuspendAdapterO1 implements FlowCollector, FunctionAdapter {
-    public final CallbackCollector function;
+    public final CollectCallback function;
 
-    public SuspendAdapterO1(CallbackCollector callbackcollector) {
+    public SuspendAdapterO1(CollectCallback callbackcollector) {
         function = callbackcollector;
     }
 

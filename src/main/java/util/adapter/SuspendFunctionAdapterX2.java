@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.receipt12.ActiveCollector;
-import util.stdlib.Function;
+import util.notifyparent.CollectCallback;
+import kotlin.Function;
 
 /**
  * Wraps an active collector as a FlowCollector, and its equality and hash are those of the wrapped
  * collector.
  */
 public final class SuspendFunctionAdapterX2 implements FlowCollector, FunctionAdapter {
-    public final ActiveCollector function;
+    public final CollectCallback function;
 
-    public SuspendFunctionAdapterX2(ActiveCollector activeCollector) {
+    public SuspendFunctionAdapterX2(CollectCallback activeCollector) {
         this.function = activeCollector;
     }
 

@@ -2,20 +2,20 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.scanner.bank.LifecycleCallbackCollector;
+import util.notifyparent.CollectCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
  * Adapts a lifecycle callback collector to FlowCollector, and its equality and hash are taken from
  * the wrapped collector.
  */
 public final class SuspendFunctionAdapterY1 implements FlowCollector, FunctionAdapter {
-    public final LifecycleCallbackCollector function;
+    public final CollectCallback function;
 
-    public SuspendFunctionAdapterY1(LifecycleCallbackCollector lifecycleCallbackCollector) {
+    public SuspendFunctionAdapterY1(CollectCallback lifecycleCallbackCollector) {
         this.function = lifecycleCallbackCollector;
     }
 

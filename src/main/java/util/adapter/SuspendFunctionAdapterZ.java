@@ -2,20 +2,20 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.confirmpin.ConfirmPinCallback;
+import util.notifyparent.CollectCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
  * Adapts the pin confirmation callback to FlowCollector, and its equality and hash come from that
  * callback.
  */
 public final class SuspendFunctionAdapterZ implements FlowCollector, FunctionAdapter {
-    public final ConfirmPinCallback function;
+    public final CollectCallback function;
 
-    public SuspendFunctionAdapterZ(ConfirmPinCallback confirmPinCallback) {
+    public SuspendFunctionAdapterZ(CollectCallback confirmPinCallback) {
         this.function = confirmPinCallback;
     }
 

@@ -3,19 +3,19 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import util.group.ActiveGuardedCollector;
+import util.notifyparent.CollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
  * Adapts a guarded active collector to FlowCollector, and its equality and hash are those of the
  * wrapped collector.
  */
 public final class SuspendFunctionAdapterZ1 implements FlowCollector, FunctionAdapter {
-    public final ActiveGuardedCollector function;
+    public final CollectCallback function;
 
-    public SuspendFunctionAdapterZ1(ActiveGuardedCollector activeGuardedCollector) {
+    public SuspendFunctionAdapterZ1(CollectCallback activeGuardedCollector) {
         this.function = activeGuardedCollector;
     }
 

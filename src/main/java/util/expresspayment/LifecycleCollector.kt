@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapter
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter
 import util.logging.Logger
 
 internal class LifecycleCollector(
@@ -66,7 +66,7 @@ internal class LifecycleCollector(
 
             // With an empty context, collection stays in the repeatOnLifecycle block's coroutine,
             // so cancellation when the lifecycle drops below minState stops it directly.
-            if (immediate) flow.collect(SuspendFunctionAdapter(collector))
+            if (immediate) flow.collect(SuspendFunctionAdapter(collector::emit))
             else withContext(context) {
                 WithContextCollector(
                     flow = flow,
@@ -81,6 +81,6 @@ internal class LifecycleCollector(
         private val collector: ActiveCollector
     ) {
 
-        suspend fun collect() = flow.collect(SuspendFunctionAdapter(collector))
+        suspend fun collect() = flow.collect(SuspendFunctionAdapter(collector::emit))
     }
 }

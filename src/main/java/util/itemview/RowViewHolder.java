@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the row's views as final fields so each child is looked up once; getRoot exposes the same
  * LinearLayout passed to the constructor.
  */
-public final class RowViewHolder implements RootViewProvider {
+public final class RowViewHolder implements ViewBinding {
 	@Override public final View getRoot() {
 		return root;
 	} public final LinearLayout root;

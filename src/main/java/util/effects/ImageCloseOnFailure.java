@@ -1,17 +1,17 @@
 package util.effects;
 
-import util.camera.CameraImage;
+import androidx.camera.core.ImageProxy;
 import util.logging.Logger2;
-import util.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * On failure the error is logged and the frame is closed, so the camera can deliver further
  * frames.
  */
 public final class ImageCloseOnFailure implements OnFailureListener {
-    public final CameraImage image;
+    public final ImageProxy image;
 
-    public ImageCloseOnFailure(CameraImage image) {
+    public ImageCloseOnFailure(ImageProxy image) {
         this.image = image;
     }
 

@@ -1,10 +1,10 @@
 package util.deeplink;
 
 import kotlin.Unit;
-import util.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableContentLambda implements Lambda2 {
+public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,6 +1,6 @@
 package util.image.target;
 
-import util.image.Image;
+import coil3.Image;
 
 /**
  * Receives the images of a request.

@@ -1,7 +1,7 @@
 package util.createbox;
 
 import util.jvminternal.Intrinsics;
-import util.stringutils.StringFormatter;
+import util.text.StringFormatter;
 
 public interface ThemeFlowEvent {
 

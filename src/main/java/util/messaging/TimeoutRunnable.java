@@ -4,15 +4,15 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import util.tasks.Completer;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Fails the pending request with a TIMEOUT IOException.
  */
 public final class TimeoutRunnable implements Runnable {
-    public final Completer completer;
+    public final TaskCompletionSource completer;
 
-    public TimeoutRunnable(Completer completer) {
+    public TimeoutRunnable(TaskCompletionSource completer) {
         this.completer = completer;
     }
 

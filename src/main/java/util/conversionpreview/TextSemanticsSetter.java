@@ -1,10 +1,10 @@
 package util.conversionpreview;
 
 import kotlin.jvm.functions.Function1;
-import util.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Semantics setter shared by two uses: variant 0 sets the text property, and any other variant
@@ -25,10 +25,10 @@ public final class TextSemanticsSetter implements Function1 {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
         switch (variant) {
             case 0:
-                SemanticsProperties.setText(receiver, new TextAnnotation(text));
+                SemanticsPropertiesKt.setText(receiver, new AnnotatedString(text, java.util.Collections.emptyList()));
                 return Unit.INSTANCE;
             default:
-                SemanticsProperties.setContentDescription(receiver, text);
+                SemanticsPropertiesKt.setContentDescription(receiver, text);
                 return Unit.INSTANCE;
         }
     }

@@ -6,21 +6,21 @@ import java.net.Proxy;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import util.bq.e;
-import util.bq.p;
+import okhttp3.Call;
+import okhttp3.EventListener;
 import util.logging.Logger2;
 
 /**
  * Logs TLS connect failures caused by an unverified peer certificate; other connect failures pass
  * through silently.
  */
-public final class PinningEventListener extends p {
+public final class PinningEventListener extends EventListener {
 	@Override
-	public final void a(e call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException exception) {
+	public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, okhttp3.Protocol protocol, IOException exception) {
 		util.gp.k.f(inetSocketAddress, "inetSocketAddress");
 
 		if (exception instanceof SSLPeerUnverifiedException) {
-			Logger2.INSTANCE.error(exception, "Certificate pinning verification failed for " + call.k().url() + "!");
+			Logger2.INSTANCE.error(exception, "Certificate pinning verification failed for " + call.request().url() + "!");
 		}
 	}
 }

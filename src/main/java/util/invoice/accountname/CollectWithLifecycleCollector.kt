@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.FlowCollectorAdapterEleven
+import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterEleven
 import util.logging.Logger2
 
 /**
@@ -50,7 +50,7 @@ class CollectWithLifecycleCollector<T>(
             if (EmptyCoroutineContext == EmptyCoroutineContext) {
                 flow.collect(
                     FlowCollectorAdapterEleven(
-                        emitCallback = callback::emit
+                        callback::emit
                     )
                 )
             } else {
@@ -67,7 +67,7 @@ class CollectWithLifecycleCollector<T>(
             suspend fun collect() {
                 flow.collect(
                     FlowCollectorAdapterEleven(
-                        emitCallback = callback::emit
+                        callback::emit
                     )
                 )
             }

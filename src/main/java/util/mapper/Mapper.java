@@ -1,10 +1,10 @@
 package util.mapper;
 
-import util.viewrequest.RequestContext;
+import coil3.request.Options;
 
 /**
  * Converts a value of type T into V, given the request it belongs to.
  */
 public interface Mapper<T, V> {
-    V map(T from, RequestContext requestContext);
+    V map(T from, Options requestContext);
 }

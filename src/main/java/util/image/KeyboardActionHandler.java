@@ -1,6 +1,6 @@
 package util.image;
 
-import util.Activity.ActivityRetainedComponent;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class KeyboardActionHandler implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter((ActivityRetainedComponent) o, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) o, "$this$KeyboardActions");
                     action.invoke();
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import util.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Logger with a fixed tag and an optional bracketed label prefix, e.g. labels "a","b" give "[a,b]
@@ -37,7 +37,7 @@ public final class TaggedLogger {
         this.prefix = joined;
         this.tag = tag;
         // Tags over 23 characters fail the check.
-        Checks.check(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+        Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
         // lowest priority the tag is loggable at
         int i = 2;
         // Ends at 8 when no level from VERBOSE to ASSERT is loggable, which turns debug output

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.recompose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -41,7 +41,7 @@ public final class AlertDialogWrapper implements Function2 {
         Composer $composer = (Composer) obj;
         // Bit 0 forces recomposition of the restarted call; the second flag word is passed
         // unchanged.
-        int $changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContentSection.section(this.$state, this.$modifier, this.$onDismiss, this.$title, this.$visible, this.$onConfirm, this.$onSelect, $composer, $changed, this.$$changed1);
         return Unit.INSTANCE;
     }

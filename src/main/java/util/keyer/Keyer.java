@@ -1,0 +1,7 @@
+package util.keyer;
+
+import coil3.request.Options;
+
+public interface Keyer<T> {
+    String key(T obj, Options requestContext);
+}

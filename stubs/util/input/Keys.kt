@@ -10,4 +10,7 @@ import androidx.compose.ui.input.key.Key
 object Keys {
     @JvmField
     val ENTER: Long = Key.Enter.keyCode
+
+    @JvmField
+    val TAB: Long = Key.Tab.keyCode
 }

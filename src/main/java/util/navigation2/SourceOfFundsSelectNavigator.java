@@ -14,7 +14,7 @@ public final class SourceOfFundsSelectNavigator implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke() {
-        androidx.navigation.NavController.j(navController, SourceOfFundsSelectRoute.INSTANCE);
-        return kotlin.Unit.a;
+        util.navigation.NavControllerExt.navigate(navController, SourceOfFundsSelectRoute.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendAdapter18
-import util.log.Logger2
+import util.logging.Logger2
 
 internal class LifecycleCollector(
 	private val lifecycleOwner: LifecycleOwner,

@@ -4,10 +4,9 @@ import android.view.KeyEvent;
 
 import util.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
-import util.helpers.ExceptionMessages;
+import util.keys.KeyEvents;
 import util.jvm.Intrinsics;
-import util.keyinput.Key;
-import util.keyinput.KeyEventWrapper;
+import util.input.Keys;
 import kotlin.Unit;
 
 /**
@@ -15,22 +14,22 @@ import kotlin.Unit;
  * event.
  */
 public final class KeyEventBackHandler implements Function1 {
-    public final FocusManager controller;
+    public final androidx.compose.ui.focus.FocusManager controller;
 
-    public KeyEventBackHandler(FocusManager focusManager) {
+    public KeyEventBackHandler(androidx.compose.ui.focus.FocusManager focusManager) {
         controller = focusManager;
     }
 
     @Override
     public final Object invoke(Object object) {
 
-        final KeyEvent it = ((KeyEventWrapper) object).nativeKeyEvent;
+        final KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(it, "it");
         boolean z = false;
         // Only the key-down action (0) is handled, so one press moves focus once rather than on
         // both down and up.
-        if (ExceptionMessages.matches(it, Key.ENTER) && it.getAction() == 0) {
-            controller.moveFocus(6);
+        if (KeyEvents.isKey(it, Keys.ENTER) && it.getAction() == 0) {
+            FocusManager.moveFocus(controller, 6);
             Unit unit = Unit.INSTANCE;
             z = true;
         }

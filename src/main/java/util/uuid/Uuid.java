@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import util.checks.Intrinsics;
 import util.encoding.CipherState;
-import util.text.Charsets;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Comparable, Serializable {
     public static final Uuid NIL = new Uuid(0L, 0L);

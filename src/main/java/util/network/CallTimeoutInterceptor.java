@@ -6,10 +6,10 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import util.internal.Intrinsics;
-import util.okhttp.Call;
-import util.okhttp.OkHttpClient;
-import util.okhttp.Request;
-import util.retrofit.Invocation;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Invocation;
 
 /**
  * Wraps another call factory and applies a per-call total timeout from an HttpTimeout annotation.
@@ -29,7 +29,7 @@ public final class CallTimeoutInterceptor implements Call.Factory {
         Invocation method = request.tag(Invocation.class);
         Method m = null;
         if (method != null) {
-            m = method.method;
+            m = method.method();
         }
         Integer timeout = null;
         if (m != null) {

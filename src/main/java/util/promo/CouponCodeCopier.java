@@ -6,9 +6,9 @@ import android.widget.Toast;
 import no.dnb.cyrazo.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.platform.ClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableState;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Click handler for a coupon code. It notifies the caller, copies the code, shows a short toast
@@ -33,7 +33,7 @@ public final class CouponCodeCopier implements Function0 {
    public final Object invoke() {
       // The callback runs before the copy, so it still runs if copying fails afterwards.
       this.onCopied.invoke();
-      this.clipboard.setText(new TextAnnotation(this.code));
+      this.clipboard.setText(new AnnotatedString(this.code, java.util.Collections.emptyList()));
       // Duration 0 is Toast.LENGTH_SHORT.
       Toast.makeText(this.context, R.string.coupon_code_copied, 0).show();
       this.copiedState.setValue(true);

@@ -12,23 +12,22 @@ import util.kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.logging.Logger2;
-import util.streams.StreamUtils;
 
 /**
  * Suspend body that writes bytes to one file in the card-art cache directory, creating the
  * directory first if needed.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.HceCardArtHelper$writeToFile$2", f = "HceCardArtHelper.kt", l = {}, m = "invokeSuspend")
-public final class WriteFileAction extends SuspendLambda implements Function2 {
+public final class WriteFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] content;
     public final String fileName;
     public final CardArtHelper helper;
 
     public WriteFileAction(CardArtHelper helper, String fileName, byte[] content, Continuation<? super WriteFileAction> continuation) {
+        super(2, (Continuation) continuation);
         this.helper = helper;
         this.fileName = fileName;
         this.content = content;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class WriteFileAction extends SuspendLambda implements Function2 {
                         throw failure;
                     } catch (Throwable rethrown) {
                         // Close the stream while keeping the write failure as the primary exception
-                        StreamUtils.closeFinally(fileOutputStream, failure);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, failure);
                         throw rethrown;
                     }
                 }

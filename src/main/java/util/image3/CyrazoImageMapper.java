@@ -8,17 +8,17 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.gp.Intrinsics;
-import util.mapper.c;
+import coil3.map.Mapper;
 import util.tp.p;
-import util.viewrequest.n;
+import coil3.request.Options;
 
 /**
  * Maps a CyrazoImage to data the loader can fetch: a drawable resource id, a URL string, or null
  * when a logo id is not known.
  */
-public final class CyrazoImageMapper implements c {
+public final class CyrazoImageMapper implements Mapper {
     @Override
-    public final Object a(Object obj, n options) {
+    public final Object map(Object obj, Options options) {
         CyrazoImage data = (CyrazoImage) obj;
         Intrinsics.checkNotNullParameter(data, "data");
         if (data instanceof CyrazoImage.LogoId) {

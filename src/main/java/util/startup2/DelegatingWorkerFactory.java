@@ -8,20 +8,20 @@ import androidx.work.WorkerParameters;
 import java.util.Iterator;
 import java.util.Map;
 
-import util.BitOps.InsertionAdapter;
+import androidx.work.WorkerFactory;
 import util.jvm.Intrinsics;
 import util.logging.Logger2;
-import util.provider.Supplier;
+import javax.inject.Provider;
 
 /**
  * Maps a worker class name to a registered supplier. Any name it cannot resolve is logged and
  * yields null instead of throwing.
  */
-public final class DelegatingWorkerFactory extends InsertionAdapter {
-    public final Map<Class<? extends ListenableWorker>, Supplier<WorkerCreator<? extends ListenableWorker>>> workerFactories;
+public final class DelegatingWorkerFactory extends WorkerFactory {
+    public final Map<Class<? extends ListenableWorker>, Provider<WorkerCreator<? extends ListenableWorker>>> workerFactories;
 
-    public DelegatingWorkerFactory(Map<Class<? extends ListenableWorker>, Supplier<WorkerCreator<? extends ListenableWorker>>> workerFactories) {
-        super(13);
+    public DelegatingWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<WorkerCreator<? extends ListenableWorker>>> workerFactories) {
+        super();
         Intrinsics.checkNotNullParameter(workerFactories, "workerFactories");
         this.workerFactories = workerFactories;
     }
@@ -50,8 +50,8 @@ public final class DelegatingWorkerFactory extends InsertionAdapter {
                     break;
                 }
             }
-            Map.Entry<Class<? extends ListenableWorker>, Supplier<WorkerCreator<? extends ListenableWorker>>> entry = (Map.Entry<Class<? extends ListenableWorker>, Supplier<WorkerCreator<? extends ListenableWorker>>>) obj;
-            Supplier<WorkerCreator<? extends ListenableWorker>> workerSupplier = entry != null ? entry.getValue() : null;
+            Map.Entry<Class<? extends ListenableWorker>, Provider<WorkerCreator<? extends ListenableWorker>>> entry = (Map.Entry<Class<? extends ListenableWorker>, Provider<WorkerCreator<? extends ListenableWorker>>>) obj;
+            Provider<WorkerCreator<? extends ListenableWorker>> workerSupplier = entry != null ? entry.getValue() : null;
             // Both "no matching key" and "key mapped to a null supplier" end here.
             if (workerSupplier == null) {
                 Logger2.tree.log("Unknown worker class name: ".concat(workerClassName));

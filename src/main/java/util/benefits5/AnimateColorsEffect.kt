@@ -2,10 +2,10 @@ package util.benefits5
 
 import com.mivarex.cyrazo.android.benefits.model.AggregateMembershipStatus
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubEntity
-import util.animation.Animatable
-import util.animation.AnimationVector
-import util.coroutines.delay
-import util.graphics.Color
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector4D as AnimationVector
+import kotlinx.coroutines.delay
+import androidx.compose.ui.graphics.Color
 
 internal suspend fun animateColorsEffect(
     newMemberOnly: Boolean,

@@ -1,9 +1,8 @@
 package util.attitude;
 
 import util.Cp.A0;
-import util.Cp.g;
-import util.Cp.z0;
-import util.Ce.AttitudeSource.Attitude;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the most recent device pitch/roll angles.
@@ -16,13 +15,13 @@ public final class AttitudeStore implements AttitudeSource {
      * Starts at (0, 0) so readers always get a value before the first reading; writers replace the
      * whole Attitude.
      */
-    public final z0 attitude = A0.a(new Attitude(0.0, 0.0));
+    public final MutableStateFlow attitude = A0.a(new Attitude(0.0, 0.0));
 
     /**
      * Read-only view of the current pitch/roll.
      */
     @Override
-    public final g getAttitude() {
+    public final StateFlow getAttitude() {
         // Returned typed as the read-only flow so callers cannot write through this getter.
         return attitude;
     }

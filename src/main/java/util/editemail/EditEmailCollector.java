@@ -10,10 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.navhost.NavController;
+import androidx.navigation.NavController;
+import util.navigation.NavControllerExt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.user.email.EditEmailScreenKt$EditEmailScreen$1$1", f = "EditEmailScreen.kt", l = {}, m = "invokeSuspend")
-public final class EditEmailCollector extends SuspendLambda implements Function2 {
+public final class EditEmailCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object destination;
     public final NavController stateHolder;
 
@@ -49,7 +50,7 @@ public final class EditEmailCollector extends SuspendLambda implements Function2
         }
         String email = ((EmailDestination.NavigateToVerifyEmailInfoCard) emailDestination).email;
         Intrinsics.checkNotNullParameter(email, "email");
-        NavController.navigate(this.stateHolder, "VerifyEmailAddressInfoCard/".concat(email), null, 6);
+        NavControllerExt.navigate(this.stateHolder, "VerifyEmailAddressInfoCard/".concat(email), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.navigationdirections.box.BoxPayInReceiptRouteA
 
 import kotlin.Pair;
 import util.collections.MapsKt2;
-import util.jvm.Reflection;
-import util.navargs.SerializableNavType;
+import kotlin.jvm.internal.Reflection;
+import util.navargs.KSerializerNavType;
 import kotlin.reflect.KClass;
 
 public final class ReceiptSerializers {
@@ -19,10 +19,10 @@ public final class ReceiptSerializers {
         KClass kClass = Reflection.getOrCreateKotlinClass(BoxPayInReceiptRouteArgs.class);
         // The false flag is passed to every entry alike; both receipt argument types are handled
         // the same way.
-        SerializableNavType serializableNavType = new SerializableNavType<>(BoxPayInReceiptRouteArgs.Companion.serializer(), false);
+        KSerializerNavType serializableNavType = new KSerializerNavType<>(BoxPayInReceiptRouteArgs.Companion.serializer(), false);
         Pair pair = new Pair<>(kClass, serializableNavType);
         KClass kClass1 = Reflection.getOrCreateKotlinClass(BoxBasicReceiptRouteArgs.class);
-        SerializableNavType serializableNavType1 = new SerializableNavType<>(BoxBasicReceiptRouteArgs.Companion.serializer(), false);
+        KSerializerNavType serializableNavType1 = new KSerializerNavType<>(BoxBasicReceiptRouteArgs.Companion.serializer(), false);
         // The map has two entries, one for each receipt route. A route whose args class is missing
         // from this map gets no serializer here.
         serializers = MapsKt2.mapOf(pair, new Pair<>(kClass1, serializableNavType1));

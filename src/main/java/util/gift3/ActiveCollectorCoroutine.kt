@@ -2,7 +2,7 @@ package util.gift3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import util.adapter.SuspendFunctionAdapter2
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter2
 
 class ActiveCollectorCoroutine(
     private val flow: Flow<*>,

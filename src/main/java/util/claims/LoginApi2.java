@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel;
 
 import kotlin.coroutines.Continuation;
 
-import util.http.Body;
-import util.http.Post;
-import util.results.AliasResponse;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import util.response.AliasResponse;
 
 public interface LoginApi2 {
-    @Post("cyrazo-1.8/u-security/v1/vinxlogin")
+    @POST("cyrazo-1.8/u-security/v1/vinxlogin")
     @AuthLevel(authLevel = AuthLevel.Level.UNAUTH)
     @VinxTokenType(type = VinxTokenType.Type.ACCESS)
     Object login(@Body UserLoginRequest userLoginRequest, Continuation<? super AliasResponse<UserLoginResult>> continuation);

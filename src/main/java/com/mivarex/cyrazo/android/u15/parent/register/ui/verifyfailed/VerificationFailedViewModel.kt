@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import resources.ResourceProvider
+import util.common.ResourceProvider
 import verificationfailed.VerificationFailedEvent
 import verificationfailed.VerificationFailedUiState
 import kotlin.properties.ReadOnlyProperty

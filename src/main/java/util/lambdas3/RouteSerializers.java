@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxRoute;
 
 import kotlin.Pair;
 import util.collections.MapsKt2;
-import util.jvm.Reflection;
-import util.navargs.SerializableNavType;
+import kotlin.jvm.internal.Reflection;
+import util.navargs.KSerializerNavType;
 
 /**
  * Maps each argument class used in the update-box routes to its navigation type.
@@ -18,9 +18,9 @@ public final class RouteSerializers {
     static {
         // Every type passed inside a route needs an entry here, or that route cannot encode its
         // arguments.
-        Pair pair = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxRoute.class), new SerializableNavType(UpdateBoxRoute.Companion.serializer(), false));
-        Pair pair2 = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxData.class), new SerializableNavType(UpdateBoxData.Companion.serializer(), false));
-        Pair pair3 = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxCustomPurposeRouteArgs.class), new SerializableNavType(UpdateBoxCustomPurposeRouteArgs.Companion.serializer(), false));
+        Pair pair = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxRoute.class), new KSerializerNavType(UpdateBoxRoute.Companion.serializer(), false));
+        Pair pair2 = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxData.class), new KSerializerNavType(UpdateBoxData.Companion.serializer(), false));
+        Pair pair3 = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxCustomPurposeRouteArgs.class), new KSerializerNavType(UpdateBoxCustomPurposeRouteArgs.Companion.serializer(), false));
         // Built once at class load and shared by every use.
         routeSerializers = MapsKt2.mapOf(pair, pair2, pair3);
     }

@@ -1,17 +1,17 @@
 package com.mivarex.cyrazo.android.u15.child.migration.email
 
 import androidx.lifecycle.ViewModel
-import validation.EmailValidator
+import util.editemail2.isEmailValid
 import com.mivarex.cyrazo.android.common.model.Result
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import no.dnb.cyrazo.R
-import resources.ResourceProvider
-import credentials.CredentialsRepository
-import configuration.ConfigurationDataRepository
-import errors.ErrorReason
+import util.common.ResourceProvider
+import util.secure2.UserPreferences as CredentialsRepository
+import util.configuration.ConfigurationRepository as ConfigurationDataRepository
+import util.apierror.ErrorReason
 
 class EditEmailViewModel(
     val credentialsRepository: CredentialsRepository,
@@ -62,9 +62,9 @@ class EditEmailViewModel(
         ViewState(
             emailAddress = emailAddress,
             errorMessage = email,
-            tosCheckboxLabel = termsUri?.let { resourceProvider.getString(R.string.signup_email_conditions, it) }.orEmpty(),
+            tosCheckboxLabel = termsUri?.let { resourceProvider.getFormattedString(R.string.signup_email_conditions, it) }.orEmpty(),
             tosCheckBoxVisible = termsUri != null,
-            nextButtonEnabled = (EmailValidator.isValid(emailAddress) && tosAccepted && tosRequired)
+            nextButtonEnabled = (isEmailValid(emailAddress) && tosAccepted && tosRequired)
         )
 
     /**

@@ -3,7 +3,7 @@ package util.screens2;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.jvm.Intrinsics;
-import util.stringbuilders.StringBuilders;
+import util.strings.StringBuilderHelper;
 
 /**
  * Image slot state for the wish form: which image to show, whether it is uploading, and whether
@@ -53,7 +53,7 @@ public final class AddOrUpdateWishImageViewState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("AddOrUpdateWishImageViewState(image=").append(image)
+        return StringBuilderHelper.finish(new StringBuilder("AddOrUpdateWishImageViewState(image=").append(image)
                 .append(", isUploading=").append(isUploading).append(", showDeleteImageButton="),
                 showDeleteImageButton, ")");
     }

@@ -2,17 +2,17 @@ package com.mivarex.cyrazo.android.u15.child.migration.bankid
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import tracking.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 import com.mivarex.cyrazo.android.bankid.model.EIdAuth
-import bankidrepository.BankIdRepository
-import bankidstatus.BankIdStatus
+import util.bankid.BankIdUrlRepository as BankIdRepository
+import util.holders.IntHolder as BankIdStatus
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import requeststatus.RequestStatus
-import resources.ResourceProvider
+import util.textfield.ButtonState as RequestStatus
+import util.common.ResourceProvider
 
 class BankIdInfoCardViewModel(
     val bankIdRepository: BankIdRepository,

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.credit.common.model
 
 import com.mivarex.cyrazo.android.payment.credit.data.plans.Message
-import rv.MessageBoxKind
+import util.messagebox2.CardStatus as MessageBoxKind
 
 fun Message.Level.messageBoxKind(): MessageBoxKind =
     when (this) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.box.UpdateBoxViewModel;
+import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxViewModel;
 import kotlin.jvm.functions.Function2;
 import util.landing.NavigateAction;
 
@@ -18,7 +18,7 @@ import util.landing.NavigateAction;
  * the announcement text, the view model and the done action it was created with.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.update.purpose.custom.UpdateBoxCustomPurposeScreenKt$UpdateBoxCustomPurposeScreen$1$1", f = "UpdateBoxCustomPurposeScreen.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBoxAnnounceEffect extends SuspendLambda implements Function2 {
+public final class UpdateBoxAnnounceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $announcement;
     public final NavigateAction $onDone;
     public final UpdateBoxViewModel $updateBoxViewModel;
@@ -53,7 +53,7 @@ public final class UpdateBoxAnnounceEffect extends SuspendLambda implements Func
         // The order is announce first, then mark the update completed, then navigate, so the
         // message is sent while this view is still on screen.
         this.$view.announceForAccessibility(this.$announcement);
-        this.$updateBoxViewModel.onUpdateCompleted();
+        this.$updateBoxViewModel.trackCompletion();
         this.$onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package util.now3;
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.model.P2bTransactionStatus;
 import com.mivarex.cyrazo.android.push.network.model.NowActionType;
 
-import util.debtcollection.DebtCollectionStage;
+import util.pendingtx.InvoiceType2;
 
 /* synthetic class */
 public final class EnumSwitchMappings {
@@ -25,21 +25,21 @@ public final class EnumSwitchMappings {
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = actionTypes;
         // Case numbers for debt collection stages, 1 to 5 in the listed order.
-        int[] collectionStages = new int[DebtCollectionStage.values().length];
+        int[] collectionStages = new int[InvoiceType2.values().length];
         try {
-            collectionStages[DebtCollectionStage.PAYMENT_REMINDER.ordinal()] = 1;
+            collectionStages[InvoiceType2.PAYMENT_REMINDER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            collectionStages[DebtCollectionStage.DEBT_COLLECTION_WARNING.ordinal()] = 2;
+            collectionStages[InvoiceType2.DEBT_COLLECTION_WARNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            collectionStages[DebtCollectionStage.DEBT_COLLECTION_NOTICE.ordinal()] = 3;
+            collectionStages[InvoiceType2.DEBT_COLLECTION_NOTICE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            collectionStages[DebtCollectionStage.NOTICE_OF_LEGAL_PROCEEDINGS.ordinal()] = 4;
+            collectionStages[InvoiceType2.NOTICE_OF_LEGAL_PROCEEDINGS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            collectionStages[DebtCollectionStage.DEBT_COLLECTION_REMINDER.ordinal()] = 5;
+            collectionStages[InvoiceType2.DEBT_COLLECTION_REMINDER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = collectionStages;
         // Case numbers for P2B transaction statuses, 1 to 4.

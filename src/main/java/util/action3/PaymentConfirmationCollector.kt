@@ -1,6 +1,6 @@
 package util.action3
 
-import util.actionsheet.ActionSheetAction
+import util.actionsheet.Action2 as ActionSheetAction
 import util.actionsheet.ActionSheetState
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import androidx.compose.runtime.MutableState

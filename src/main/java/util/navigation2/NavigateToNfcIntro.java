@@ -30,7 +30,7 @@ public final class NavigateToNfcIntro implements Function1 {
         NavigatePassportNumber options = NavigatePassportNumber.INSTANCE;
         // The options keep PassportNumberRoute on the stack, so going back returns to the earlier
         // passport steps.
-        navController.g(route, options);
+        navController.navigate(route, options);
         return Unit.INSTANCE;
     }
 }

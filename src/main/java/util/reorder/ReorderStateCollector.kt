@@ -1,7 +1,7 @@
 package util.reorder
 
 import androidx.compose.foundation.lazy.LazyListState
-import util.merchantinvoices.smoothScrollBy
+import androidx.compose.foundation.gestures.animateScrollBy as smoothScrollBy
 
 /**
  * Turns scroll deltas sent by ReorderState into smooth list scrolls, one at a time.

@@ -1,8 +1,8 @@
 package util.benefits5
 
-import util.actionsheet.Action
+import util.actionsheet.Action2 as Action
 import util.actionsheet.ActionSheetState
-import util.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A null actions list hides the sheet; any non-null list, even empty, shows it.

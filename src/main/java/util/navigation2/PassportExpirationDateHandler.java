@@ -27,7 +27,7 @@ public final class PassportExpirationDateHandler implements Function1 {
 
         PassportBirthDateRoute route = new PassportBirthDateRoute(this.$route.getDocumentNumber(), expiryDate);
         // Navigates with the shared slide transition.
-        this.$navigator.g(route, SlideNavOptions2.slideTransition);
+        this.$navigator.navigate(route, SlideNavOptions2.slideTransition);
         return Unit.INSTANCE;
     }
 }

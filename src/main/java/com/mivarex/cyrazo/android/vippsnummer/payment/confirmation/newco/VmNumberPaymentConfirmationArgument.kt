@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.newco
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import arguments.ParcelableArgument
+import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument as ParcelableArgument
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 

@@ -4,17 +4,17 @@ import com.mivarex.cyrazo.android.wishlist.ui.navigation.CreateWishList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.navigation.HostNavigator;
-import util.navigation.Navigator;
+import androidx.navigation.NavHostController;
+import util.navigation.NavControllerExt;
 
 /**
  * Case 0 goes back; every other index opens the create wish list screen.
  */
 public final class CreateWishListAction implements Function0 {
     public final int $switch_field;
-    public final HostNavigator navController;
+    public final NavHostController navController;
 
-    public CreateWishListAction(final HostNavigator navController, final int switch_field) {
+    public CreateWishListAction(final NavHostController navController, final int switch_field) {
         this.$switch_field = switch_field;
         this.navController = navController;
     }
@@ -27,7 +27,7 @@ public final class CreateWishListAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                Navigator.navigateTo(this.navController, CreateWishList.INSTANCE);
+                NavControllerExt.navigate(this.navController, CreateWishList.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package util.pin;
 
 import util.hash.HashCodes;
-import util.input.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.internal.Intrinsics;
 import util.textfield.ButtonState;
 import util.textbuilders.UiText;
@@ -11,7 +11,7 @@ import util.textbuilders.UiText;
  * non-null; errorMessage may be null when no error is shown.
  */
 public final class ExistingPinViewState {
-    public final PinInput pin;
+    public final TextFieldState pin;
     public final boolean animatedProgressButtonEnabled;
     public final ButtonState animatedProgressButtonState;
     public final UiText errorMessage;
@@ -56,7 +56,7 @@ public final class ExistingPinViewState {
      * Throws when pinInput or buttonState is null; uiText is stored unchecked because null means
      * no error.
      */
-    public ExistingPinViewState(PinInput pinInput, boolean enabled, ButtonState buttonState, UiText uiText) {
+    public ExistingPinViewState(TextFieldState pinInput, boolean enabled, ButtonState buttonState, UiText uiText) {
         Intrinsics.checkNotNullParameter(pinInput, "pin");
         Intrinsics.checkNotNullParameter(buttonState, "animatedProgressButtonState");
         this.pin = pinInput;

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.payment.model.Destination
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow
 import com.mivarex.cyrazo.android.payment.model.TransactionData
 
-import navargs.ScreenArgument
+import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument as ScreenArgument
 
 @Keep
 data class EcomPaymentConfirmationArgument(

@@ -1,7 +1,7 @@
 package util.contacts
 
 import com.mivarex.cyrazo.android.common.model.Result
-import com.mivarex.cyrazo.android.shared.model.ContactModel
+import com.mivarex.cyrazo.android.payment.model.ContactModel
 import com.mivarex.cyrazo.android.shared.model.SearchV2Response
 import com.mivarex.cyrazo.android.shared.model.toContactModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ internal class RemoteContactSearch(
     private val query: String,
 ) : suspend (FlowCollector<List<ContactModel>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<List<ContactModel>>) {
-        val result: Result<SearchV2Response> = repository.searchCustomers(query)
+        val result: Result<SearchV2Response, *> = repository.searchCustomers(query)
         // On a failed result nothing is emitted and the flow completes empty.
         if (result is Result.Success) {
             collector.emit(result.value.customers.map { it.toContactModel() })

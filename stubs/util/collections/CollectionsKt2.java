@@ -6,6 +6,7 @@
 package util.collections;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,6 +17,11 @@ public final class CollectionsKt2 {
     /** kotlin.collections.CollectionsKt.toList */
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** kotlin.collections.CollectionsKt.toSet */
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 
     /** kotlin.collections.CollectionsKt.singleOrNull */

@@ -3,7 +3,7 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.enrollsources.CollectWithLifecycleCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import util.internal.Intrinsics;
  * with the caller's continuation.
  */
 public final class SuspendAdapterI2 implements FlowCollector, FunctionAdapter {
-    public final CollectWithLifecycleCallback function;
+    public final Function2 function;
 
-    public SuspendAdapterI2(CollectWithLifecycleCallback collect_with_lifecycle_callback) {
+    public SuspendAdapterI2(Function2 collect_with_lifecycle_callback) {
         function = collect_with_lifecycle_callback;
     }
 

@@ -2,7 +2,7 @@ package util.lambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.states.States;
+import util.defaults.Defaults;
 
 /**
  * Index 1 returns the initial state; every other index returns Unit.
@@ -20,7 +20,7 @@ public final class FeatureSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return States.Initial.INSTANCE;
+                return Defaults.Initial.INSTANCE;
             case 2:
                 return Unit.INSTANCE;
             case 3:

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.payment.CollectCallbackCoroutine;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Function;
  * wrapped callback.
  */
 public final class SuspendFunctionAdapterX1 implements FlowCollector, FunctionAdapter {
-    public final CollectCallbackCoroutine function;
+    public final Function2 function;
 
-    public SuspendFunctionAdapterX1(CollectCallbackCoroutine collectCallbackCoroutine) {
+    public SuspendFunctionAdapterX1(Function2 collectCallbackCoroutine) {
         this.function = collectCallbackCoroutine;
     }
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.recurring.model.ChargesListGroup;
 
 import java.util.List;
 
-import util.builders.Signer;
+import util.builders.StringBuilders;
 import util.gp.Intrinsics;
 import util.zoom.CollectionStrings;
 
@@ -119,7 +119,7 @@ public final class PaymentAgreementChargesViewState {
 
     @Override
     public String toString() {
-        return Signer.builderOf("PaymentAgreementChargesViewState(loading=", ", refreshing=", ", errorMessage=", this.loading, this.refreshing)
+        return StringBuilders.newWithFlags("PaymentAgreementChargesViewState(loading=", ", refreshing=", ", errorMessage=", this.loading, this.refreshing)
                 .append(this.errorMessage).append(", chargesState=").append(this.chargesState).append(")").toString();
     }
 

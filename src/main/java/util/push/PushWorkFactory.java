@@ -11,10 +11,10 @@ import kotlin.collections.EmptySet;
 import util.signup2.EmailInputEvent;
 import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
-import util.network.NetworkRequestHolder;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import util.sizing.DefaultSizing;
-import util.trace2.NetworkConstraints;
-import util.trace2.NetworkType;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 /**
  * Lazy value factory selected by index. Index 0 builds network-connected work constraints, and any
@@ -32,15 +32,15 @@ public final class PushWorkFactory implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                Object companion = NetworkRequestHolder.Companion;
+                Object companion = NetworkRequestCompat.Companion;
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 NetworkType networkType = NetworkType.CONNECTED;
                 Intrinsics.checkNotNullParameter(networkType, "networkType");
 
                 // -1L leaves the two content-trigger delays unset. The trigger set is always empty
                 // and is only copied on SDK 24 or later.
-                return new NetworkConstraints(
-                        new NetworkRequestHolder(null),
+                return new Constraints(
+                        new NetworkRequestCompat(null),
                         networkType,
                         false, false, false, false,
                         -1L,

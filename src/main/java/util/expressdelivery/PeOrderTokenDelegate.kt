@@ -10,11 +10,11 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import util.apierror.ErrorReason
-import util.errors.fromHttp
-import util.errors.fromToken
+import util.apierror.ErrorMapper.fromHttp
+import util.apierror.ErrorMapper.fromToken
 import util.passport2.ErrorMessageExtractor
 import util.passport2.PassportInfoApi
-import util.V2.T
+import androidx.lifecycle.SavedStateHandle as T
 import java.io.IOException
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -28,10 +28,10 @@ internal class PeOrderTokenDelegate(private val service: Any) :
      * kind, so one instance serves only one role.
      */
     override operator fun getValue(thisRef: Any, property: KProperty<*>): Any? =
-        (service as T).b("PeOrderToken")
+        (service as T).get<Any?>("PeOrderToken")
 
     override operator fun setValue(thisRef: Any, property: KProperty<*>, value: Any?) {
-        (service as T).e(value, "PeOrderToken")
+        (service as T).set("PeOrderToken", value)
     }
 
     /**
@@ -46,7 +46,7 @@ internal class PeOrderTokenDelegate(private val service: Any) :
         postcode: String,
         city: String,
         state: String
-    ): Result<Unit> {
+    ): Result<Unit, ErrorReason> {
 
         // Catch order matters: the specific subclasses are tried before IOException, so a more
         // specific reason wins whenever one matches.
@@ -60,7 +60,7 @@ internal class PeOrderTokenDelegate(private val service: Any) :
                 city,
                 state
             )
-            (this.service as PassportInfoApi).upload(requestInfo)
+            (this.service as PassportInfoApi).fetchPassportInfo(requestInfo)
             Result.Success(Unit)
         } catch (e: JsonEncodingException) {
             // Malformed JSON and JSON with the wrong shape both become ParseError with code 0.
@@ -73,7 +73,7 @@ internal class PeOrderTokenDelegate(private val service: Any) :
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            e.fromHttp()
+            fromHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -94,9 +94,9 @@ internal class PeOrderTokenDelegate(private val service: Any) :
             // through ErrorMessageExtractor.
             if (e.message == "timeout") Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             else {
-                val message = ErrorMessageExtractor.instance.invoke(
+                val message = ErrorMessageExtractor.INSTANCE.invoke(
                     e
-                )
+                ) as String?
                 Result.Failure(
                     ErrorReason.MessageError(
                         message,

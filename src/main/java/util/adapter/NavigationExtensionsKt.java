@@ -8,7 +8,6 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.navactions.NavActionLambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import util.navigation.RouteNavigator;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -55,12 +54,12 @@ public final class NavigationExtensionsKt {
             if (saveStateDefault != 0) {
                 saveState = true;
             }
-            NavBackStackEntry entry = navController.b_4.i();
+            NavBackStackEntry entry = navController.getCurrentBackStackEntry();
             Object value = null;
             SavedStateHandle handle;
             StateFlow flow;
-            if (entry != null && (handle = entry.a()) != null) {
-                flow = handle.c(null, route);
+            if (entry != null && (handle = entry.getSavedStateHandle()) != null) {
+                flow = handle.getStateFlow(route, null);
             } else {
                 flow = null;
             }
@@ -85,7 +84,7 @@ public final class NavigationExtensionsKt {
                     | (dirty & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
             Object effect;
-            if (!invalid && remembered != Composer.a.a) {
+            if (!invalid && remembered != Composer.Companion.getEmpty()) {
                 effect = remembered;
                 resolvedSaveState = saveState;
             } else {
@@ -108,10 +107,10 @@ public final class NavigationExtensionsKt {
     /**
      * Returns false on any failure, including unknown routes, instead of throwing.
      */
-    public static final boolean tryNavigate(RouteNavigator navigator, String route) {
+    public static final boolean tryNavigate(NavController navigator, String route) {
         Intrinsics.checkNotNullParameter(navigator, "<this>");
         try {
-            navigator.navigate(route);
+            navigator.getBackStackEntry(route);
             return true;
         } catch (Throwable ignored) {
             return false;
@@ -130,11 +129,11 @@ public final class NavigationExtensionsKt {
      */
     public static final <T> void setPreviousSavedValue(NavController navController, String key, T value) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        NavBackStackEntry entry = navController.e();
+        NavBackStackEntry entry = navController.getPreviousBackStackEntry();
         if (entry != null) {
-            SavedStateHandle handle = entry.a();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                handle.e(value, key);
+                handle.set(key, value);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.adapter.NavigationExtensionsKt;
-import util.bytes.ByteString;
+import okio.ByteString;
 import util.core.Results;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
@@ -51,13 +51,13 @@ public final class ExpenseOrLoyaltyNavAction implements Function1 {
                         ByteString empty = ByteString.EMPTY;
                         byte[] bArrMarshall = parcelObtain.marshall();
                         Intrinsics.checkNotNullExpressionValue(bArrMarshall, "marshall(...)");
-                        strAsString = ByteString.Companion.encode(bArrMarshall).asString();
+                        strAsString = ByteString.Companion.of(bArrMarshall).base64();
                     } finally {
                         // The pooled Parcel is recycled even when writing or marshalling throws.
                         // In that case no navigation happens.
                         parcelObtain.recycle();
                     }
-                    NavController.navigate$default(navHostController, NavRoutes.fillArgument("EditExpense/{expenseConfig}", "expenseConfig", strAsString), null, 6);
+                    util.navigation.NavControllerExt.navigate(navHostController, NavRoutes.fillArgument("EditExpense/{expenseConfig}", "expenseConfig", strAsString), null, 6);
                     break;
                 }
             default:
@@ -74,7 +74,7 @@ public final class ExpenseOrLoyaltyNavAction implements Function1 {
     private static void navigateForLoyaltyCard(NavHostController navHostController, LoyaltyCardItemType cardType) {
         Intrinsics.checkNotNullParameter(cardType, "cardType");
         if (cardType.equals(LoyaltyCardItemType.Add.INSTANCE)) {
-            NavController.navigate$default(navHostController, "AddLoyalty/ProvidersList", null, 6);
+            util.navigation.NavControllerExt.navigate(navHostController, "AddLoyalty/ProvidersList", null, 6);
             // The flag is set only after navigating. It is stored on the entry that is now
             // previous, which is the screen that was on top before the navigation.
             NavigationExtensionsKt.setPreviousSavedValue(navHostController, "LoyaltyCardAdded", Boolean.TRUE);
@@ -91,12 +91,12 @@ public final class ExpenseOrLoyaltyNavAction implements Function1 {
                 ByteString empty = ByteString.EMPTY;
                 byte[] bArrMarshall = parcelObtain.marshall();
                 Intrinsics.checkNotNullExpressionValue(bArrMarshall, "marshall(...)");
-                strAsString = ByteString.Companion.encode(bArrMarshall).asString();
+                strAsString = ByteString.Companion.of(bArrMarshall).base64();
             } finally {
                 parcelObtain.recycle();
             }
             // IsAddLoyaltyFlow is always "false" on this path, because the card already exists.
-            NavController.navigate$default(navHostController, NavRoutes.fillArgument(NavRoutes.fillArgument("AddLoyalty/LoyaltySummaryTapToPayFlow?LoyaltySummary={LoyaltySummary}&IsAddLoyaltyFlow={IsAddLoyaltyFlow}", "LoyaltySummary", strAsString), "IsAddLoyaltyFlow", String.valueOf(false)), null, 6);
+            util.navigation.NavControllerExt.navigate(navHostController, NavRoutes.fillArgument(NavRoutes.fillArgument("AddLoyalty/LoyaltySummaryTapToPayFlow?LoyaltySummary={LoyaltySummary}&IsAddLoyaltyFlow={IsAddLoyaltyFlow}", "LoyaltySummary", strAsString), "IsAddLoyaltyFlow", String.valueOf(false)), null, 6);
             return;
         }
         if (!(cardType instanceof LoyaltyCardItemType.Provider)) {
@@ -112,10 +112,10 @@ public final class ExpenseOrLoyaltyNavAction implements Function1 {
             ByteString empty2 = ByteString.EMPTY;
             byte[] bArrMarshall2 = parcelObtain2.marshall();
             Intrinsics.checkNotNullExpressionValue(bArrMarshall2, "marshall(...)");
-            strAsString2 = ByteString.Companion.encode(bArrMarshall2).asString();
+            strAsString2 = ByteString.Companion.of(bArrMarshall2).base64();
         } finally {
             parcelObtain2.recycle();
         }
-        NavController.navigate$default(navHostController, NavRoutes.fillArgument("AddLoyalty/AddLoyaltyNumber?LoyaltyProvider={LoyaltyProvider}", "LoyaltyProvider", strAsString2), null, 6);
+        util.navigation.NavControllerExt.navigate(navHostController, NavRoutes.fillArgument("AddLoyalty/AddLoyaltyNumber?LoyaltyProvider={LoyaltyProvider}", "LoyaltyProvider", strAsString2), null, 6);
     }
 }

@@ -29,16 +29,16 @@ public final class CurrencyOrUpdateBoxNavigation implements kotlin.jvm.functions
                     // The value is saved on the previous entry before popping so the caller can
                     // read it once it is shown again.
                     NavigationExtensionsKt.setPreviousSavedValue(navController, "currencyCode", s);
-                    navController.n();
-                    return kotlin.Unit.a;
+                    navController.popBackStack();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     UpdateBoxData data = (UpdateBoxData) input;
                     util.gp.k.f(data, "boxData");
                     UpdateBoxRoute route = new UpdateBoxRoute(data);
-                    androidx.navigation.NavController.j(this.navController, route);
-                    return kotlin.Unit.a;
+                    util.navigation.NavControllerExt.navigate(this.navController, route);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,4 +15,12 @@ public final class DbUtil {
     public static int combineHash(int hash, int factor, Object field) {
         return util.hashing.Builders.combineHash(hash, factor, field);
     }
+
+    /**
+     * value * multiplier / divisor + offset; with (size, 4, 3, 1) it is the initial capacity of a
+     * hash map that holds size entries under the 0.75 load factor without a rehash.
+     */
+    public static int computeCapacity(int value, int multiplier, int divisor, int offset) {
+        return value * multiplier / divisor + offset;
+    }
 }

@@ -2,8 +2,8 @@ package util.featureoverride;
 
 import java.util.List;
 
-import util.G0.k3;
-import util.Ro.u;
+import util.zoom.CollectionStrings;
+import kotlin.collections.EmptyList;
 import util.gp.k;
 
 public final class FeatureOverrideViewState {
@@ -14,7 +14,7 @@ public final class FeatureOverrideViewState {
     }
 
     public FeatureOverrideViewState(int i) {
-        this(u.a_4);
+        this(EmptyList.INSTANCE);
     }
 
     public FeatureOverrideViewState(List<FeatureToggle> features) {
@@ -39,6 +39,6 @@ public final class FeatureOverrideViewState {
 
     @Override
     public final String toString() {
-        return k3.c("FeatureOverrideViewState(features=", ")", this.features);
+        return CollectionStrings.wrap("FeatureOverrideViewState(features=", ")", this.features);
     }
 }

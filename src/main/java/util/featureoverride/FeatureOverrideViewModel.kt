@@ -37,7 +37,7 @@ class FeatureOverrideViewModel() : ViewModel() {
             // below.
             val name = m?.groups?.get(1)?.value ?: ""
             val nameSplit = name.split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
-            FeatureToggle(feature, nameSplit, feature.isOverridden, feature.isEnabled, { featureEnabled ->
+            FeatureToggle(feature, nameSplit, feature.isOverridden(), feature.isEnabled(), { featureEnabled ->
                 FeatureToggles.instance.overrideFeature(feature, featureEnabled)
             }, {
                 // Passing null removes the override and returns the feature to its default value.

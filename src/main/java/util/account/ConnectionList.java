@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import util.codec.CharDecoder;
-import util.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable version number plus a typed list of entries.

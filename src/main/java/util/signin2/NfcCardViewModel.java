@@ -13,7 +13,7 @@ public final class NfcCardViewModel implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Bundle bundle = null;
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         int resultCode = 0;
         while (parcel.dataPosition() < end) {
@@ -21,18 +21,18 @@ public final class NfcCardViewModel implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id. The rest encodes the size.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                versionCode = SafeParcelReader.r(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                resultCode = SafeParcelReader.r(parcel, header);
+                resultCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
                 // Unknown field ids are skipped, so newer writers stay readable.
-                SafeParcelReader.w(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = SafeParcelReader.b(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the object end.
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ApiService(versionCode, resultCode, bundle);
     }
 

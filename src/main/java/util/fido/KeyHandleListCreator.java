@@ -12,14 +12,14 @@ public final class KeyHandleListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         byte[][] bArr;
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[][] bArr2 = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             if (((char) readInt) != 1) {
-                SafeParcelReader.w(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                int size = SafeParcelReader.v(parcel, readInt);
+                int size = SafeParcelReader.readSize(parcel, readInt);
                 int dataPosition = parcel.dataPosition();
                 // An empty field leaves the list unset.
                 if (size == 0) {
@@ -40,7 +40,7 @@ public final class KeyHandleListCreator implements Parcelable.Creator {
                 bArr2 = bArr;
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new KeyHandleList(bArr2);
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ConnectionListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int x = SafeParcelReader.x(parcel);
+        int x = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         // Stays null when field 2 is absent from the parcel.
         ArrayList<ClientInfo> arrayList = null;
@@ -18,17 +18,17 @@ public final class ConnectionListCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                i = SafeParcelReader.r(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
                 // Unknown field ids are skipped by their declared size.
-                SafeParcelReader.w(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 // Entries are built with ClientInfo.CREATOR.
-                arrayList = SafeParcelReader.k(parcel, readInt, ClientInfo.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readInt, ClientInfo.CREATOR);
             }
         }
         // Ends reading at the recorded end of the object.
-        SafeParcelReader.l(parcel, x);
+        SafeParcelReader.ensureAtEnd(parcel, x);
         return new ConnectionList(i, arrayList);
     }
 

@@ -20,7 +20,7 @@ data class ProviderInfoEntity(
                     ProviderInfoEntity(
                         providerId = providerId,
                         providerName = providerName,
-                        issuerIcon = IssuerIcon(issuerIcon?.iconId, issuerIcon?.updatedOn)
+                        issuerIcon = IssuerIcon(issuerIcon?.image)
                     )
                 }
             }

@@ -12,10 +12,10 @@ internal class CountryEmitCollector(val downstream: FlowCollector<DeviceLocation
     override suspend fun emit(value: String?) {
         downstream.emit(
             DeviceLocation(
-                country = value,
-                location = location,
-                isCoarsePermissionGranted = true,
-                isFinePermissionGranted = true
+                value,
+                location,
+                true,
+                true
             )
         )
     }

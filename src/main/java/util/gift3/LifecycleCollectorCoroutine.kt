@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapter2
+import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter2
 
 class LifecycleCollectorCoroutine(
     private val flow: Flow<*>,

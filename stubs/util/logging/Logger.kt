@@ -81,4 +81,14 @@ object Logger {
     fun log(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
+
+    /** Timber.e(throwable, message), as the money adapter logs an invalid currency. */
+    fun loge(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
+
+    /** Timber.w(message), as the money adapter logs a missing currency field. */
+    fun logw(message: String) {
+        Timber.w(message)
+    }
 }

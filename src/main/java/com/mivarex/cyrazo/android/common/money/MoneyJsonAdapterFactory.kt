@@ -149,7 +149,7 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
           if (it == null) {
             Logger.logw("Currency field missing in response at ${reader.path}")
           }
-        } ?: MarketStoreHolder.defaultCurrency
+        } ?: MarketStoreHolder.defaultCurrency()
 
         // The market default may be blank, and a blank code cannot form valid Money.
         if (currency.isBlank()) {
@@ -157,7 +157,7 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
         }
 
         // Create the Money object; null means the amount and currency could not form a valid one.
-        Money.fromAmount(amount, currency, format.isMajor)
+        Money.parseAmount(amount, currency, format.isMajor)
             ?: throw JsonDataException("Unable to form valid Money object from (amount = $amount, currency = $currency) at ${reader.path}")
       }
 

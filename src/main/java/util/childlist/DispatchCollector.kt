@@ -2,7 +2,7 @@ package util.childlist
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendAdapterJ2
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterJ2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -1,8 +1,8 @@
 package util.addpaymentdetails
 
-import util.context.Dispatchers
-import util.coroutines.withContext
-import util.flow.Flow2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow as Flow2
 
 class ScopedCollect<T>(
     private val flow: Flow2<T>,
@@ -12,9 +12,9 @@ class ScopedCollect<T>(
      * Collects the flow, entering a different context first only if one is needed.
      */
     suspend fun collect() {
-        val context = Dispatchers
+        val context = Dispatchers.Main
         // Collects in place unless a different context has to be entered first
-        if (context == Dispatchers) {
+        if (context == Dispatchers.Main) {
             flow.collect { callback(it) }
         } else {
             withContext(context) { CollectDispatch<T>(flow, callback).collect() }

@@ -8,13 +8,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mivarex.cyrazo.android.common.ui.EmptyStateView;
 
-import util.root.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a list screen with an empty state view and pull-to-refresh, all under a frame
  * layout root.
  */
-public final class EmptyListBinding implements RootProvider {
+public final class EmptyListBinding implements ViewBinding {
     public final FrameLayout root;
     public final EmptyStateView emptyState;
     public final FrameLayout container;

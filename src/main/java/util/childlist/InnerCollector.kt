@@ -1,7 +1,7 @@
 package util.childlist
 
 import kotlinx.coroutines.flow.Flow
-import util.adapter.SuspendAdapterJ2
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterJ2
 
 internal class InnerCollector<T>(
     private val flow: Flow<T>,

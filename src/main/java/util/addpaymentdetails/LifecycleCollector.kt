@@ -1,10 +1,10 @@
 package util.addpaymentdetails
 
 import kotlinx.coroutines.CoroutineScope
-import util.flow.Flow2
-import androidx.lifecycle.Lifecycle.LifecycleState
+import kotlinx.coroutines.flow.Flow as Flow2
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Collects a flow only while the owner's lifecycle is at or above minState, passing each value to
@@ -21,6 +21,6 @@ class LifecycleCollector<T>(
         val collectCallback = CollectCallback<T>(scope, block)
         // repeatOnLifecycle starts the collection again each time the state reaches minState and
         // cancels it when the state drops below.
-        repeatOnLifecycle(owner.lifecycle, minState) { ScopedCollect<T>(flow, collectCallback).collect() }
+        owner.lifecycle.repeatOnLifecycle(minState) { ScopedCollect<T>(flow, collectCallback).collect() }
     }
 }

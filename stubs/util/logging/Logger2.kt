@@ -37,6 +37,11 @@ object Logger2 {
             Timber.e(error)
         }
 
+        /** Timber.e(error, message), as the country code lookup logs a failed lookup. */
+        fun logError(error: Throwable, message: String) {
+            Timber.e(error, message)
+        }
+
         /** Timber.d, as the lifecycle collectors log an inactive collect. */
         fun log(message: String) {
             Timber.d(message)

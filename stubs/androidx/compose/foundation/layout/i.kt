@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.dp
 object i {
     private fun bound(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp.Unspecified else value.dp
 
+    /** The shared fillMaxSize() modifier (SizeKt's FillWholeMaxSize). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** Modifier.defaultMinSize(minWidth, minHeight) with default mask (defaultMinSize-VpY3zN4$default). */
     @JvmStatic
     fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =

@@ -1,10 +1,10 @@
 package util.consent12;
 
 import util.E.ArgumentChecker;
-import util.Eh.VippsLoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.e3.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -21,7 +21,7 @@ public final class PaymentComposableContent implements Function4 {
         ArgumentChecker.g((Integer) o3, composable, "$this$composable", it, "it");
         // 1000L is passed as the indicator's delay-like argument; the 3510 and 48 masks tell the
         // composer which arguments are fixed.
-        VippsLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 1000L, true, 0L, null, composer, 3510, 48);
+        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 1000L, true, 0L, null, composer, 3510, 48);
         return Unit.INSTANCE;
     }
 }

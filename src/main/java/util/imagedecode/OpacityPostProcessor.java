@@ -20,7 +20,7 @@ public final class OpacityPostProcessor implements PostProcessor {
     public final int onPostProcess(Canvas canvas) {
         // Maps the provider's state to the pixel format returned to the platform. UNKNOWN leaves
         // the decoded format unchanged.
-        switch (drawableProvider.getSource()) {
+        switch (drawableProvider.provide()) {
             case UNCHANGED:
                 return PixelFormat.UNKNOWN;
             case TRANSLUCENT:

@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import util.circlecrop.BitmapTransformation;
-import util.size.Dimension;
-import util.size.Size2;
+import coil3.size.Dimension;
+import coil3.size.Size;
 
 /**
  * Bitmap transformation that clips an image to a rounded rectangle and strokes a border of the
@@ -42,19 +42,19 @@ public final class BorderedRoundedCorners extends BitmapTransformation {
 
 
     @Override
-    public Bitmap transform(Bitmap bitmap, Size2 size) {
+    public Bitmap transform(Bitmap bitmap, Size size) {
         // Pixel sizes from the request take precedence over the bitmap's own size
-        Dimension dimension = size.width;
+        Dimension dimension = size.getWidth();
         int width;
-        if (dimension instanceof Dimension.Px) {
-            width = ((Dimension.Px) dimension).px;
+        if (dimension instanceof Dimension.Pixels) {
+            width = ((Dimension.Pixels) dimension).getPx();
         } else {
             width = bitmap.getWidth();
         }
-        Dimension dimension2 = size.height;
+        Dimension dimension2 = size.getHeight();
         int height;
-        if (dimension2 instanceof Dimension.Px) {
-            height = ((Dimension.Px) dimension2).px;
+        if (dimension2 instanceof Dimension.Pixels) {
+            height = ((Dimension.Pixels) dimension2).getPx();
         } else {
             height = bitmap.getHeight();
         }

@@ -1,6 +1,6 @@
 package util.gif;
 
-import util.extras.Extras;
+import coil3.Extras;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

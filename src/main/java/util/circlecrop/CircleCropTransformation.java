@@ -7,10 +7,10 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import util.jvm.Reflection;
-import util.scaling.ScaleCalculator;
-import util.size.ImageSize;
-import util.size.Scale;
+import util.intrinsics.Reflection;
+import coil3.decode.DecodeUtils;
+import coil3.size.Size;
+import coil3.size.Scale;
 
 public final class CircleCropTransformation extends BitmapTransformation {
     public final String cacheKey;
@@ -34,7 +34,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
      * argument is ignored.
      */
     @Override
-    public final Bitmap transform(Bitmap bitmap, ImageSize size) {
+    public final Bitmap transform(Bitmap bitmap, Size size) {
         int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
         Bitmap.Config config = bitmap.getConfig();
         // A null config falls back to ARGB_8888 so createBitmap gets a valid config.
@@ -44,7 +44,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
         Bitmap createBitmap = Bitmap.createBitmap(min, min, config);
         Canvas canvas = new Canvas(createBitmap);
         Matrix matrix = new Matrix();
-        double calculateScale = ScaleCalculator.calculateScale(bitmap.getWidth(), bitmap.getHeight(), min, min, Scale.FILL);
+        double calculateScale = DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), min, min, Scale.FILL);
         float f = (float) calculateScale;
         // Centring offsets: for 200x100 the scale is 1.0, so the translation is (100-200)/2 = -50
         // in x and 0 in y.

@@ -5,7 +5,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import util.Bp.b;
+import kotlinx.coroutines.channels.Channel;
 import util.Ro.s;
 import util.gp.Intrinsics;
 
@@ -13,9 +13,9 @@ import util.gp.Intrinsics;
  * Turns a geocode result into a country code string, or null when nothing was found.
  */
 public final class CountryCodeListener implements Geocoder.GeocodeListener {
-    public final b callback;
+    public final Channel callback;
 
-    public CountryCodeListener(b callback) {
+    public CountryCodeListener(Channel callback) {
         this.callback = callback;
     }
 
@@ -24,6 +24,6 @@ public final class CountryCodeListener implements Geocoder.GeocodeListener {
         Intrinsics.c(list);
         // An empty result list yields null here, which is passed on as a null country code.
         Address address = (Address) s.X(list);
-        this.callback.c(address != null ? address.getCountryCode() : null);
+        this.callback.offer(address != null ? address.getCountryCode() : null);
     }
 }

@@ -4,10 +4,10 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import util.jvm.Intrinsics;
-import util.okhttp.RequestBody;
-import util.okhttp.ResponseBody;
-import util.retrofit.Converter;
-import util.retrofit.Retrofit;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Handles String and the primitive types, both unboxed and boxed, as plain text bodies.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import util.jvm.Intrinsics;
 import util.intrinsics.Reflection;
-import util.size.ImageSize;
+import coil3.size.Size;
 
 /**
  * Transformations compare and hash by cache key only, so two instances with equal keys count as
@@ -13,7 +13,7 @@ import util.size.ImageSize;
 public abstract class BitmapTransformation {
     public abstract String getCacheKey();
 
-    public abstract Bitmap transform(Bitmap bitmap, ImageSize size);
+    public abstract Bitmap transform(Bitmap bitmap, Size size);
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,8 +2,8 @@ package util.convert;
 
 import java.io.IOException;
 
-import util.okhttp.ResponseBody;
-import util.retrofit.Converter;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import util.text.NodeSetter;
 
 /**

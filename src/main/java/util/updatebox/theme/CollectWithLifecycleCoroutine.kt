@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendAdapterJ
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterJ
 import util.logging.Logger2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -17,7 +17,7 @@ class CollectWithLifecycleCoroutine<T>(
     private val state: Lifecycle.State,
     private val block: suspend (T) -> Unit,
     private val flow: Flow<T>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Collects the flow each time the owner reaches state and cancels collection when it drops

@@ -3,11 +3,11 @@ package util.pep
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
-import util.adapter.SuspendAdapterL0
+import androidx.lifecycle.repeatOnLifecycle
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterL0
 import util.logging.Logger2
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
+import kotlinx.coroutines.isActive
 
 class CollectWithLifecycleLambda<T>(
     private val owner: LifecycleOwner,

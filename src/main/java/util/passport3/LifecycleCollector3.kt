@@ -1,15 +1,15 @@
 package util.passport3
 
-import util.flow.Flow2
-import util.context.Dispatchers
-import androidx.lifecycle.Lifecycle.LifecycleState
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
-import util.adapter.SuspendAdapterJ1
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterJ1
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 suspend fun <T> CoroutineScope.collectWithLifecycle(
 owner: LifecycleOwner,

@@ -1,14 +1,14 @@
 package util.managedrecurring
 
-import util.adapter.SuspendAdapterM
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterM
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.isActive
-import util.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger
 
 /**

@@ -1,15 +1,15 @@
 package util.passport3
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
-import util.adapter.SuspendAdapterI1
+import androidx.lifecycle.repeatOnLifecycle
+import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterI1
 import util.logging.Logger2
 import kotlinx.coroutines.CoroutineScope
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Collects the flow only while the owner is at least minState, restarting collection each time it

@@ -1,6 +1,6 @@
 package util.network4
 
-import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.U15UpgradeProfileRequest
+import com.mivarex.cyrazo.android.authentication.registration.over15.network.model.U15UpgradeProfileRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.Under15ActivateChildProfileRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.Under15AddChildBankAccountRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.Under15CreateChildProfileRequest
@@ -12,10 +12,10 @@ import com.mivarex.cyrazo.android.authentication.registration.under15.network.mo
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.UpgradeEligibilityResponse
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.common.networking.VinxLoginDoNotBlock
-import util.http.Body
-import util.http.GET
-import util.http.Header
-import util.http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 import util.response.AliasResponse
 
 /**

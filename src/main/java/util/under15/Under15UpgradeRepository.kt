@@ -1,7 +1,7 @@
 package util.under15
 
 import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
-import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.U15UpgradeProfileRequest
+import com.mivarex.cyrazo.android.authentication.registration.over15.network.model.U15UpgradeProfileRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.UpgradeEligibilityResponse
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.OfflineException
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.apierror.ErrorMapper
-import util.networkerror.ErrorReason
+import util.apierror.ErrorReason
 import util.network4.Under15RegistrationApi
 import java.io.IOException
 
@@ -34,7 +34,7 @@ class Under15UpgradeRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -42,7 +42,7 @@ class Under15UpgradeRepository(
             // detail.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenExceptions(e)
+            ErrorMapper.fromToken(e)
         } catch (e: IOException) {
             // This is an exact, case-sensitive match on the message text. Any other wording, or a
             // null message, is reported as a message error.
@@ -64,7 +64,7 @@ class Under15UpgradeRepository(
      * comes from ioMessageForUpgrade.
      */
     suspend fun upgradeProfile(userId: String, profileToken: String): Result<Unit, ErrorReason> {
-        val request = U15UpgradeProfileRequest(profileToken = profileToken)
+        val request = U15UpgradeProfileRequest(email = profileToken)
         return try {
             // The call's return value is ignored. Success means only that the call returned
             // without throwing.
@@ -75,13 +75,13 @@ class Under15UpgradeRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenExceptions(e)
+            ErrorMapper.fromToken(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))

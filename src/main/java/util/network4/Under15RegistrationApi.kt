@@ -1,6 +1,6 @@
 package util.network4
 
-import com.mivarex.cyrazo.android.authentication.registration.over15.network.model.U15UpgradeProfileRequest
+import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.U15UpgradeProfileRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.Under15ActivateChildProfileRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.Under15AddChildBankAccountRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.Under15CreateChildProfileRequest

@@ -1,7 +1,7 @@
 package util.under15
 
 import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
-import com.mivarex.cyrazo.android.authentication.registration.over15.network.model.U15UpgradeProfileRequest
+import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.U15UpgradeProfileRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.UpgradeEligibilityResponse
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.OfflineException
@@ -64,7 +64,7 @@ class Under15UpgradeRepository(
      * comes from ioMessageForUpgrade.
      */
     suspend fun upgradeProfile(userId: String, profileToken: String): Result<Unit, ErrorReason> {
-        val request = U15UpgradeProfileRequest(email = profileToken)
+        val request = U15UpgradeProfileRequest(profileToken = profileToken)
         return try {
             // The call's return value is ignored. Success means only that the call returned
             // without throwing.

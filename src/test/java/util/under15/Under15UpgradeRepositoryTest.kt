@@ -1,6 +1,6 @@
 package util.under15
 
-import com.mivarex.cyrazo.android.authentication.registration.over15.network.model.U15UpgradeProfileRequest
+import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.U15UpgradeProfileRequest
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.UpgradeEligibilityResponse
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.u15.U15MigrationOption
@@ -32,7 +32,7 @@ class Under15UpgradeRepositoryTest {
             return UpgradeEligibilityResponse(U15MigrationOption.MANDATORY)
         }
         override suspend fun upgradeProfile(customerId: String, request: U15UpgradeProfileRequest) {
-            sent += "$customerId ${request.email}"
+            sent += "$customerId ${request.profileToken}"
             failure?.let { throw it }
         }
     }

@@ -15,10 +15,10 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import util.executors.ExecutorCloser;
-import util.functions.Mapper;
+import java.util.function.Function;
 import util.kotlin.Intrinsics;
 
-public final class ResourceUtils implements Mapper {
+public final class ResourceUtils implements Function {
     public static final int combineHash(PhoneNumber receiver, int hash1, int hash2) {
         return (receiver.hashCode() + hash1) * hash2;
     }

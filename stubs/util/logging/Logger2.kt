@@ -207,4 +207,14 @@ object Logger2 {
     fun p(tag: String, message: String, error: Throwable) {
         Timber.tag(tag).w(error, message)
     }
+
+    /** Logger2.ROOT.log(message) is Timber.d, as the file cleanup scheduler logs its steps. */
+    @JvmField
+    val ROOT = Root()
+
+    class Root {
+        fun log(message: String) {
+            Timber.d(message)
+        }
+    }
 }

@@ -1,12 +1,12 @@
 package util.donation
 
 import com.mivarex.cyrazo.android.vippsnummer.payment.appreciation.DonationAppreciationRoute
-import util.coroutines.toStateFlow
+import kotlinx.coroutines.flow.asStateFlow as toStateFlow
 import util.donationstate.DonationAppreciationState
-import util.flow.mutableStateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow as mutableStateFlowOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.navroute.toRoute
+import androidx.navigation.toRoute
 
 /**
  * The state is built once from the route arguments kept in the saved state. The route's alias

@@ -4,12 +4,12 @@ import androidx.work.Data;
 
 import java.util.LinkedHashMap;
 
-import util.trace2.WorkManager;
-import util.trace2.WorkRequest;
-import util.trace2.ExistingWorkPolicy;
-import util.trace2.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import util.di2.Refreshable;
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 
 /**
@@ -35,7 +35,7 @@ public final class FileCleanupScheduler implements Refreshable {
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FileCleanupWorker.class);
         Data data = new Data(linkedHashMap);
         Data.Companion.toByteArrayInternalV1(data);
-        builder.workSpec.input = data;
+        builder.setInputData(data);
         // getResult() is read but never waited on, so refresh returns without blocking on the
         // enqueue.
         this.workManager.enqueueUniqueWork("FileCleanup", policy, (OneTimeWorkRequest) builder.build()).getResult();

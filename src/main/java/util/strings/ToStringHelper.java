@@ -21,4 +21,9 @@ public final class ToStringHelper {
     public static String e(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The toString() tail (ToStrings.appendTail) under the name ConsentDetailsViewState calls it by. */
+    public static String appendTail(String label, Object value, String suffix, StringBuilder builder, boolean pending) {
+        return ToStrings.appendTail(label, value, suffix, builder, pending);
+    }
 }

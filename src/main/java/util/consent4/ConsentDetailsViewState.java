@@ -68,6 +68,6 @@ public final class ConsentDetailsViewState {
      * The int argument is ignored. The mask 15 makes all four detail fields take their defaults.
      */
     public ConsentDetailsViewState(int i) {
-        this(new GivenConsentDetail(null, null, null, null, 15, null), null, false, null);
+        this(new GivenConsentDetail(), null, false, null);
     }
 }

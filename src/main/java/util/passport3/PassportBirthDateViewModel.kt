@@ -52,9 +52,9 @@ public class PassportBirthDateViewModel(
         loadingState
     ) { b, v, s ->
         PassportBirthDateViewState(
-            birthDate = b,
-            validNavigation = v,
-            loading = s
+            b,
+            v,
+            s
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, PassportBirthDateViewState())
 

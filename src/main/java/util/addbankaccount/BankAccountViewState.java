@@ -6,8 +6,7 @@ import util.dialog.DialogState;
 import util.hashing.HashCombiner;
 import util.jvm.Intrinsics;
 import util.format.FieldAppender;
-import util.points.PointsNetworkCalls;
-import util.text.Concat;
+import util.concat.Concat;
 import util.textfield.ButtonState;
 
 /**
@@ -28,7 +27,7 @@ public final class BankAccountViewState {
     public final DialogState.Action2 dialogState;
 
     static {
-        int stable = DialogState.Action2.stable;
+        int stable = DialogState.Action2.$stable;
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 
@@ -118,7 +117,7 @@ public final class BankAccountViewState {
         // A null bankImage counts as 0, then the nextButtonEnabled hash is added and the total is
         // multiplied by 31 again.
         int withImage = ((hash + (bankImage == null ? 0 : bankImage.hashCode())) * 31 + (nextButtonEnabled ? 1231 : 1237)) * 31;
-        int withButtonState = PointsNetworkCalls.addObjectHash(nextButtonState, withImage, 31);
+        int withButtonState = HashCombiner.combine(nextButtonState, withImage, 31);
         String errorMessage = this.errorMessage;
         // A null errorMessage counts as 0, like every nullable field in this hash.
         int withError = ((withButtonState + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31

@@ -2,7 +2,7 @@ package util.settlement;
 
 import util.textfield.ButtonState;
 import util.dialog.DialogState;
-import util.hash.HashCodes;
+import util.hashing.HashCodes;
 import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import util.persistentimpl.EmptyList;
@@ -13,11 +13,11 @@ public final class CreateParticipantsViewState {
     public final ButtonState buttonState;
     public final DialogState.Info dialogState;
     public final String errorMessage;
-    public final ReadOnlyList<User> participants;
+    public final ImmutableList<User> participants;
 
     static {
-        int infoStableBits = DialogState.Info.stableBits;
-        int userStableBits = User.stableBits;
+        int infoStableBits = DialogState.Info.$stable;
+        int userStableBits = User.$stable;
     }
 
     public CreateParticipantsViewState() {
@@ -75,7 +75,7 @@ public final class CreateParticipantsViewState {
         return org.bouncycastle.pqc.crypto.lms.a.c(sb, this.errorMessage, "");
     }
 
-    public CreateParticipantsViewState(ReadOnlyList<User> readOnlyList, boolean z, DialogState.Info info, ButtonState buttonState2, String str) {
+    public CreateParticipantsViewState(ImmutableList<User> readOnlyList, boolean z, DialogState.Info info, ButtonState buttonState2, String str) {
         Intrinsics.checkNotNullParameter(readOnlyList, "participants");
         Intrinsics.checkNotNullParameter(buttonState2, "buttonState");
         this.participants = readOnlyList;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * effect.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.suggestions.ui.SuggestionsUiModuleKt$SuggestionsUiModule$1$1", f = "SuggestionsUiModule.kt", l = {}, m = "invokeSuspend")
-public final class SuggestionsShownEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuggestionsShownEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SuggestionsViewModel $viewModel;
 
     public SuggestionsShownEffect(Continuation continuation, SuggestionsViewModel suggestionsViewModel) {

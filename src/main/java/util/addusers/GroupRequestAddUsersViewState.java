@@ -27,7 +27,7 @@ public final class GroupRequestAddUsersViewState {
 
     static {
         int version = DialogState.Info.VERSION;
-        int stableBits = User.stableBits;
+        int stableBits = User.$stable;
         UiText.Raw raw = UiText.EMPTY;
     }
 

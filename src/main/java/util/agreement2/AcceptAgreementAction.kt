@@ -10,7 +10,7 @@ import no.dnb.cyrazo.R
 internal suspend fun BenefitsAgreementViewModel.acceptAgreement() {
     when (val result = repository.fetchAgreement()) {
         is Result.Failure -> {
-            errorMessage.value = result.reason.getMessage(resourceProvider, R.string.error_generic_try_again)
+            errorMessage.value = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             loading.tryEmit(false)
         }
 

@@ -18,7 +18,7 @@ import util.kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.feed.ui.showmore.ShowMoreBottomSheetKt$ShowMoreContent$2$1", f = "ShowMoreBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class ShowMoreActionCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMoreActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onDismiss;
     public Object sheetAction;
     public final Function1<DialogState, Unit> onItemDetails;
@@ -68,7 +68,7 @@ public final class ShowMoreActionCoroutine extends SuspendLambda implements Func
             this.onMoneyAction.invoke(amount, label);
             this.onDismiss.invoke();
         } else if (action instanceof SheetAction.ShowMoreAction) {
-            if (Intrinsics.areEqual(action, SheetAction.ShowMoreAction.HideAction.instance)) {
+            if (Intrinsics.areEqual(action, SheetAction.ShowMoreAction.HideAction.INSTANCE)) {
                 this.onItemDetails.invoke(null);
             } else if (action instanceof SheetAction.ShowMoreAction.ShowAction) {
                 this.onItemDetails.invoke(((SheetAction.ShowMoreAction.ShowAction) action).state);
@@ -76,7 +76,7 @@ public final class ShowMoreActionCoroutine extends SuspendLambda implements Func
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            if (!Intrinsics.areEqual(action, SheetAction.DismissBottomSheet.instance)) {
+            if (!Intrinsics.areEqual(action, SheetAction.DismissBottomSheet.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             this.onDismiss.invoke();

@@ -14,7 +14,7 @@ suspend fun ManageMembershipViewModel.preferenceToggleCoroutine(
 
     if (result is Result.Failure) {
         errorMessage.value =
-            result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+            result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
         // On failure the key is dropped from selections so the view falls back to the value from
         // the last fetched response.
         selections.update { s -> s - preferenceKey }

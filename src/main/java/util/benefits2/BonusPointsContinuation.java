@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that picks one bonus-points entry by id out of each emitted BenefitsData.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository$bonusPoints$1", f = "BenefitsRepository.kt", l = {}, m = "invokeSuspend")
-public final class BonusPointsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BonusPointsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final String $bonusPointId;
 
@@ -30,7 +30,7 @@ public final class BonusPointsContinuation extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BonusPointsContinuation) (Object) create((BenefitsData) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((BonusPointsContinuation) (Object) create((BenefitsData) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.push.PushType
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.market.MarketStoreHolder
 import util.p2pmoney.P2pMoneyRepository
 import kotlin.properties.ReadOnlyProperty
@@ -30,14 +30,14 @@ class ReceivingCardMissingViewModel(
         viewModelScope.launch {
             sendNoReceivingCardPush()
         }
-        tracking.trackEvent(TrackingEvent("Receiving Card Is Missing Viewed", emptyMap()))
+        tracking.trackEvent(TrackingEvent("Receiving Card Is Missing Viewed", emptyList()))
     }
 
     /**
      * Evaluated once at construction from the market stored at that moment; an unknown market
      * yields an empty link.
      */
-    val appLinkUrl = when (Market.find(MarketStoreHolder.market)) {
+    val appLinkUrl = when (Market.find(MarketStoreHolder.INSTANCE.market)) {
         Market.NO -> "https://www.wallet-norway.example/app-links/mottakerkort/"
         Market.DK -> "https://www.wallet-denmark.example/app-links/modtagerkort"
         Market.SE -> "https://wallet-sweden.example/app-links/mottagarkort/"

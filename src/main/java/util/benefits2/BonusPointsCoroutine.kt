@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.benefits.model.BonusPoints
 class BonusPointsCoroutine(private val repository: BenefitsRepository) : suspend (BonusPoints?) -> Unit {
     override suspend fun invoke(data: BonusPoints?) {
         repository.saveRecentInteractions(
-            arrayOf(
+            *arrayOf(
                 data?.id,
                 data?.customerClubId,
             )

@@ -29,6 +29,11 @@ public final class CollectionsKt2 {
         return CollectionsKt.singleOrNull(list);
     }
 
+    /** kotlin.collections.CollectionsKt.firstOrNull */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /**
      * kotlin.collections.CollectionsKt.joinToString$default: bits of mask 1, 2, 4 take the default
      * separator (", "), prefix ("") and postfix ("") instead of the argument.

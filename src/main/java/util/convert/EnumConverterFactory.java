@@ -8,9 +8,8 @@ import java.util.ArrayList;
 
 import util.collections.CollectionsKt2;
 import util.jvm.Intrinsics;
-import util.retrofit.Converter;
-import util.retrofit.Retrofit;
-import util.retrofit.Utils;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public final class EnumConverterFactory extends Converter.Factory {
 
@@ -55,7 +54,7 @@ public final class EnumConverterFactory extends Converter.Factory {
     public final Converter<Enum<?>, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Intrinsics.f(type, "type");
         // Non-enum types return null so other factories handle them.
-        Class<?> cls = Utils.getRawType(type);
+        Class<?> cls = getRawType(type);
         if (!cls.isEnum()) {
             return null;
         }

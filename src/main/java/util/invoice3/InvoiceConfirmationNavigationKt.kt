@@ -6,15 +6,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.mivarex.cyrazo.android.payment.confirmation.handler.invoice.editamount.EditAmountParams
 import kotlinx.coroutines.flow.Flow
-import util.Sj.slide
-import util.Sj.withRouteArgument
+import util.navargs.NavigationTransitions.Companion.slide
+import util.navargs.NavRoutes.fillArgument as withRouteArgument
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import util.lifecyclecompose.LocalLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
-import util.zp.isActive
-import util.zp.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * Routes EditAmountEvent.EditAmount to the edit-amount screen; other events are ignored here.
@@ -34,7 +34,7 @@ fun InvoiceConfirmationNavigation(
                     val parcel = Parcel.obtain()
                     val editAmountParams = try {
                         parcel.writeParcelable(params, 1)
-                        util.pq.i.d(parcel.marshall()).a()
+                        okio.ByteString.of(*parcel.marshall()).base64()
                     } finally {
                         // The parcel is recycled in finally, so it is returned to the pool even if
                         // writing or encoding throws.

@@ -7,11 +7,9 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Dd.u;
-import util.Ro.m;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics.BooleanAttribute;
+import util.analytics2.BooleanProperty;
 import util.analytics2.CountDetailItem;
 import util.analytics2.TrackingEvent;
 import util.gp.k;
@@ -24,7 +22,7 @@ public final class AnalyticsEvents {
         LETTER("Letter"),
         MIX("Mix");
 
-        private static final util.Xo.a $ENTRIES = u.b(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         private final String value;
 
@@ -42,7 +40,7 @@ public final class AnalyticsEvents {
         MERCHANT("Merchant"),
         BOX("Box");
 
-        private static final util.Xo.a $ENTRIES = u.b(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         private final String value;
 
@@ -60,7 +58,7 @@ public final class AnalyticsEvents {
         SUGGESTIONS("Suggestions"),
         NEARBY("Nearby");
 
-        private static final util.Xo.a $ENTRIES = u.b(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         private final String value;
 
@@ -111,7 +109,7 @@ public final class AnalyticsEvents {
         k.f(query, "query");
         // The trailing null for a missing market is passed to the list builder, so the parameter
         // list may be one shorter.
-        ArrayList params = m.E(new AnalyticsParam[]{new AnalyticsAttribute("Type", recipientType.getValue()), new AnalyticsAttribute("Section", section.getValue()), new AnalyticsAttribute("Input Type", inputType(query)), new CountDetailItem("Character Count", query.length()), new BooleanAttribute("Picture", hasPicture), market != null ? new AnalyticsAttribute("Merchant Market", market.getValue()) : null});
+        List params = kotlin.collections.CollectionsKt.listOfNotNull(new AnalyticsParam[]{new AnalyticsAttribute("Type", recipientType.getValue()), new AnalyticsAttribute("Section", section.getValue()), new AnalyticsAttribute("Input Type", inputType(query)), new CountDetailItem("Character Count", query.length()), new BooleanProperty("Picture", hasPicture), market != null ? new AnalyticsAttribute("Merchant Market", market.getValue()) : null});
         return new TrackingEvent("Pay To Recipient Selected", params);
     }
 
@@ -121,7 +119,7 @@ public final class AnalyticsEvents {
     public static TrackingEvent requestFromRecipientSelected(String query, Section section, boolean hasPicture) {
         k.f(query, "query");
         k.f(section, "section");
-        List list = util.B3.b.l(new AnalyticsParam[]{new AnalyticsAttribute("Type", "Person"), new AnalyticsAttribute("Input Type", inputType(query)), new AnalyticsAttribute("Section", section.getValue()), new CountDetailItem("Character Count", query.length()), new BooleanAttribute("Picture", hasPicture)});
+        List list = util.B3.b.l(new AnalyticsParam[]{new AnalyticsAttribute("Type", "Person"), new AnalyticsAttribute("Input Type", inputType(query)), new AnalyticsAttribute("Section", section.getValue()), new CountDetailItem("Character Count", query.length()), new BooleanProperty("Picture", hasPicture)});
         return new TrackingEvent("Request From Recipient Selected", list);
     }
 }

@@ -3,8 +3,8 @@ package util.addbankaccount
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
-import util.Cg.handleEnterKey
-import util.I5.matches
+import util.keyevents.handleActionKey
+import util.keys.matchesKey
 
 class KeyEventHandler(
     val bankAccountState: FocusManager,
@@ -13,13 +13,13 @@ class KeyEventHandler(
     override fun invoke(event: KeyEvent): Boolean {
         val it = event.nativeKeyEvent
         val downEventHandled =
-            if (it.matches(util.n1.a.g) && it.action == android.view.KeyEvent.ACTION_DOWN) {
+            if (matchesKey(it, androidx.compose.ui.input.key.Key.Tab) && it.action == android.view.KeyEvent.ACTION_DOWN) {
                 bankAccountState.moveFocus(FocusDirection.Down)
                 true
             } else {
                 false
             }
         // Short-circuits: when focus already moved, the enter key handler is not consulted.
-        return downEventHandled || it.handleEnterKey(onBack)
+        return downEventHandled || handleActionKey(it, onBack)
     }
 }

@@ -22,15 +22,15 @@ public final class WishListPickerActions implements kotlin.jvm.functions.Functio
                     androidx.navigation.NavHostController navController = this.navController;
                     // ProductOffers takes precedence: when both routes are on the stack, only it
                     // receives the selection.
-                    if (util.navutil.BackStackUtils.hasRoute(navController, "WishListDetails/ProductOffers")) {
+                    if (util.adapter.NavigationExtensionsKt.tryNavigate(navController, "WishListDetails/ProductOffers")) {
                         // The selection must be stored before popping so the destination reads it
                         // from its saved state when it resumes.
-                        navController.getBackStackEntry("WishListDetails/ProductOffers").getSavedStateHandle().set(details, "selectedWishList");
+                        navController.getBackStackEntry("WishListDetails/ProductOffers").getSavedStateHandle().set("selectedWishList", details);
                         // Pops to that entry without removing it, so it becomes the visible
                         // screen.
                         util.navigation.NavControllerExt.popBackStack(navController, "WishListDetails/ProductOffers", false);
-                    } else if (util.navutil.BackStackUtils.hasRoute(navController, "WishListDetails/AddWish?wishId={wishId}")) {
-                        navController.getBackStackEntry("WishListDetails/AddWish?wishId={wishId}").getSavedStateHandle().set(details, "selectedWishList");
+                    } else if (util.adapter.NavigationExtensionsKt.tryNavigate(navController, "WishListDetails/AddWish?wishId={wishId}")) {
+                        navController.getBackStackEntry("WishListDetails/AddWish?wishId={wishId}").getSavedStateHandle().set("selectedWishList", details);
                         util.navigation.NavControllerExt.popBackStack(navController, "WishListDetails/AddWish?wishId={wishId}", false);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class WishListPickerActions implements kotlin.jvm.functions.Functio
                     util.intrinsics.Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
                     // Both placeholders are filled; entryPoint is always "Cards And Accounts" from
                     // here.
-                    String route = util.routes.RouteArgs.withArgument(util.routes.RouteArgs.withArgument("CAA_CardDetails?paymentSourceId={paymentSourceId}&entryPoint={entryPoint}",
+                    String route = util.navargs.NavRoutes.fillArgument(util.navargs.NavRoutes.fillArgument("CAA_CardDetails?paymentSourceId={paymentSourceId}&entryPoint={entryPoint}",
                             "paymentSourceId", paymentSourceId), "entryPoint", "Cards And Accounts");
                     util.navigation.NavControllerExt.navigate(this.navController, route, null, 6);
                     return kotlin.Unit.INSTANCE;

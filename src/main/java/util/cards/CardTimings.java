@@ -5,9 +5,7 @@ public final class CardTimings {
     public static final long DEFAULT_TIMEOUT;
 
     static {
-        // The value read here is not used.
-        int durationField = util.up.b.d_3;
         // One second.
-        DEFAULT_TIMEOUT = util.F5.d.o(1, util.up.d.SECONDS);
+        DEFAULT_TIMEOUT = kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.SECONDS);
     }
 }

@@ -27,10 +27,10 @@ public final class CountrySelectAction implements kotlin.jvm.functions.Function0
         AddressCountry addressCountry = this.country;
         // The TextRange built from MAX_VALUE twice is clamped to the end of the text, so the
         // cursor sits after the country name.
-        this.selectedCountry.setValue(new androidx.compose.ui.text.input.TextFieldValue(addressCountry.getName(), util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
+        this.selectedCountry.setValue(util.input.TextFieldValues.create(addressCountry.getName(), androidx.compose.ui.text.TextRangeKt.TextRange(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
         this.onCountrySelected.invoke(addressCountry.getName());
         // The dropdown closes last, after the value is set and the callback has run.
         this.dropdownExpanded.setValue(Boolean.FALSE);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.common.money.MoneySerializationUtils;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceEntity;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceError;
 
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.gp.Intrinsics;
 
 /**
  * Binds a BalanceEntity to four columns; INSERT OR REPLACE overwrites any row with the same key.
  */
-public final class BalanceEntityInsertionAdapter extends util.Gm.b {
+public final class BalanceEntityInsertionAdapter extends androidx.room.EntityInsertAdapter {
 
     @Override
-    public final void A0(SQLiteStatement sQLiteStatement, Object obj) {
+    public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         BalanceEntity balanceEntity = (BalanceEntity) obj;
         Intrinsics.f(sQLiteStatement, "statement");
         Intrinsics.f(balanceEntity, "entity");
@@ -22,7 +22,7 @@ public final class BalanceEntityInsertionAdapter extends util.Gm.b {
         String serialize = MoneySerializationUtils.serialize(balanceEntity.getBalance());
         if (serialize == null) {
             // A balance that serializes to null is stored as SQL NULL.
-            sQLiteStatement.i(2);
+            sQLiteStatement.bindNull(2);
         } else {
             sQLiteStatement.bindText(2, serialize);
         }
@@ -35,24 +35,24 @@ public final class BalanceEntityInsertionAdapter extends util.Gm.b {
             kind = null;
         }
         if (kind == null) {
-            sQLiteStatement.i(3);
+            sQLiteStatement.bindNull(3);
         } else {
             sQLiteStatement.bindText(3, kind);
         }
         String errorMessage = balanceEntity.getErrorMessage();
         if (errorMessage == null) {
-            sQLiteStatement.i(4);
+            sQLiteStatement.bindNull(4);
             return;
         }
         sQLiteStatement.bindText(4, errorMessage);
     }
 
     @Override
-    public final String D0() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `balance` (`paymentSourceId`,`balance`,`error`,`errorMessage`) VALUES (?,?,?,?)";
     }
 
     public BalanceEntityInsertionAdapter(int i) {
-        super(i);
+        super();
     }
 }

@@ -24,17 +24,17 @@ public final class ChildrenPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        util.t1.m0.a scope = (util.t1.m0.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Iterator iterator = this.placeables.iterator();
         int x = this.startX;
         while (iterator.hasNext()) {
-            util.t1.m0 placeable = (util.t1.m0) iterator.next();
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) iterator.next();
             // Every child is placed at y 0, so children shorter than the row sit at its top edge.
-            util.t1.m0.a.h(scope, placeable, x, 0);
+            scope.placeRelative(placeable, x, 0, 0f);
             // Advances by the child's width, so children touch with no gap: widths 40 and 60 from
             // startX 10 place them at 10 and 50.
-            x += placeable.a_4;
+            x += placeable.getWidth();
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import util.transaction.BoxTransaction2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.details.BoxDetailsScreenKt$BoxDetailsContent$1$1", f = "BoxDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class BoxDetailsRefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BoxDetailsRefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean shouldRefresh;
 
-    public final util.n3.b<BoxTransaction2> transactions;
+    public final androidx.paging.compose.LazyPagingItems<BoxTransaction2> transactions;
 
-    public BoxDetailsRefreshEffect(boolean shouldRefresh, util.n3.b<BoxTransaction2> transactions, Continuation<? super BoxDetailsRefreshEffect> continuation) {
+    public BoxDetailsRefreshEffect(boolean shouldRefresh, androidx.paging.compose.LazyPagingItems<BoxTransaction2> transactions, Continuation<? super BoxDetailsRefreshEffect> continuation) {
         super(2, (Continuation) continuation);
         this.shouldRefresh = shouldRefresh;
         this.transactions = transactions;
@@ -25,7 +25,7 @@ public final class BoxDetailsRefreshEffect extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoxDetailsRefreshEffect) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((BoxDetailsRefreshEffect) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class BoxDetailsRefreshEffect extends kotlin.coroutines.jvm.interna
         // With shouldRefresh false, the effect completes without touching paging, so it is safe to
         // relaunch on every key change.
         if (this.shouldRefresh) {
-            this.transactions.e();
+            this.transactions.refresh();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

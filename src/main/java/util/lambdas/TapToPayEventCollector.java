@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.management.TapToPayManagementScreenKt$TapToPayManagementScreen$1$1", f = "TapToPayManagementScreen.kt", l = {}, m = "invokeSuspend")
 /* compiled from: TapToPayManagementScreen.kt */
-public final class TapToPayEventCollector extends SuspendLambda implements Function2 {
-    public final util.i.d $context;
+public final class TapToPayEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.activity.ComponentActivity $context;
     public final Function0<Unit> $onAddCardDone;
     public final Function0<Unit> $onFailedScreenUnlock;
     public final Function1<LoyaltyCardItemType, Unit> $onLoyaltyMenuItemClick;
     public final View $view;
     public Object L$0;
 
-    public TapToPayEventCollector(Function0<Unit> function0, util.i.d componentActivity, Function0<Unit> function02, Function1<? super LoyaltyCardItemType, Unit> function1, View view, Continuation<? super TapToPayEventCollector> continuation) {
+    public TapToPayEventCollector(Function0<Unit> function0, androidx.activity.ComponentActivity componentActivity, Function0<Unit> function02, Function1<? super LoyaltyCardItemType, Unit> function1, View view, Continuation<? super TapToPayEventCollector> continuation) {
         super(2, (Continuation) continuation);
         this.$onAddCardDone = function0;
         this.$context = componentActivity;
@@ -46,7 +46,7 @@ public final class TapToPayEventCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TapToPayEventCollector) create((WalletEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TapToPayEventCollector) (Object) create((WalletEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TapToPayEventCollector extends SuspendLambda implements Funct
         if (walletEvent instanceof WalletEvent.OnAskToBeDefaultApp) {
             // The Intent carried by the event is started as given. Without a matching activity,
             // startActivity throws ActivityNotFoundException.
-            this.$context.startActivity(((WalletEvent.OnAskToBeDefaultApp) walletEvent).getIntent());
+            this.$context.startActivity(((WalletEvent.OnAskToBeDefaultApp) walletEvent).intent);
             return Unit.INSTANCE;
         }
         if (walletEvent instanceof WalletEvent.OnScreenLockNotEnabled) {
@@ -81,7 +81,7 @@ public final class TapToPayEventCollector extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
         if (walletEvent instanceof WalletEvent.PerformHapticFeedback) {
-            this.$view.performHapticFeedback(((WalletEvent.PerformHapticFeedback) walletEvent).getHapticFeedbackConstant());
+            this.$view.performHapticFeedback(((WalletEvent.PerformHapticFeedback) walletEvent).hapticFeedbackConstant);
             return Unit.INSTANCE;
         }
         // A WalletEvent type with no branch above throws here, so a new event subtype needs its

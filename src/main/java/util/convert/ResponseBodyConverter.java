@@ -3,15 +3,15 @@ package util.convert;
 import com.mivarex.cyrazo.android.common.api.model.ResponseInfo;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonUtf8Reader;
+import util.response.AliasResponse;
 
 import java.io.IOException;
 
-import util.io.CloseableKt;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
-import util.okhttp.ResponseBody;
-import util.okio.BufferedSource;
-import util.retrofit.Converter;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import retrofit2.Converter;
 
 /**
  * Reads an envelope with responseInfo and result fields into an AliasResponse.
@@ -35,27 +35,27 @@ public final class ResponseBodyConverter implements Converter {
         AliasResponse aliasResponse;
         try {
             BufferedSource source = body.source();
-            JsonUtf8Reader reader = new JsonUtf8Reader(source);
-            reader.h();
+            JsonReader reader = JsonReader.of(source);
+            reader.beginObject();
             Object obj = null;
             // Both fields are collected before deciding, so their order in the JSON does not
             // matter.
-            while (reader.y()) {
-                int index = reader.D0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == 0) {
                     responseInfo = ResponseInfo.Companion.create(reader);
                 } else if (index != 1) {
-                    reader.J0();
-                    reader.K0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else {
                     // a Unit result, or no adapter for it, is skipped instead of parsed
                     if (this.unitResult) {
-                        reader.K0();
+                        reader.skipValue();
                         obj = Unit.INSTANCE;
                     } else {
                         JsonAdapter<?> jsonAdapter = this.adapter;
                         if (jsonAdapter == null) {
-                            reader.K0();
+                            reader.skipValue();
                             obj = Unit.INSTANCE;
                         } else {
                             obj = jsonAdapter.fromJson(reader);
@@ -63,7 +63,7 @@ public final class ResponseBodyConverter implements Converter {
                     }
                 }
             }
-            reader.p();
+            reader.endObject();
             // A Success with no result field carries a null result.
             if (responseInfo instanceof ResponseInfo.Success) {
                 aliasResponse = new AliasResponse.AliasData<>((ResponseInfo.Success) responseInfo, obj);

@@ -2,16 +2,16 @@ package util.paymentsources2;
 
 import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity;
 
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.gp.Intrinsics;
 
 /**
  * Binds a PaymentSourceEntity to two columns; INSERT OR REPLACE replaces any existing row.
  */
-public final class PaymentSourceEntityInsertionAdapter extends util.Gm.b {
+public final class PaymentSourceEntityInsertionAdapter extends androidx.room.EntityInsertAdapter {
 
     @Override
-    public final void A0(SQLiteStatement sQLiteStatement, Object obj) {
+    public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         PaymentSourceEntity paymentSourceEntity = (PaymentSourceEntity) obj;
         Intrinsics.f(sQLiteStatement, "statement");
         Intrinsics.f(paymentSourceEntity, "entity");
@@ -21,11 +21,11 @@ public final class PaymentSourceEntityInsertionAdapter extends util.Gm.b {
     }
 
     @Override
-    public final String D0() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `payment_source` (`paymentSourceId`,`sortIndex`) VALUES (?,?)";
     }
 
     public PaymentSourceEntityInsertionAdapter(int i) {
-        super(i);
+        super();
     }
 }

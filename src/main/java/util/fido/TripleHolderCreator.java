@@ -12,7 +12,7 @@ public final class TripleHolderCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         short s2 = 0;
         short s3 = 0;
@@ -22,22 +22,20 @@ public final class TripleHolderCreator implements Parcelable.Creator {
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
-                        SafeParcelReader.w(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         // Short fields are stored as 4-byte ints.
-                        SafeParcelReader.y(parcel, readInt, 4);
                         // The cast keeps the low 16 bits, e.g. a stored 70000 becomes 4464.
-                        s3 = (short) parcel.readInt();
+                        s3 = SafeParcelReader.readShort(parcel, readInt);
                     }
                 } else {
-                    SafeParcelReader.y(parcel, readInt, 4);
-                    s2 = (short) parcel.readInt();
+                    s2 = SafeParcelReader.readShort(parcel, readInt);
                 }
             } else {
-                i = SafeParcelReader.r(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TripleHolder(i, s2, s3);
     }
 

@@ -11,17 +11,17 @@ public final class FlagHolderCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             if (((char) readInt) != 1) {
-                SafeParcelReader.w(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                flag = SafeParcelReader.m(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, readInt);
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FlagHolder(flag);
     }
 

@@ -12,19 +12,19 @@ public final class StringHolderCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id, e.g. 0x00080001
             // gives 1.
             if (((char) readInt) != 1) {
-                SafeParcelReader.w(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = SafeParcelReader.g(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringHolder(str);
     }
 

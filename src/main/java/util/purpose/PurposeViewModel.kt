@@ -28,8 +28,8 @@ internal open class PurposeViewModel(
     private val boxRepository: BoxRepository,
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
-    private val selectedPurposeId = MutableStateFlow("")
-    private val selectedPurpose = MutableStateFlow<Purpose?>(null)
+    protected val selectedPurposeId = MutableStateFlow("")
+    protected val selectedPurpose = MutableStateFlow<Purpose?>(null)
     /**
      * Buffered, so trySend in selectPurpose never suspends; each selection reaches one collector
      * once, and a send beyond the buffer is dropped.
@@ -167,5 +167,12 @@ internal open class PurposeViewModel(
         purpose?.let {
             selectionChannel.trySend(it)
         }
+    }
+
+    /**
+     * The screen's next button. Each purpose step decides where a chosen purpose leads, so the
+     * base does nothing.
+     */
+    open fun onNextClick() {
     }
 }

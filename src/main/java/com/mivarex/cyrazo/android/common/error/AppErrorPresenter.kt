@@ -20,6 +20,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import util.error.AppError
+import util.error.AppErrorEvent
 
 /**
  * Turns "APP_ERROR_ACTION" local broadcasts into AppErrorEvents on errors, each tagged with

@@ -52,7 +52,7 @@ internal class BoxShareAccessViewModel(
      * With a buffered channel, send suspends only once the buffer is full. With receiveAsFlow,
      * each event reaches only one collector.
      */
-    val channel = Channel<ShareAccessContactPickerState>(Channel.BUFFERED)
+    val channel = Channel<ShareAccessEvent>(Channel.BUFFERED)
 
     val membersFlow = channel.receiveAsFlow()
 

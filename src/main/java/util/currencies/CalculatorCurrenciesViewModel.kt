@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.adapter.collectInViewModel
-import util.adapter.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.analytics2.AnalyticsManager
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 
 /**
  * Builds the currency list view state from three flows, all starting empty.
@@ -37,11 +37,11 @@ class CalculatorCurrenciesViewModel(
         selectedCurrency
     ) { currencies, popularCurrencies, selected ->
         CurrenciesViewState(
-            isLoading = false,
-            allCurrencies = currencies.map { CurrencyItem(it.code, it.name) }.asReadOnlyList(),
-            popularCurrencies = popularCurrencies.map { CurrencyItem(it.code, it.name) }
+            false, false, null,
+            currencies.map { CurrencyItem(it.code, it.name) }.asReadOnlyList(),
+            popularCurrencies.map { CurrencyItem(it.code, it.name) }
                 .asReadOnlyList(),
-            selectedCurrency = selected,
+            selected,
         )
     }.collectInViewModel(viewModel = this, initialValue = CurrenciesViewState())
 

@@ -3,8 +3,9 @@ package com.mivarex.cyrazo.android.scanner.invoice.addaccount
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import util.scanner.bank.ScannerEvent as ViewEffect
 
 class InvoiceScannerAddAccountInfoCardViewModel : ViewModel() {
 

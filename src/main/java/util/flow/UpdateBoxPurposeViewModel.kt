@@ -25,7 +25,7 @@ import util.purpose.PurposeViewModel
  * successful save is signalled through navigationChannel.
  */
 @HiltViewModel
-class UpdateBoxPurposeViewModel @Inject constructor(
+internal class UpdateBoxPurposeViewModel @Inject constructor(
     tracking: AnalyticsManager,
     savedStateHandle: SavedStateHandle,
     internal val boxRepository: BoxRepository,
@@ -52,7 +52,7 @@ class UpdateBoxPurposeViewModel @Inject constructor(
         // Both the id and the selected purpose come from the route, so the current purpose starts
         // out chosen.
         selectedPurposeId.value = purposeId
-        selectPurpose(purposeId = purposeId)
+        selectPurpose(id = purposeId)
 
     }
 

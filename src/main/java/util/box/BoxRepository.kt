@@ -304,7 +304,7 @@ internal class BoxRepository(
      * Builds the pay-in request from the amount and external id. boxName only picks the box in the
      * call and is not part of the request body.
      */
-    internal suspend fun generatePayInLink(
+    suspend fun generatePayInLink(
         money: Money,
         boxName: String,
         payInLinkExternalId: String
@@ -385,7 +385,7 @@ internal class BoxRepository(
      * Mirrors generatePayInLink's error mapping exactly. Only the IOException message mapper
      * differs, so a change to one method's catches should be applied to both.
      */
-    internal suspend fun getBox(boxName: String): Result<GetBoxResponse, ErrorReason> {
+    suspend fun getBox(boxName: String): Result<GetBoxResponse, ErrorReason> {
         return try {
             val response = api.getBox(boxName)
             Result.Success(response)

@@ -21,6 +21,10 @@ class UnknownPaymentsRepository(
         unknownPaymentsDao.deleteUnknownPayment(idempotencyId)
     }
 
+    /** The stored unknown payment with this idempotency id, or null when there is none. */
+    suspend fun getUnknownPaymentById(idempotencyId: String): UnknownPaymentEntity? =
+        unknownPaymentsDao.getUnknownPaymentById(idempotencyId)
+
     /** True when at least one payment is still stored as unknown. */
     suspend fun hasUnknownPayments(): Boolean =
         unknownPaymentsDao.observeUnknownPayments().first().isNotEmpty()

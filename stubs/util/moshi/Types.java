@@ -20,4 +20,9 @@ public final class Types {
     public static ParameterizedType d(Type rawType, Type... typeArguments) {
         return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
     }
+
+    /** Types.getRawType. */
+    public static Class<?> c(Type type) {
+        return com.squareup.moshi.Types.getRawType(type);
+    }
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 @AuthLevel(
     authLevel = AuthLevel.Level.AUTH,
 )
-internal interface ArchivedActivitiesApi {
+interface ArchivedActivitiesApi {
     @GET("/cyrazo-1.8/customer-nexgen/v1/activities/archive")
     suspend fun fetchArchivedActivities(
         @Query("pageSize") pageSize: Int?,

@@ -29,7 +29,7 @@ class CurrencyCalculatorSharedViewModel(
     /**
      * Starts empty until a successful load supplies the default currency code.
      */
-    private val selectedCurrencyCode = MutableStateFlow("")
+    val selectedCurrencyCode = MutableStateFlow("")
     /**
      * Stays null until the first successful fetch. Failures leave the previous value in place.
      */

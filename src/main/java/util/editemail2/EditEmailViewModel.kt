@@ -24,7 +24,7 @@ class EditEmailViewModel(
 ) : ViewModel() {
 
     private var termsUrl: String? = null
-    private var tosAccepted: Boolean = false
+    @JvmField var tosAccepted: Boolean = false
     private var emailAddress: String = ""
     private var errorMessage: String? = null
     private var emailValid: Boolean = false
@@ -54,7 +54,7 @@ class EditEmailViewModel(
     /**
      * Rebuilds the whole state from the fields, so any field change shows only after this call.
      */
-    private fun emitState() {
+    fun emitState() {
         uiState.value = ViewState(
             emailAddress = emailAddress,
             errorMessage = errorMessage,

@@ -2,6 +2,8 @@ package util.expensesplit;
 
 import java.util.LinkedHashMap;
 
+import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfigParticipant;
+
 import util.intrinsics.Intrinsics;
 
 /**
@@ -22,6 +24,20 @@ public final class ExpenseSplitUpdate {
         this.expenseParticipants = expenseParticipants;
         this.nextButtonEnabled = nextButtonEnabled;
         this.changesMade = changesMade;
+    }
+
+    // Destructuring order of the data class: participants, next-button flag, changes.
+    @SuppressWarnings("unchecked")
+    public final LinkedHashMap<String, ExpenseConfigParticipant> component1() {
+        return (LinkedHashMap<String, ExpenseConfigParticipant>) expenseParticipants;
+    }
+
+    public final boolean component2() {
+        return nextButtonEnabled;
+    }
+
+    public final SplitModified component3() {
+        return changesMade;
     }
 
     @Override

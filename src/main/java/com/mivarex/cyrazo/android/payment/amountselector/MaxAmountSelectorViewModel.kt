@@ -4,10 +4,10 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.common.money.Money
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import tracking.Tracking
+import util.analytics2.AnalyticsManager as Tracking
 
 class MaxAmountSelectorViewModel(savedStateHandle: SavedStateHandle,
                                  private val tracking: Tracking) : ViewModel() {

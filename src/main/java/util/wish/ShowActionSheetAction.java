@@ -1,6 +1,6 @@
 package util.wish;
 
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class ShowActionSheetAction implements Function0 {
     public final CoroutineScope scope;
-    public final CyrazoActionSheetState sheetState;
+    public final ActionSheetState sheetState;
     public final PersistentList items;
 
-    public ShowActionSheetAction(CoroutineScope scope, CyrazoActionSheetState cyrazoActionSheetState, PersistentList persistentList) {
+    public ShowActionSheetAction(CoroutineScope scope, ActionSheetState cyrazoActionSheetState, PersistentList persistentList) {
         this.scope = scope;
         this.sheetState = cyrazoActionSheetState;
         this.items = persistentList;

@@ -2,7 +2,7 @@ package util.action
 
 import util.actionsheet.Action2 as ActionSheetItem
 import util.actionsheet.ActionSheetState
-import util.persistent.c
+import kotlinx.collections.immutable.ImmutableList as c
 
 /**
  * Shows the given custom items in the shared action sheet.

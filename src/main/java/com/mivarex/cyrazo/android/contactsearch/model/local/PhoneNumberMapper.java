@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class PhoneNumberMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return AndroidContactsRepository$queryContactsFromLocalDb$2.isValidPhone((PhoneNumber) obj);
+        return Boolean.valueOf(((PhoneNumber) obj).isValid());
     }
 }

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.push.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
-import util.Ao.a
+import javax.inject.Provider as a
 import util.push.ActionType
-import util.so.r
+import util.moshi.Types as r
 
 /**
  * Returns this adapter only for Action, so Moshi keeps looking for all other types.

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.archivedactivities.ArchivedActivitiesApi
 import java.io.IOException
@@ -20,9 +20,9 @@ import java.io.IOException
  * propagate, so callers only branch on Success or Failure.
  */
 class ArchivedActivitiesFetcher(private val archivedActivitiesApiService: ArchivedActivitiesApi) {
-    suspend fun fetchArchivedActivities(page: Int?, pageSize: Int?): Result<ArchivedActivitiesResponse> {
+    suspend fun fetchArchivedActivities(page: Int?, pageSize: Int?): Result<ArchivedActivitiesResponse, ErrorReason> {
         return try {
-            val response = archivedActivitiesApiService.fetchArchivedActivities(page, pageSize)
+            val response = archivedActivitiesApiService.fetchArchivedActivities(pageSize = pageSize, page = page)
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
@@ -42,7 +42,7 @@ class ArchivedActivitiesFetcher(private val archivedActivitiesApiService: Archiv
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val msg = ErrorMessageMapper(e)
+                val msg = ErrorMessageMapper.Instance.invoke(e) as String?
                 Result.Failure(ErrorReason.MessageError(msg, CyrazoNetworkErrorException(msg, e)))
             }
         } catch (e: KotlinNullPointerException) {

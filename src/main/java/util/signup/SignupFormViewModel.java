@@ -79,6 +79,14 @@ public final class SignupFormViewModel {
         return findCountry();
     }
 
+    public final String getNin() {
+        return (String) this.ninDelegate.getValue(this, PROPERTIES[1]);
+    }
+
+    public final void setNin(String nin) {
+        this.ninDelegate.setValue(this, PROPERTIES[1], nin);
+    }
+
     public final CountryCode getCountryCode() {
         return (CountryCode) this.countryCodeDelegate.getValue(this, PROPERTIES[0]);
     }

@@ -76,7 +76,7 @@ class NinViewModel(
     val effects = effectChannel.receiveAsFlow()
 
     init {
-        tracking.trackEvent(TrackingEvent("Sign Up NIN Viewed", emptyMap()))
+        tracking.trackEvent(TrackingEvent("Sign Up NIN Viewed", emptyList()))
 
         viewModelScope.launch {
             ninValidityFlow.collectLatest {

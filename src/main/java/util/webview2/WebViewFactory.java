@@ -37,14 +37,14 @@ public final class WebViewFactory implements Function1 {
         // single-argument constructor does not attach.
         if (!webView.isInEditMode() && !webView.initialized) {
             webView.initialized = true;
-            ((WebViewBinder) webView.getBridge()).attachView(webView);
+            ((WebViewBinder) webView.generatedComponent()).attachView(webView);
         }
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
         // The user agent is replaced wholesale with the value from getDeviceAndPlatformInfo, not
         // appended to the default one.
-        webView.getSettings().setUserAgentString(webView.getDeviceAndPlatformInfo().userAgent());
+        webView.getSettings().setUserAgentString(webView.getDeviceAndPlatformInfo().getDeviceModel());
 
         webView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

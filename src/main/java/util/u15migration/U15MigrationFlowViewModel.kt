@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
+import util.apierror.ErrorReason
 import util.features2.AgeGroup
 import util.secure2.UserPreferences
 import util.under15.Under15UpgradeRepository
@@ -30,12 +31,12 @@ internal class U15MigrationFlowViewModel(
    * On success the user is reclassified as ADULT in both stored preferences and the in-memory
    * feature toggles, then features are recomputed; failure leaves both untouched.
    */
-  suspend fun submitMigration(customerId: String, profileId: String): Result<Unit> {
+  suspend fun submitMigration(customerId: String, profileId: String): Result<Unit, ErrorReason> {
     return u15MigrationSettingsRepository.upgradeProfile(customerId, profileId)
       .onSuccess {
         val adultClassification = AgeGroup.ADULT
-        credentialsRepository.setUserClassification(adultClassification)
-        with(FeatureToggles.getInstance()) {
+        credentialsRepository.setAgeGroup(adultClassification)
+        with(FeatureToggles.instance) {
           userClassification = adultClassification
           updateAvailableFeatures()
         }

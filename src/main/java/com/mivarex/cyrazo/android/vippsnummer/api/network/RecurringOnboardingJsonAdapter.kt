@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
 import util.to.JsonErrors
+import util.moshi.members.*
 
 /**
  * Reads and writes RecurringOnboarding, where all five fields are required and non-null.

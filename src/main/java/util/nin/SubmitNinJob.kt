@@ -18,7 +18,7 @@ internal class SubmitNinJob(private val viewModel: NinViewModel) {
             }
             is Result.Success -> {
                 val data = response.value
-                viewModel.signUpCompatRepository.ninDelegate = viewModel._nin
+                viewModel.signUpCompatRepository.nin = viewModel._nin
                 viewModel.submitState.value = ButtonState.DONE
                 delay(500)
                 viewModel.effectChannel.send(NinViewModel.NinEffect.Idle)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import javax.inject.Inject
 import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
+import util.analytics2.recordMetricOrDefault
 import util.deeplink.InjectableActivity
 
 class EidAppSwitchActivity: InjectableActivity() {

@@ -7,10 +7,10 @@ package util.di;
 public final class DynamikModuleConfig {
     public final String id;
     public final String type;
-    public final DynamikModuleHeader header;
-    public final DynamikModuleMetaData metaData;
+    public final ModuleHeaderConfig header;
+    public final MetaData metaData;
 
-    public DynamikModuleConfig(String id, String type, DynamikModuleHeader header, DynamikModuleMetaData metaData) {
+    public DynamikModuleConfig(String id, String type, ModuleHeaderConfig header, MetaData metaData) {
         util.gp.k.f(id, "id");
         util.gp.k.f(type, "type");
         this.id = id;
@@ -49,7 +49,7 @@ public final class DynamikModuleConfig {
         // header is hashed without a null check, so a null header makes hashCode throw even though
         // equals tolerates it.
         int withHeader = (header.hashCode() + result) * 31;
-        DynamikModuleMetaData metaData = this.metaData;
+        MetaData metaData = this.metaData;
         return withHeader + (metaData == null ? 0 : metaData.hashCode());
     }
 

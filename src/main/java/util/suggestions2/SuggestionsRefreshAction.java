@@ -18,7 +18,7 @@ public final class SuggestionsRefreshAction implements kotlin.jvm.functions.Func
      */
     public final Object invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
-        util.zp.f.c(ViewModelKt.getViewModelScope(suggestionsViewModel), null, null, new ConfigChangedCollector(suggestionsViewModel, this.$config, null), 3);
+        new ConfigChangedCollector(suggestionsViewModel, this.$config).update();
         return Unit.INSTANCE;
     }
 }

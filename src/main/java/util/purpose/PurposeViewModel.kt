@@ -28,8 +28,8 @@ internal open class PurposeViewModel(
     private val boxRepository: BoxRepository,
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
-    internal val selectedPurposeId = MutableStateFlow("")
-    internal val selectedPurpose = MutableStateFlow<Purpose?>(null)
+    private val selectedPurposeId = MutableStateFlow("")
+    private val selectedPurpose = MutableStateFlow<Purpose?>(null)
     /**
      * Buffered, so trySend in selectPurpose never suspends; each selection reaches one collector
      * once, and a send beyond the buffer is dropped.
@@ -40,11 +40,11 @@ internal open class PurposeViewModel(
     private val purposes = MutableStateFlow<List<Purpose>>(emptyList())
     private val selectedPurposeFlow = selectedPurpose.map { it != null }
 
-    internal val errorMessage = MutableStateFlow<PurposeError?>(null)
+    private val errorMessage = MutableStateFlow<PurposeError?>(null)
 
     private val isLoading = MutableStateFlow(false)
 
-    internal val loadState = MutableStateFlow(ButtonState.IDLE)
+    private val loadState = MutableStateFlow(ButtonState.IDLE)
 
     /**
      * combine over a list loses the element types, so each value is cast back by its position;

@@ -25,7 +25,7 @@ import util.purpose.PurposeViewModel
  * successful save is signalled through navigationChannel.
  */
 @HiltViewModel
-internal class UpdateBoxPurposeViewModel @Inject constructor(
+class UpdateBoxPurposeViewModel @Inject constructor(
     tracking: AnalyticsManager,
     savedStateHandle: SavedStateHandle,
     internal val boxRepository: BoxRepository,
@@ -52,13 +52,13 @@ internal class UpdateBoxPurposeViewModel @Inject constructor(
         // Both the id and the selected purpose come from the route, so the current purpose starts
         // out chosen.
         selectedPurposeId.value = purposeId
-        selectPurpose(purposeId)
+        selectPurpose(purposeId = purposeId)
 
     }
 
 
     // A purpose that needs custom text opens that step; any other is saved right away
-    fun onNextClick() {
+    override fun onNextClick() {
         viewModelScope.launch {
             // Read once at click time; a later change of selection does not affect this launch.
             val selectedPurpose = selectedPurpose.value

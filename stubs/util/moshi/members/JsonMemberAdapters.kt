@@ -58,6 +58,15 @@ fun JsonReader.e0(): String = nextString()
 /** JsonReader.nextBoolean. */
 fun JsonReader.G(): Boolean = nextBoolean()
 
+/** JsonReader.nextLong. */
+fun JsonReader.S(): Long = nextLong()
+
+/** JsonReader.nextInt. */
+fun JsonReader.R(): Int = nextInt()
+
+/** JsonReader.getPath. */
+fun JsonReader.w(): String = path
+
 /** JsonReader.nextDouble. */
 fun JsonReader.J(): Double = nextDouble()
 

@@ -6,6 +6,6 @@ public final class CardTimings {
 
     static {
         // One second.
-        DEFAULT_TIMEOUT = kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.SECONDS);
+        DEFAULT_TIMEOUT = java.util.concurrent.TimeUnit.SECONDS.toMillis(1);
     }
 }

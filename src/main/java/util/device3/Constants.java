@@ -17,6 +17,9 @@ public final class Constants {
     /** Charset the JSON readers decode with. */
     public static final java.nio.charset.Charset CHARSET = java.nio.charset.StandardCharsets.UTF_8;
 
+    /** Argument checks that reject a null argument. */
+    public static final String NULL_ARGUMENT_MESSAGE = "Argument must not be null";
+
     private Constants() {
     }
 }

@@ -93,7 +93,7 @@ object PreferencesMigrator {
         oldPrefs.edit().clear().commit()
     }
 
-    private val keyStore = lazy { KeyStore.getInstance("AndroidKeyStore").apply { load(null) } }
+    @JvmField internal val keyStore = lazy { KeyStore.getInstance("AndroidKeyStore").apply { load(null) } }
     private val secretKey = lazy { (keyStore.value as KeyStore).getKey("KEY_ALIAS", null) }
     private val typeByKey = lazy { PREFERENCE_TYPES }
     private val nameByKey = lazy { PREFERENCE_TYPES.keys.associateBy { sha512Hex(it) } }

@@ -12,5 +12,5 @@ data class TransactionCounterparty(
     val number: String?,
     @Json(name = "avatarUrl")
     val avatar: CyrazoImage?,
-    val isUnknown: Boolean
+    val isUnknown: Boolean = false
 )

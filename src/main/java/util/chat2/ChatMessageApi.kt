@@ -3,9 +3,9 @@ package util.chat2
 import com.mivarex.cyrazo.android.chat.model.SendChatMessageRequest
 import com.mivarex.cyrazo.android.chat.model.SendChatMessageResponseResult
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
-import util.http.Body
-import util.http.POST
-import util.network.AliasResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+import util.response.AliasResponse
 
 /**
  * Every call through this interface is marked as needing the authenticated level; the networking

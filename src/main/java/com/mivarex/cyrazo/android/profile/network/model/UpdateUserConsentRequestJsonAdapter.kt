@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 internal class UpdateUserConsentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateUserConsentRequest>() {
 

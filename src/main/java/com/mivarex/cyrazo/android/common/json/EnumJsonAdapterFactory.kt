@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.Types
+import com.squareup.moshi.Types
+import util.moshi.members.*
 
 import java.lang.reflect.Field
 import java.lang.reflect.Type
@@ -37,7 +38,7 @@ class EnumJsonAdapterFactory : JsonAdapter.Factory {
         // nullSafe() means the adapter itself never sees a null on write, and JSON null reads as
         // null.
         return EnumJsonAdapter(
-            enumType as Class<out Enum<*>>,
+            enumType as Class<Nothing>,
             jsonEnumAnnotation.ignoreCase,
         )
             .nullSafe()

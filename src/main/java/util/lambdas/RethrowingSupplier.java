@@ -28,7 +28,7 @@ public final class RethrowingSupplier implements Function0 {
                 case 0:
                     return Unit.INSTANCE;
                 case 1:
-                    return OngoingDueDiligenceDoneRoute.createSerializer();
+                    return OngoingDueDiligenceDoneRoute.INSTANCE.serializer();
                 case 2:
                     // Index 2 never returns a value; invoking it always throws.
                     throw new IllegalStateException("No CyrazoType provided");

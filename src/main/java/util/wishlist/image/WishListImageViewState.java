@@ -3,7 +3,7 @@ package util.wishlist.image;
 import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 
 import util.textfield.ButtonState;
-import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.jvm.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.viewstate.ViewState;
@@ -18,7 +18,7 @@ public final class WishListImageViewState {
     public final ViewState error;
     public final boolean isButtonEnabled;
     public final ButtonState buttonState;
-    public final ReadOnlyList<WishListImageCategory> categories;
+    public final ImmutableList<WishListImageCategory> categories;
     public final String selectedImageId;
     public final String wishListId;
 
@@ -38,7 +38,7 @@ public final class WishListImageViewState {
             z2 = false;
         }
         if ((i & 4) != 0) {
-            error = ViewState.Empty.INSTANCE;
+            error = ViewState.Idle.INSTANCE;
         }
         if ((i & 8) != 0) {
             z3 = false;
@@ -47,7 +47,7 @@ public final class WishListImageViewState {
             buttonState = ButtonState.IDLE;
         }
         if ((i & 32) != 0) {
-            categories = EmptyList.INSTANCE;
+            categories = ExtensionsKt.persistentListOf();
         }
         // These checks run after defaults are applied, so a null is accepted only when its default
         // bit is set.

@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshiannotations.NoAnnotations
+import util.moshi.members.*
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -21,7 +22,7 @@ class ImageLogoJsonAdapter(moshi: Moshi) : JsonAdapter<ImageLogo>() {
      * One nullable adapter serves both fields, so a JSON null for either gives a null property
      * rather than an error.
      */
-    private val nullableCyrazoImageAdapter = moshi.adapter(CyrazoImage::class.java, NoAnnotations.INSTANCE, "logoId")
+    private val nullableCyrazoImageAdapter = moshi.adapter<CyrazoImage?>(CyrazoImage::class.java, NoAnnotations.INSTANCE, "logoId")
 
     override fun toString(): String = IndexedStringHelper.build(31, "GeneratedJsonAdapter(ImageLogo)")
 

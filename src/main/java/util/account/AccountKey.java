@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Key compared only by name; EMPTY holds a null name.
  */
-public final class AccountKey implements com.google.android.gms.common.api.a.d {
+public final class AccountKey implements com.google.android.gms.common.api.Api.ApiOptions {
     public static final AccountKey EMPTY = new AccountKey(null);
     public final String name;
 

@@ -4,7 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import util.moshi.named.JsonErrors
+import util.moshi.named.adapter
 
 /**
  * Moshi adapter for VouchersDetailsPayload; voucherId is required, and unknown keys are skipped.

@@ -18,12 +18,12 @@ class CouponResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CouponResponse>() {
     private val options = JsonReader.Options.of("sellersCouponReference", "title", "body", "elementImageUrl",
         "elementHeaderText", "elementText1", "elementText2", "howToUseExplanation", "usedTime")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sellersCouponReference")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sellersCouponReference")
 
-    private val nullableCyrazoImageAdapter = moshi.adapter(CyrazoImage::class.java, emptySet(),
+    private val nullableCyrazoImageAdapter = moshi.adapter<CyrazoImage?>(CyrazoImage::class.java, emptySet(),
         "elementImage")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
         "elementHeaderText")
 
     /**

@@ -22,7 +22,7 @@ class PolymorphicJsonAdapter(
    * Maps each subtype name to its class; with duplicate names, the last entry wins.
    */
   private val subtypes = subtypes.subtypes
-    .associate { it.name to it.value.kotlin }
+    .associate { it.name to it.value }
 
   override fun toJson(writer: JsonWriter, value: Any?) {
     if (value == null) {
@@ -72,7 +72,7 @@ class PolymorphicJsonAdapter(
         // it selects.
         when (val map = reader.readJsonValue()) {
           is MutableMap<*, *> -> (map as MutableMap<Any, Any>).run {
-            (subtypes[get(typeInfo.property)] ?: typeInfo.defaultImpl.kotlin)
+            (subtypes[get(typeInfo.property)] ?: typeInfo.defaultImpl)
                 .let {
                   // Kotlin objects are returned as their singleton; a defaultImpl of JsonTypeInfo
                   // itself means no fallback and yields null.
@@ -98,7 +98,7 @@ class PolymorphicJsonAdapter(
         // Expects exactly one key, the type name; endObject fails if more keys follow the value.
         reader.beginObject()
         val typeName = reader.nextName()
-        val type = subtypes[typeName] ?: typeInfo.defaultImpl.kotlin
+        val type = subtypes[typeName] ?: typeInfo.defaultImpl
         type.objectInstance ?: if (type == JsonTypeInfo::class) {
           null
         } else {

@@ -17,16 +17,16 @@ import com.squareup.moshi.JsonClass
     defaultImpl = VerifyExternalDataResponse.UnknownAction::class,
     property = "action")
 @JsonSubTypes(subtypes = [
-    JsonSubTypes.Type(
+    JsonSubTypes.Subtype(
         name = "NOT_SUPPORTED_V1",
         value = VerifyExternalDataResponse.NotSupportedV1Action::class),
-    JsonSubTypes.Type(
+    JsonSubTypes.Subtype(
         name = "VM_NUMBER_CATEGORY_V1",
         value = VerifyExternalDataResponse.VmNumberCategoryV1Action::class),
-    JsonSubTypes.Type(
+    JsonSubTypes.Subtype(
         name = "VM_NUMBER_SHOPPING_BASKET_V1",
         value = VerifyExternalDataResponse.VmNumberShoppingBasketV1Action::class),
-    JsonSubTypes.Type(
+    JsonSubTypes.Subtype(
         name = "VM_NUMBER_VARIABLE_AMOUNT_V3",
         value = VerifyExternalDataResponse.VmNumberVariableAmountV3Action::class)
 ])

@@ -3,14 +3,14 @@ package util.imagedecode;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
-import util.animation.ImageTarget;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards ImageTarget start and end events to the callbacks. Either may be null, and a null one
  * is skipped.
  */
-public final class DrawableTarget extends ImageTarget {
+public final class DrawableTarget extends AnimationCallback {
 
     public final Function0<Unit> startCallback;
     public final Function0<Unit> endCallback;
@@ -22,12 +22,12 @@ public final class DrawableTarget extends ImageTarget {
     }
 
     @Override
-    public final void onEnded(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
         if (endCallback != null) endCallback.invoke();
     }
 
     @Override
-    public final void onStarted(Drawable drawable) {
+    public final void onAnimationStart(Drawable drawable) {
         if (startCallback != null) startCallback.invoke();
     }
 

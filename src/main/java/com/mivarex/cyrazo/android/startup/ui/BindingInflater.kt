@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentContainerView
 import no.dnb.cyrazo.R
-import util.databinding.ActivityStartupBinding
+import util.binding2.FragmentContainerBinding as ActivityStartupBinding
 
 /**
  * Inflates the startup layout into its view binding.

@@ -2,7 +2,7 @@ package util.createbox.purpose
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import util.box.BoxRepository
+import util.X5.BoxRepository
 import util.purpose.PurposeDestination
 import util.purpose.PurposeViewModel
 import util.common.ResourceProvider

@@ -29,6 +29,8 @@ class ResourceIdToUriMapperTest {
     @Test
     fun textAndFilePathBecomeCoilUris() {
         assertEquals("https://x/y.png", StringToUriMapper().map("https://x/y.png", options).toString())
-        assertEquals("file:///data/a.png", FilePathMapper().map(java.io.File("/data/a.png"), options).toString())
+        val file = FilePathMapper().map(java.io.File("/data/a.png"), options) as coil3.Uri
+        assertEquals("file", file.scheme)
+        assertEquals("/data/a.png", file.path)
     }
 }

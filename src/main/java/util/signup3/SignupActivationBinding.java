@@ -20,7 +20,7 @@ import util.Bg.q;
 /**
  * View binding for the activation-code signup screen, whose root is a LinearLayout.
  */
-public final class SignupActivationBinding implements util.R3.a {
+public final class SignupActivationBinding implements androidx.viewbinding.ViewBinding {
     public final CodeEntryLayout activationCode;
     public final TextView errorMessage;
     public final Group errorMessageGroup;

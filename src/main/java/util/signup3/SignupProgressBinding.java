@@ -19,7 +19,7 @@ import util.Bg.q;
 /**
  * View binding for the signup progress screen, whose root is a ConstraintLayout.
  */
-public final class SignupProgressBinding implements util.R3.a {
+public final class SignupProgressBinding implements androidx.viewbinding.ViewBinding {
     public final TextView errorMessage;
     public final Group errorMessageGroup;
     public final ProgressBar progressBar;

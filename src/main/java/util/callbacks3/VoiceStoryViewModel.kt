@@ -91,6 +91,7 @@ internal class VoiceStoryViewModel(
         }
     }
 
+    @JvmName("trackAnalyticsEvent")
     internal fun trackAnalyticsEvent(analyticEvent: AnalyticsEventResponse?) {
         analyticEvent?.let {
             // Missing metadata gives an event with no attributes; a null event tracks nothing.

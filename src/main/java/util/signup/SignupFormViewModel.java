@@ -2,6 +2,7 @@ package util.signup;
 
 import com.mivarex.cyrazo.android.signup.ui.model.Country;
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode;
+import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -81,5 +82,14 @@ public final class SignupFormViewModel {
 
     public final CountryCode getCountryCode() {
         return (CountryCode) this.countryCodeDelegate.getValue(this, PROPERTIES[0]);
+    }
+
+    /** The form's phone number (PROPERTIES[2]), kept in the saved state; null until one is set. */
+    public final PhoneNumber getPhoneNumber() {
+        return (PhoneNumber) this.phoneNumberDelegate.getValue(this, PROPERTIES[2]);
+    }
+
+    public final void setPhoneNumber(PhoneNumber phoneNumber) {
+        this.phoneNumberDelegate.setValue(this, PROPERTIES[2], phoneNumber);
     }
 }

@@ -34,7 +34,8 @@ internal class SuggestionsViewModel(
     /**
      * Every new value here restarts the page-size collection below, through flatMapLatest.
      */
-    private val loading = MutableStateFlow(value = false)
+    @JvmField
+    internal val loading = MutableStateFlow(value = false)
 
     /**
      * Starts at the built-in paging and is replaced when the config is updated; each new value can

@@ -12,4 +12,7 @@ data class GenerateOtpResponse(val attemptId: String?)
 
 data class CountrySelectionResponse(val countries: List<String>)
 
-data class MsisdnPrefixesResponse(val prefixes: List<String>)
+/** The phone number prefixes offered on sign-up, one per country (read by PrefixSelectorViewModel). */
+data class MsisdnPrefixesResponse(val countryPrefixes: List<CountryPrefix>)
+
+data class CountryPrefix(val countryName: String, val prefix: String, val countryCode: String)

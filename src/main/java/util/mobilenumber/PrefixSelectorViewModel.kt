@@ -38,7 +38,7 @@ class PrefixSelectorViewModel(
      * Eagerly started, so the fetch result is captured even if the screen subscribes later.
      */
     val viewState: StateFlow<ViewState> = combineThreeFlows(
-        flow1 = isLoading,
+        flow = isLoading,
         flow2 = errorMessage,
         flow3 = prefixes,
         transform = { isLoading, errorMessage, prefixes ->
@@ -65,9 +65,9 @@ class PrefixSelectorViewModel(
                     errorMessage.value = null
                     prefixes.value = result.value.countryPrefixes.map {
                         PrefixSelection(
-                            countryName = it.countryName,
-                            prefix = it.prefix,
-                            countryCode = it.countryCode,
+                            it.countryName,
+                            it.prefix,
+                            it.countryCode,
                         )
                     }
                 }

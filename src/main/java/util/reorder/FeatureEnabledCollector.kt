@@ -15,7 +15,7 @@ internal class FeatureEnabledCollector(
 
     suspend fun run() {
         // Assumes changeEvents is set; a null value throws here.
-        FeatureToggles.FeatureTogglesHolder.getInstance().changeEvents!!.collect(
+        FeatureToggles.instance.changeEvents!!.collect(
             collector = FeatureFilterCollector(
                 downstream = FeatureStateUpdater(
                     feature = feature,

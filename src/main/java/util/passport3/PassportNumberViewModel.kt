@@ -36,12 +36,12 @@ class PassportNumberViewModel(
     private val canContinue = numberState
         .map { it.isNotBlank() }
 
-    val viewState = numberState
-        .combine(canContinue, errorMessage) { pn, cc, em ->
+    val viewState = combine(numberState,
+        canContinue, errorMessage) { pn, cc, em ->
             PassportNumberViewState(
-                passportNumber = pn,
-                nextButtonEnabled = cc,
-                errorMessage = em,
+                4, pn,
+                em,
+                cc,
             )
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PassportNumberViewState())
@@ -55,7 +55,7 @@ class PassportNumberViewModel(
     init {
         // Tracked once per ViewModel instance, not once per screen recreation.
         tracking.trackEvent(
-            TrackingEvent("Passport Number Viewed", emptyMap())
+            TrackingEvent("Passport Number Viewed", emptyList())
         )
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine as combineFiveFlows
 import kotlinx.coroutines.flow.combine as combineTwoFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.ar.a
+import util.logging.Logger2
 import util.common.ResourceProvider
 import util.signup.SignupFormViewModel
 import util.signup.SignupRepository
@@ -62,9 +62,9 @@ class MobileNumberViewModel(
         savedStateHandle,
         signUpCompatRepository.findCountry().let { country ->
             PrefixSelection(
-                countryName = country.name,
-                prefix = country.phoneNumberPrefix,
-                countryCode = country.code.name,
+                country.name,
+                country.phoneNumberPrefix,
+                country.code.name,
             )
         },
     )
@@ -112,21 +112,21 @@ class MobileNumberViewModel(
             flow4 = combineTwoFlows(
                 prefixFlow.map { it.prefix },
                 phoneNumberFlow,
-            ) { prefix, phoneNumber -> PhoneNumber.parse(prefix + phoneNumber)?.isValid() == true },
+            ) { prefix, phoneNumber -> PhoneNumber.parse(prefix + phoneNumber)?.isValid == true },
             flow5 = errorMessage,
             transform = { prefix, phoneNumber, progressState, isValidNumber, errorMessage ->
                 MobileNumberViewState(
-                    phoneNumber = phoneNumber,
-                    buttonState = progressState,
-                    isButtonEnabled = isValidNumber,
-                    errorMessage = errorMessage,
-                    prefix = prefix,
+                    phoneNumber,
+                    progressState,
+                    isValidNumber,
+                    errorMessage,
+                    prefix,
                 )
             },
         ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = MobileNumberViewState(prefix = _prefixSelection),
+            initialValue = MobileNumberViewState("", ButtonState.IDLE, false, null, _prefixSelection),
         )
 
     /**
@@ -146,7 +146,7 @@ class MobileNumberViewModel(
                 progressState.value = ButtonState.PROGRESS
                 // Built from the current saved values, so the submitted number matches what the
                 // view state last validated.
-                val phoneNumber = PhoneNumber.parse(_prefixSelection.prefix + _phoneNumber, null)
+                val phoneNumber = PhoneNumber(_prefixSelection.prefix + _phoneNumber, null)
                 val result = onboardingRepository.submitPhoneNumber(phoneNumber)
                 if (result is Result.Success) {
                     signUpCompatRepository.phoneNumber = phoneNumber
@@ -154,7 +154,7 @@ class MobileNumberViewModel(
                     // Keeps the done state visible for half a second before navigation is
                     // requested.
                     delay(500L)
-                    eventChannel.send(SignupNavigationEvent.NavigateNext)
+                    eventChannel.send(SignupNavigationEvent.NavigateNext.instance)
                 }
                 if (result is Result.Failure) {
                     errorMessage.value =
@@ -166,7 +166,7 @@ class MobileNumberViewModel(
             } catch (e: Exception) {
                 // Any exception from parsing or submitting ends here; the button is reset but no
                 // error message is shown.
-                a.a_4.k(e, "Exception with phoneNumber = $_phoneNumber")
+                Logger2.error(e, "Exception with phoneNumber = $_phoneNumber")
                 progressState.value = ButtonState.IDLE
             }
         }

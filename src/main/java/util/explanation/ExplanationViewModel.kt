@@ -26,7 +26,7 @@ class ExplanationViewModel(
             // Waits two seconds after the animation ends before asking the view to animate again.
             delay(2000L)
             viewModelScope.launch {
-                sendViewEffect(ExplanationEvent.Animate)
+                sendViewEffect(ExplanationEvent.Animate.INSTANCE)
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.dynamik.ActionType
 import util.textbuilders.UiText
+import util.dialog.DialogState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -52,23 +53,23 @@ internal class ActionButtonsViewModel(
             actions.forEach { action ->
                 when (action) {
                     ActionType.SEND -> this.add(
-                        CTAButton(UiText.Resource(R.string.top_action_send), R.drawable.ic_send_32, enabled = true, action = ::sendClick)
+                        CTAButton(UiText.Resource(R.string.top_action_send), R.drawable.ic_send_32, enabled = true, onClick = ::sendClick)
                     )
 
                     ActionType.REQUEST -> this.add(
-                        CTAButton(UiText.Resource(R.string.top_action_request), R.drawable.ic_request_32, enabled = true, action = ::requestClick)
+                        CTAButton(UiText.Resource(R.string.top_action_request), R.drawable.ic_request_32, enabled = true, onClick = ::requestClick)
                     )
 
                     ActionType.SCAN -> this.add(
-                        CTAButton(UiText.Resource(R.string.top_action_scan), R.drawable.ic_scan_32, enabled = true, action = ::scanClick)
+                        CTAButton(UiText.Resource(R.string.top_action_scan), R.drawable.ic_scan_32, enabled = true, onClick = ::scanClick)
                     )
 
                     ActionType.SHOW_QR -> {
                         // The flag is read only when the list is built, so toggling it later has
                         // no effect until the buttons are built again.
-                        if (Feature.CYRAZO_HOME_ACTION_SHOW_QR_VISIBLE.isEnabled)
+                        if (Feature.CYRAZO_HOME_ACTION_SHOW_QR_VISIBLE.isEnabled())
                             this.add(
-                                CTAButton(UiText.Resource(R.string.top_action_show_qr), R.drawable.ic_qr_32, enabled = true, action = ::showQrClick)
+                                CTAButton(UiText.Resource(R.string.top_action_show_qr), R.drawable.ic_qr_32, enabled = true, onClick = ::showQrClick)
                             )
                     }
 

@@ -11,11 +11,11 @@ import util.textbuilders.UiText;
  */
 public final class SwitchData {
     public final UiText.Resource switchText;
-    public final a<Unit> onSwitchClick;
-    public final SwitchSelection selection;
+    public final Function0<Unit> onSwitchClick;
+    public final ScannerSelection selection;
     public final String testTag;
 
-    public SwitchData(UiText.Resource resource, Function0<Unit> function0, SwitchSelection selection, String str) {
+    public SwitchData(UiText.Resource resource, Function0<Unit> function0, ScannerSelection selection, String str) {
         k.f(selection, "selection");
         this.switchText = resource;
         this.onSwitchClick = function0;

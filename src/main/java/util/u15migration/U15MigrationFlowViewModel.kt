@@ -12,6 +12,7 @@ import util.analytics2.AnalyticsManager
 import util.features2.AgeGroup
 import util.secure2.UserPreferences
 import util.under15.Under15UpgradeRepository
+import util.apierror.ErrorReason
 
 internal class U15MigrationFlowViewModel(
   private val u15MigrationSettingsRepository: Under15UpgradeRepository,
@@ -30,12 +31,12 @@ internal class U15MigrationFlowViewModel(
    * On success the user is reclassified as ADULT in both stored preferences and the in-memory
    * feature toggles, then features are recomputed; failure leaves both untouched.
    */
-  suspend fun submitMigration(customerId: String, profileId: String): Result<Unit> {
+  suspend fun submitMigration(customerId: String, profileId: String): Result<Unit, ErrorReason> {
     return u15MigrationSettingsRepository.upgradeProfile(customerId, profileId)
       .onSuccess {
         val adultClassification = AgeGroup.ADULT
-        credentialsRepository.setUserClassification(adultClassification)
-        with(FeatureToggles.getInstance()) {
+        credentialsRepository.setAgeGroup(adultClassification)
+        with(FeatureToggles.instance) {
           userClassification = adultClassification
           updateAvailableFeatures()
         }

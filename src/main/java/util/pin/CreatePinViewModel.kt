@@ -63,24 +63,24 @@ class CreatePinViewModel(
         uiState, pinLength, pinValid
     ) { uiState, isLengthValid, isPinValid ->
         CreatePinViewState(
-            pinInput = pinField,
-            uiState = uiState,
-            isNextButtonEnabled = isLengthValid && !isPinValid,
-            showVulnerableMessage = isPinValid
+            pinField,
+            uiState,
+            isLengthValid && !isPinValid,
+            isPinValid
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         CreatePinViewState(
-            pinInput = pinField,
-            uiState = ButtonState.IDLE,
-            isNextButtonEnabled = false,
-            showVulnerableMessage = false
+            pinField,
+            ButtonState.IDLE,
+            false,
+            false
         )
     )
 
     init {
-        tracking.trackEvent(TrackingEvent("Sign Up Create Pin Viewed", emptyMap()))
+        tracking.trackEvent(TrackingEvent("Sign Up Create Pin Viewed", emptyList()))
 
         // Keeps the entered PIN in the saved state so it survives process death.
         viewModelScope.launch {

@@ -2,6 +2,7 @@ package util.callbacks3
 
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.Destination
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
+import util.paymentsources.getPaymentSourceCoroutine as getPaymentSource
 
 internal suspend fun VoiceStoryViewModel.navigateT2pActivateSingleAccount(
     accountId: String

@@ -49,22 +49,22 @@ class PaymentProofViewModel(
      */
     val viewState = combineThreeFlows(proofState, failureFlag, loadingState) { proof, failure, loading ->
         PaymentProofViewState(
-            alias = argument.alias,
-            cardViewVisible = timerJob == null,
-            categoryName = argument.categoryName,
-            emoji = proof?.emoji ?: "",
-            failure = failure,
-            market = argument.market,
-            merchantName = argument.merchantName,
-            paidAmount = argument.paidAmount,
-            payeeImage = argument.merchantImage,
-            payeeTitle = argument.salesUnitName,
-            loading = loading,
-            securityViewVisible = !loading && proof?.emoji != null,
-            transactionText = argument.transactionText,
-            transactionTextVisible = argument.transactionText.isNotEmpty(),
-            transactionTimestamp = proof?.timestamp ?: 0L,
-            transactionTimestampVisible = argument is PaymentProofArgument.Vippsnummer && !failure && (proof == null || proof.timestamp != 0L),
+            argument.alias,
+            timerJob == null,
+            argument.categoryName,
+            proof?.emoji ?: "",
+            failure,
+            argument.market,
+            argument.merchantName,
+            argument.paidAmount,
+            argument.merchantImage,
+            argument.salesUnitName,
+            loading,
+            !loading && proof?.emoji != null,
+            argument.transactionText,
+            argument.transactionText.isNotEmpty(),
+            proof?.timestamp ?: 0L,
+            argument is PaymentProofArgument.Vippsnummer && !failure && (proof == null || proof.timestamp != 0L),
         )
     }
         .collectInViewModel(this, PaymentProofViewState())
@@ -76,7 +76,7 @@ class PaymentProofViewModel(
         tracking.trackEvent(
             TrackingEvent(
                 "Payment Proof Viewed",
-                properties = argument.trackingProperties
+                argument.trackingProperties
             )
         )
     }

@@ -26,7 +26,7 @@ internal fun deviceLocationFlow(
     // Both coarse and fine permission are required; with either missing no location updates are
     // requested.
     if (!hasCoarsePermission || !hasFinePermission) {
-        emit(DeviceLocation(country = null, location = null, hasCoarsePermission, hasFinePermission))
+        emit(DeviceLocation(null, null, hasCoarsePermission, hasFinePermission))
     } else {
         try {
             if (Feature.P2B_CROSS_BORDER_SEARCH.isEnabled()) {
@@ -43,7 +43,7 @@ internal fun deviceLocationFlow(
             }
         } catch (exception: ClosedReceiveChannelException) {
             Logger2.instance.logError(exception)
-            emit(DeviceLocation(country = null, location = null, isCoarsePermissionGranted = false, isFinePermissionGranted = true))
+            emit(DeviceLocation(null, null, false, true))
         }
     }
 }

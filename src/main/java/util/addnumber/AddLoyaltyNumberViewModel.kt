@@ -23,7 +23,7 @@ import util.secure2.UserPreferences
 import util.textbuilders.UiText
 import util.textfield.ButtonState
 
-class AddLoyaltyNumberViewModel(
+internal class AddLoyaltyNumberViewModel(
     internal val loyaltyRepository: LoyaltyRepository,
     internal val tracking: AnalyticsManager,
     credentialsRepository: UserPreferences,
@@ -40,7 +40,7 @@ class AddLoyaltyNumberViewModel(
         if (provider.addCardType == AddCardType.PHONE_NUMBER) {
             // Falls back to an empty string when the user has no stored phone number, which then
             // fails validation.
-            MutableStateFlow(credentialsRepository.userPhoneNumber?.asInternational() ?: "")
+            MutableStateFlow(credentialsRepository.phoneNumber?.asInternational() ?: "")
         } else {
             MutableStateFlow("")
         }
@@ -75,23 +75,23 @@ class AddLoyaltyNumberViewModel(
             transform =
             { number, status, validState, errorState ->
                 AddLoyaltyNumberViewState(
-                    contextId = provider.id,
-                    contextTitle = provider.name,
-                    title = provider.addCardTitle,
-                    description = provider.addCardDescription,
-                    placeholder = provider.addCardPlaceholder,
-                    addCardType = provider.addCardType,
-                    inputRegex = provider.inputValidation?.regex,
-                    inputValidationError = errorState,
-                    keyboardType = provider.inputType,
-                    logo = provider.logo,
-                    number = number,
-                    isNumberValid = validState,
-                    status = status,
-                    errorState = errorState,
+                    provider.id,
+                    provider.name,
+                    provider.addCardTitle,
+                    provider.addCardDescription,
+                    provider.addCardPlaceholder,
+                    provider.addCardType,
+                    provider.inputValidation?.regex,
+                    errorState,
+                    provider.inputType,
+                    provider.logo,
+                    number,
+                    validState,
+                    status,
+                    errorState,
                 )
             },
-        ).collectInViewModel(scope = this, initialValue = AddLoyaltyNumberViewState(0))
+        ).collectInViewModel(viewModel = this, initialValue = AddLoyaltyNumberViewState(0))
 
     /**
      * Reading provider here throws if the saved state lacks it, so a missing provider fails at
@@ -100,9 +100,8 @@ class AddLoyaltyNumberViewModel(
     init {
         tracking.trackEvent(
             TrackingEvent(
-                eventName = "Loyalty Card Provider Viewed",
-                eventAttrs =
-                    arrayOf<AnalyticsParam>(
+                "Loyalty Card Provider Viewed",
+                *arrayOf<AnalyticsParam>(
                         AnalyticsAttribute("Loyalty Provider Id", provider.id),
                         AnalyticsAttribute("Loyalty Provider Name", provider.name),
                     ),

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Bound to the view model's "refresh" method by name, but its body only flips the loading flag.
  */
-public final class ToggleVisibilityReference extends util.gp.a implements kotlin.jvm.functions.Function1 {
+public final class ToggleVisibilityReference extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
     public ToggleVisibilityReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

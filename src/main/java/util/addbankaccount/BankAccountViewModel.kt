@@ -211,7 +211,7 @@ open class BankAccountViewModel(
             // state.
             if (configResult is Result.Failure) {
                 val reason = configResult.reason
-                errorMessage.value = reason.message(resourceProvider, R.string.error_generic_try_again)
+                errorMessage.value = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             }
         }.invokeOnCompletion { uiState.value = ButtonState.IDLE }
     }
@@ -240,7 +240,7 @@ open class BankAccountViewModel(
         }
 
         if (result is Result.Failure) {
-            val errorMessageString = result.reason.message(resourceProvider, R.string.error_generic_try_again)
+            val errorMessageString = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             errorMessage.value = errorMessageString
 
             showError(errorMessageString)

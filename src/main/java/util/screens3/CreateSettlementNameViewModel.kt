@@ -36,8 +36,8 @@ class CreateSettlementNameViewModel(tracking: AnalyticsManager) : ViewModel() {
       name, nameValid ->
 
         CreateSettlementNameViewState(
-            name = name,
-            buttonEnabled = nameValid
+            name,
+            nameValid
             )
-    }.stateIn(viewModelScope, SharingStarted.Companion.a(2), CreateSettlementNameViewState("", false))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2), CreateSettlementNameViewState("", false))
 }

@@ -11,6 +11,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 import util.logging.Logger2
+import util.apierror.ErrorReason
+import util.recurring.resultOf as handleRequestResponse
 
 internal class P2pImageUploader(
     private val p2pImageApiService: ImageService
@@ -19,7 +21,7 @@ internal class P2pImageUploader(
     // upload the image
     suspend fun uploadImageFile(
         type: ImageEntityType, entityId: String, filePath: String
-    ): Result<ImageUrlResponse> {
+    ): Result<ImageUrlResponse, ErrorReason> {
 
         // Decode the bitmap, subsampled when it is larger than 1024 pixels
         var resizedBitmap: Bitmap? = null
@@ -84,10 +86,10 @@ internal class P2pImageUploader(
         )
 
         return handleRequestResponse(
-            {
+            block = {
                 p2pImageApiService.uploadImage(type, entityId, file)
             },
-            UploadImageErrorMapper
+            errorMapper = UploadImageErrorMapper.INSTANCE
         )
 
     }
@@ -99,13 +101,13 @@ internal class P2pImageUploader(
     suspend fun fetchResponse(
         type: ImageEntityType,
         entityId: String,
-    ): Result<Response<Unit>?> {
+    ): Result<Response<Unit>?, ErrorReason> {
 
         return handleRequestResponse(
-            {
+            block = {
                 p2pImageApiService.deleteImage(type, entityId)
             },
-            DeleteImageErrorMapper
+            errorMapper = DeleteImageErrorMapper.INSTANCE
         )
     }
 }

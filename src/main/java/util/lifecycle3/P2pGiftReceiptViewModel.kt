@@ -67,15 +67,15 @@ class P2pGiftReceiptViewModel(
         actionState
     ) {
         P2pGiftViewState(
-            isLoading = it[0] as Boolean,
-            avatarImage = it[1] as CyrazoImage?,
-            placeholderImage = it[2] as CyrazoImage?,
-            displayName = it[3] as String?,
-            phoneNumberText = it[4] as String?,
-            title = it[5] as String?,
-            items = it[6] as ImmutableList<P2pGiftReceiptItem>,
-            pendingDialog = it[7] as ShowDeleteScheduledP2pGiftConfirmPopup?,
-            actionState = it[8] as ViewState
+            it[0] as Boolean,
+            it[1] as CyrazoImage?,
+            it[2] as CyrazoImage?,
+            it[3] as String?,
+            it[4] as String?,
+            it[5] as String?,
+            it[6] as ImmutableList<P2pGiftReceiptItem>,
+            it[7] as ShowDeleteScheduledP2pGiftConfirmPopup?,
+            it[8] as ViewState
         )
     }.collectInViewModel(this, P2pGiftViewState())
 
@@ -94,7 +94,7 @@ class P2pGiftReceiptViewModel(
             // A failed contact lookup yields null, leaving name and images empty instead of
             // failing the screen.
             val contactModel = contactsRepository.getContactModelFromSearchV2(p2pGiftReceiptWrapper.phoneNumber).getOrNull()
-            val contactTitle = if (p2pGiftReceiptWrapper.paymentFlow.isPaymentRequest) {
+            val contactTitle = if (p2pGiftReceiptWrapper.paymentFlow.isPaymentRequest()) {
                 resourceProvider.getString(R.string.p2p_title_request_amount_entry)
             } else {
                 resourceProvider.getString(R.string.p2p_title_payment_amount_entry)
@@ -119,7 +119,7 @@ class P2pGiftReceiptViewModel(
                 P2pGiftReceiptItem.GiftSummary(
                     isGiftScheduled = true,
                     message = p2pGiftReceiptWrapper.message,
-                    displayAmount = p2pGiftReceiptWrapper.amount.toDisplayString(showCurrency = true),
+                    displayAmount = p2pGiftReceiptWrapper.amount.toDisplayString(withCurrency = true),
                     image = p2pGiftReceiptWrapper.wrapperSelector.wrapperAssets
                 ),
                 P2pGiftReceiptItem.PaymentConfirmationDueDate(

@@ -13,7 +13,6 @@ import util.apierror.ErrorReason
 import util.features2.AgeGroup
 import util.secure2.UserPreferences
 import util.under15.Under15UpgradeRepository
-import util.apierror.ErrorReason
 
 internal class U15MigrationFlowViewModel(
   private val u15MigrationSettingsRepository: Under15UpgradeRepository,

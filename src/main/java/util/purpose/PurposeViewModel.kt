@@ -40,11 +40,11 @@ internal open class PurposeViewModel(
     private val purposes = MutableStateFlow<List<Purpose>>(emptyList())
     private val selectedPurposeFlow = selectedPurpose.map { it != null }
 
-    private val errorMessage = MutableStateFlow<PurposeError?>(null)
+    internal val errorMessage = MutableStateFlow<PurposeError?>(null)
 
     private val isLoading = MutableStateFlow(false)
 
-    private val loadState = MutableStateFlow(ButtonState.IDLE)
+    internal val loadState = MutableStateFlow(ButtonState.IDLE)
 
     /**
      * combine over a list loses the element types, so each value is cast back by its position;

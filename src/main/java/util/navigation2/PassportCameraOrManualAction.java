@@ -14,9 +14,9 @@ public final class PassportCameraOrManualAction implements kotlin.jvm.functions.
     public final Object invoke() {
         // Tries to go back to the number route first and only falls back to the camera scan route
         // when that is not on the back stack.
-        if (!androidx.navigation.NavController.o(this.$navigator, PassportNumberRoute.INSTANCE)) {
-            androidx.navigation.NavController.o(this.$navigator, PassportCameraScanRoute.INSTANCE);
+        if (!this.$navigator.popBackStack(PassportNumberRoute.INSTANCE, false)) {
+            this.$navigator.popBackStack(PassportCameraScanRoute.INSTANCE, false);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import util.ordermanagement.OrderRepository
 /**
  * Emits exactly one Result per collection, so each collector triggers a fresh repository request.
  */
-internal suspend fun FlowCollector<Result<OrderData>>.loadOrderDetails(orderManagementRepository: OrderRepository, orderId: String, saleUnitId: String) {
+internal suspend fun FlowCollector<Result<OrderData, util.apierror.ErrorReason>>.loadOrderDetails(orderManagementRepository: OrderRepository, orderId: String, saleUnitId: String) {
     emit(orderManagementRepository.getOrderData(orderId, saleUnitId))
 }

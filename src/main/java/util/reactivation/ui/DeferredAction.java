@@ -21,23 +21,13 @@ public final class DeferredAction implements Runnable {
         switch (this.kind) {
             case 0:
                 SignupActivationBinding signupActivationBinding = (SignupActivationBinding) this.target;
-                signupActivationBinding.activationCode.clear();
+                signupActivationBinding.activationCode.reset();
                 signupActivationBinding.nextButton.setEnabled(false);
                 return;
             default:
-                MenuItemImpl menuItemImpl;
                 Toolbar toolbar = (Toolbar) this.target;
-                Toolbar.ExpandedActionViewMenuPresenter expandedActionViewMenuPresenter = toolbar.mExpandedMenuPresenter;
                 // When there is no presenter or no expanded item, nothing happens.
-                if (expandedActionViewMenuPresenter == null) {
-                    menuItemImpl = null;
-                } else {
-                    menuItemImpl = expandedActionViewMenuPresenter.mCurrentExpandedItem;
-                }
-                if (menuItemImpl != null) {
-                    menuItemImpl.collapseActionView();
-                    return;
-                }
+                toolbar.collapseActionView();
                 return;
         }
     }

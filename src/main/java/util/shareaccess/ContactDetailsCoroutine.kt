@@ -10,7 +10,7 @@ import util.logging.Logger2
  * The old error is cleared before the lookup. A success with a null model is still passed on, and
  * onContactLoaded reports it as not a user.
  */
-suspend fun getContactDetails(
+internal suspend fun getContactDetails(
     viewModel: BoxShareAccessViewModel,
     phoneNumber: PhoneNumber
 ) {

@@ -30,9 +30,9 @@ public final class OptionThunk implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Variant 3 ends the migration flow with a cancelled result.
-                return new U15MigrationFlowViewModel.Effect.FinishMigrationFlowEffect(U15MigrationResult.CANCELLED);
+                return new U15MigrationFlowViewModel.Effect.FinishMigrationFlow(U15MigrationResult.CANCELLED);
             case 4:
-                return StartUpMode.U15Reactivation.createSerializer6();
+                return StartUpMode.U15Reactivation.INSTANCE.serializer();
             default:
                 return Unit.INSTANCE;
         }

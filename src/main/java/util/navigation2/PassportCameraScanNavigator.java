@@ -14,7 +14,7 @@ public final class PassportCameraScanNavigator implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke() {
-        androidx.navigation.NavController.j(navController, PassportCameraScanRoute.INSTANCE);
-        return kotlin.Unit.a;
+        navController.navigate(PassportCameraScanRoute.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

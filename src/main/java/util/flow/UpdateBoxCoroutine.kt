@@ -13,7 +13,7 @@ import util.textfield.ButtonState
 * Saves the box with the given data, shows progress on the button and either
 * navigates on after a short pause or shows the error.
 */
-suspend fun updateBoxCoroutine(viewModel: UpdateBoxPurposeViewModel, data: UpdateBoxData) {
+internal suspend fun updateBoxCoroutine(viewModel: UpdateBoxPurposeViewModel, data: UpdateBoxData) {
     // Progress is set before the request, so the button stays busy for the whole call.
     viewModel.loadState.value = ButtonState.PROGRESS
     val updateBoxRequest = UpdateBoxRequest(

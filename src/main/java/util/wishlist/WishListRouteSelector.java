@@ -31,8 +31,8 @@ public final class WishListRouteSelector implements kotlin.jvm.functions.Functio
                     String route = NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", "wishListId", selectedWishListId), "wishListReadOnlyMode", String.valueOf(false));
                     WishListMiscHandler handler = new WishListMiscHandler(0);
                     // Navigates with options built by WishListMiscHandler of kind 0.
-                    navController.h(route, handler);
-                    return kotlin.Unit.a;
+                    navController.navigate(route, handler);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,16 +40,16 @@ public final class WishListRouteSelector implements kotlin.jvm.functions.Functio
                     util.gp.k.f(consentCategoryLink, "consentCategoryLink");
                     // The link is put into the route as given.
                     String route = NavRoutes.fillArgument("Consents/{consentCategoryLink}", "consentCategoryLink", consentCategoryLink);
-                    androidx.navigation.NavController.k(navController, route, null, 6);
-                    return kotlin.Unit.a;
+                    util.navigation.NavControllerExt.navigate(navController, route, null, 6);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
                     util.gp.k.f(wrapper, "selectedContacts");
-                    ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, false, false, 6, null));
-                    androidx.navigation.NavController.j(navController, route);
-                    return kotlin.Unit.a;
+                    ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, true, false));
+                    navController.navigate(route);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -32,7 +32,7 @@ public final class WishListMiscHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Pops back to the WishList route while navigating; how far depends on
                 // PopUpToConfig variant 0.
-                navOptionsBuilder.popUpTo("WishList", new PopUpToConfig(0));
+                navOptionsBuilder.popUpTo("WishList", new CardAndSemanticsActions(0));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((LoyaltyCardItemType) obj, "it");
@@ -63,7 +63,7 @@ public final class WishListMiscHandler implements Function1 {
             default:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navOptions");
-                NavOptionsBuilder.popUpToRoute(navOptionsBuilder2, "TapToPay");
+                navOptionsBuilder2.popUpTo("TapToPay", popUpToBuilder -> Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,10 @@
 package util.datejob
 
 import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import no.dnb.cyrazo.R
 import java.time.format.TextStyle
 import java.util.Locale
 import util.common.ResourceProvider
@@ -13,3 +17,14 @@ fun OffsetDateTime.formatMonthYear(locale: Locale): String =
 /** Relative date and time with all of [formatRelativeDateTime]'s defaults. */
 fun formatDateTimeDefault(dateTime: OffsetDateTime, resourceProvider: ResourceProvider): String =
     formatRelativeDateTime(dateTime, resourceProvider)
+
+/**
+ * Short localized date and short localized time in the device time zone, put into the
+ * date_time_display string (date first, time second).
+ */
+fun OffsetDateTime.formatDateAndTime(resourceProvider: ResourceProvider): String {
+    val zone = ZoneId.systemDefault()
+    val date = format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(zone))
+    val time = format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withZone(zone))
+    return resourceProvider.getString(R.string.date_time_display).format(date, time)
+}

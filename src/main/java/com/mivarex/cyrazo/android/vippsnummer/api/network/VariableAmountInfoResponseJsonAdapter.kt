@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import util.moshi.Types
-import util.moshiutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class VariableAmountInfoResponseJsonAdapter(
     moshi: Moshi

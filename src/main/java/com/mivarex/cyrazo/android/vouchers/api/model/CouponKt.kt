@@ -3,9 +3,9 @@
 package com.mivarex.cyrazo.android.vouchers.api.model
 
 import com.mivarex.cyrazo.android.vouchers.api.model.details.CouponResponse
-import util.dates.formatDateAndTime
+import util.datejob.formatDateAndTime
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 
 /**

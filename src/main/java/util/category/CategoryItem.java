@@ -1,6 +1,6 @@
 package util.category;
 
-import util.addpaymentdetails.AddPaymentDetailsAction;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import util.jvm.Intrinsics;
 public final class CategoryItem {
     public final String name;
 
-    public final AddPaymentDetailsAction onClick;
+    public final Function0 onClick;
 
-    public CategoryItem(String name, AddPaymentDetailsAction onClick) {
+    public CategoryItem(String name, Function0 onClick) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.onClick = onClick;

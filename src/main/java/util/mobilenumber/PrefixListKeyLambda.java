@@ -2,15 +2,14 @@ package util.mobilenumber;
 
 import java.util.List;
 
-import util.contenttype.ContentTypeLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PrefixListKeyLambda extends Lambda implements Function1 {
-    public final ContentTypeLambda function;
+    public final Function1 function;
     public final List prefixes;
 
-    public PrefixListKeyLambda(ContentTypeLambda function, List prefixes) {
+    public PrefixListKeyLambda(Function1 function, List prefixes) {
         super(1);
         this.function = function;
         this.prefixes = prefixes;

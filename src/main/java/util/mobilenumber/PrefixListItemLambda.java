@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.listkeys.ItemKeyLambda;
 
 public final class PrefixListItemLambda extends Lambda implements Function1 {
     public final int variant;
@@ -24,7 +23,7 @@ public final class PrefixListItemLambda extends Lambda implements Function1 {
             case 0:
                 {
                     int index = ((Number) indexArg).intValue();
-                    return ((ItemKeyLambda) function).invoke(prefixes.get(index));
+                    return function.invoke(prefixes.get(index));
                 }
             default:
                 {

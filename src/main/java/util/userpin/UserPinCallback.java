@@ -3,8 +3,8 @@ package util.userpin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.roomsupport.StatementWrapper;
-import util.sqlite.SqlStatement;
+import androidx.room.RoomRawQuery;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Adapter selected by switching_field: 0 forwards a non-null PIN string, and any other value wraps
@@ -31,10 +31,10 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SqlStatement statement = (SqlStatement) object;
+                SQLiteStatement statement = (SQLiteStatement) object;
                 Intrinsics.checkNotNullParameter(statement, "it");
-                StatementWrapper statementWrapper = new StatementWrapper(statement);
-                this.callback.invoke(statementWrapper);
+                // Room's raw-query binding: the statement goes to the callback in a bind-only wrapper.
+                new RoomRawQuery("", this.callback).getBindingFunction().invoke(statement);
                 return Unit.INSTANCE;
             }
         }

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Handles each enroll action emitted by the sources screen, passing the chosen source to the
  * result callback.
  */
-@e(c = "com.mivarex.cyrazo.android.taptopay.ui.addcard.sources.AddTapToPayCardSourcesScreenKt$AddTapToPayCardSourcesScreen$2$1", f = "AddTapToPayCardSourcesScreen.kt", l = {}, m = "invokeSuspend")
-public final class SourcesStateCollector extends i implements Function2 {
-    public final p<String, Boolean, Unit> $onResult;
+@DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.addcard.sources.AddTapToPayCardSourcesScreenKt$AddTapToPayCardSourcesScreen$2$1", f = "AddTapToPayCardSourcesScreen.kt", l = {}, m = "invokeSuspend")
+public final class SourcesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function2<String, Boolean, Unit> $onResult;
     public Object L$0;
 
-    public SourcesStateCollector(p<? super String, ? super Boolean, Unit> function2, Continuation<? super SourcesStateCollector> continuation) {
+    public SourcesStateCollector(Function2<? super String, ? super Boolean, Unit> function2, Continuation<? super SourcesStateCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.$onResult = (p<String, Boolean, Unit>) function2;
+        this.$onResult = (Function2<String, Boolean, Unit>) function2;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package util.callbacks2;
 
-import util.agreement.AgreementContract;
+import util.agreementdetails.PaymentAgreementDetailsViewState;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
@@ -34,9 +34,9 @@ public final class ActionHandler2 implements Function1 {
                 Intrinsics.f(sQLiteConnection, "_connection");
                 // Deletes every row in the table; the statement is closed even if stepping it
                 // throws.
-                SQLiteStatement statement = sQLiteConnection.b1("DELETE FROM benefits_data");
+                SQLiteStatement statement = sQLiteConnection.prepare("DELETE FROM benefits_data");
                 try {
-                    statement.S0();
+                    statement.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement.close();
@@ -62,7 +62,7 @@ public final class ActionHandler2 implements Function1 {
                 Intrinsics.f(it2, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f((AgreementContract.AgreementAction) obj, "it");
+                Intrinsics.f((PaymentAgreementDetailsViewState.AgreementAction) obj, "it");
                 return Unit.INSTANCE;
         }
     }

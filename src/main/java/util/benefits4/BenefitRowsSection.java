@@ -3,10 +3,10 @@ package util.benefits4;
 import com.mivarex.cyrazo.android.benefits.model.Benefit;
 
 import util.hashing.HashCodes;
-import util.immutable.PersistentReadOnlyList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
-import util.stringbuilders.StringBuilders;
+import util.strings.StringBuilderHelper;
 
 /**
  * Section of benefits already split into rows for the grid. Rows hold only standard benefits, and
@@ -14,10 +14,10 @@ import util.stringbuilders.StringBuilders;
  */
 public final class BenefitRowsSection {
     public final String title;
-    public final ReadOnlyList<ReadOnlyList<Benefit>> benefitRows;
+    public final ImmutableList<ImmutableList<Benefit>> benefitRows;
     public final boolean fullWidth;
 
-    public BenefitRowsSection(String title, PersistentReadOnlyList benefitRows, boolean fullWidth) {
+    public BenefitRowsSection(String title, PersistentList benefitRows, boolean fullWidth) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(benefitRows, "benefitRows");
         this.title = title;
@@ -57,7 +57,7 @@ public final class BenefitRowsSection {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendLast(new StringBuilder("BenefitRowsSection(title=").append(this.title)
+        return StringBuilderHelper.appendLast(new StringBuilder("BenefitRowsSection(title=").append(this.title)
                 .append(", benefitRows=").append(this.benefitRows).append(", isFullWidth="), this.fullWidth, ")");
     }
 }

@@ -3,21 +3,21 @@ package util.listitems;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.intrinsics.Intrinsics;
-import util.search.MerchantClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * List item pairing a merchant view state with its click handler; equality needs both fields
  * equal.
  */
-public final class MerchantItem extends NativeLib {
+public final class MerchantItem extends ListItem {
     public final MerchantViewState viewState;
-    public final MerchantClickHandler onMerchantClick;
+    public final Function0 onMerchantClick;
 
     static {
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 
-    public MerchantItem(MerchantViewState merchantViewState, MerchantClickHandler merchantClickHandler) {
+    public MerchantItem(MerchantViewState merchantViewState, Function0 merchantClickHandler) {
         this.viewState = merchantViewState;
         this.onMerchantClick = merchantClickHandler;
     }

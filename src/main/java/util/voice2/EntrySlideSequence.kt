@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits a slide offset of 260.dp after half a second, returns to 0.dp after another half second,
  * then waits 100 ms before finishing.
  */
-private suspend fun FlowCollector<Dp>.emitEntrySlide() {
+internal suspend fun FlowCollector<Dp>.emitEntrySlide() {
     delay(500)
     emit(value = 260.dp)
     delay(500)

@@ -2,11 +2,11 @@ package util.voice3
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceEntryTransitionType
-import util.flow.BlockFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import util.voice2.EntrySlideSequence
+import util.voice2.emitEntrySlide
 
 class VoiceTeaserAnimation(
     private val info: VoiceData.Info,
@@ -25,7 +25,7 @@ class VoiceTeaserAnimation(
         when (info.entryTransition) {
             VoiceEntryTransitionType.SLIDE -> {
                 // Slide the teaser in, then show it
-                BlockFlow(EntrySlideSequence(2, null)).collect(OffsetCollector(offset))
+                flow { emitEntrySlide() }.collect(OffsetCollector(offset))
                 visible.value = true
             }
             else -> throw NoWhenBranchMatchedException()

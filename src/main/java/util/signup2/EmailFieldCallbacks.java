@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
-import util.legal.LegalLink;
-import util.u0.x0;
+import util.agreement4.SignAgreementViewState;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /** Several one-argument callbacks sharing one class; {@code variant} selects the body. */
@@ -32,7 +32,7 @@ public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1
                 {
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.callback;
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) this.callback2;
-                    util.gp.k.f((x0) it, "$this$KeyboardActions");
+                    util.gp.k.f((KeyboardActionScope) it, "$this$KeyboardActions");
                     // The keyboard controller can be null; the hide call is skipped then, but the
                     // next action still runs.
                     if (keyboardController != null) {
@@ -52,7 +52,7 @@ public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1
             case 2:
                 {
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.callback;
-                    LegalLink legalLink = (LegalLink) this.callback2;
+                    SignAgreementViewState legalLink = (SignAgreementViewState) this.callback2;
                     ((Boolean) it).booleanValue();
                     onToggle.invoke(!legalLink.hasEnabledNotifyPayment);
                     return Unit.INSTANCE;
@@ -63,13 +63,13 @@ public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1
                     MutableState textFieldState = (MutableState) this.callback2;
                     TextFieldValue textFieldValue = (TextFieldValue) it;
                     util.gp.k.f(textFieldValue, "it");
-                    util.G1.b annotation = textFieldValue.a_4;
+                    String annotation = textFieldValue.getText();
                     // Input longer than 50 characters is ignored.
-                    if (annotation.b_4.length() <= 50) {
+                    if (annotation.length() <= 50) {
                         // State is updated before the callback so the field shows the new text
                         // even if the callback throws.
                         textFieldState.setValue(textFieldValue);
-                        onEmailChange.invoke(annotation.b_4);
+                        onEmailChange.invoke(annotation);
                     }
                     return Unit.INSTANCE;
                 }

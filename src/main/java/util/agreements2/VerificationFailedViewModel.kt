@@ -71,7 +71,7 @@ class VerificationFailedViewModel(
                     resourceProvider.getString(R.string.register_child_verification_failed_both_parents_must_have_cyrazo_body)
                 primaryAction =
                     resourceProvider.getString(R.string.register_child_verification_failed_both_parents_must_have_cyrazo_primary_action)
-                onPrimaryAction = { sendViewEffect(AgreementsEvent.Dismiss) }
+                onPrimaryAction = { sendViewEffect(AgreementsEvent.Dismiss.INSTANCE) }
                 showSecondaryAction = false
             }
             VerificationFailedReason.BOTH_PARENTS_MUST_BE_BANK_ID_VERIFIED -> {
@@ -81,7 +81,7 @@ class VerificationFailedViewModel(
                     resourceProvider.getString(R.string.register_child_verification_failed_both_parents_must_be_bank_id_verified_body)
                 primaryAction =
                     resourceProvider.getString(R.string.register_child_verification_failed_both_parents_must_be_bank_id_verified_primary_action)
-                onPrimaryAction = { sendViewEffect(AgreementsEvent.Dismiss) }
+                onPrimaryAction = { sendViewEffect(AgreementsEvent.Dismiss.INSTANCE) }
                 showSecondaryAction = false
             }
             VerificationFailedReason.OOPS_CONTACT_CUSTOMER_SERVICE -> {
@@ -94,13 +94,13 @@ class VerificationFailedViewModel(
                 // The phone number is read on each click, not when the screen is built.
                 onPrimaryAction = {
                     sendViewEffect(
-                        AgreementsEvent.DialCustomerService(DialInfoSourceProvider.getPhoneNumber())
+                        AgreementsEvent.DialCustomerService(resourceProvider.getString(R.string.register_child_verification_customer_center_phone_number))
                     )
                 }
                 showSecondaryAction = true
                 secondaryAction =
                     resourceProvider.getString(R.string.register_child_verification_failed_oops_contact_customer_service_secondary_action)
-                onSecondaryAction = { sendViewEffect(AgreementsEvent.Dismiss) }
+                onSecondaryAction = { sendViewEffect(AgreementsEvent.Dismiss.INSTANCE) }
             }
             VerificationFailedReason.OOPS_TRY_AGAIN_LATER -> {
                 title =
@@ -109,20 +109,20 @@ class VerificationFailedViewModel(
                 body = null
                 primaryAction =
                     resourceProvider.getString(R.string.register_child_verification_failed_oops_try_again_later_primary_action)
-                onPrimaryAction = { sendViewEffect(AgreementsEvent.Dismiss) }
+                onPrimaryAction = { sendViewEffect(AgreementsEvent.Dismiss.INSTANCE) }
                 showSecondaryAction = false
             }
         }
 
         // Update the UI
         uiState.value = VerificationFailedViewState(
-            resTitle = title,
-            resBody = body,
-            resPrimaryAction = primaryAction,
-            onPrimaryAction = onPrimaryAction,
-            showSecondaryAction = showSecondaryAction,
-            resSecondaryAction = secondaryAction,
-            onSecondaryAction = onSecondaryAction
+            title,
+            body,
+            primaryAction,
+            onPrimaryAction,
+            showSecondaryAction,
+            secondaryAction,
+            onSecondaryAction
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.paymenthelpers.DismissCallback;
+import kotlin.jvm.functions.Function0;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -20,13 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Handles one navigation event per invocation; event is set by create before the body runs.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.shoppingbasket.ui.ShopScreenKt$ShopScreen$2$1", f = "ShopScreen.kt", l = {}, m = "invokeSuspend")
-public final class ShopScreenNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ShopScreenNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1<ShoppingBasketArgument, Unit> $onBasketOpen;
-    public final DismissCallback $onDismiss;
+    public final Function0 $onDismiss;
     public final Function1<PaymentConfirmationArgument, Unit> $onPaymentOpen;
 
-    public ShopScreenNavigationCoroutine(Function1 onBasketOpen, DismissCallback onDismiss, Function1 onPaymentOpen, Continuation continuation) {
+    public ShopScreenNavigationCoroutine(Function1 onBasketOpen, Function0 onDismiss, Function1 onPaymentOpen, Continuation continuation) {
         super(2, continuation);
         this.$onBasketOpen = onBasketOpen;
         this.$onDismiss = onDismiss;
@@ -36,7 +36,7 @@ public final class ShopScreenNavigationCoroutine extends SuspendLambda implement
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Function1<ShoppingBasketArgument, Unit> function1 = this.$onBasketOpen;
-        DismissCallback dismissCallback = this.$onDismiss;
+        Function0 dismissCallback = this.$onDismiss;
         Function1<PaymentConfirmationArgument, Unit> function12 = this.$onPaymentOpen;
         ShopScreenNavigationCoroutine shopScreenNavigationCoroutine = new ShopScreenNavigationCoroutine(function1, dismissCallback, function12, continuation);
         // The first argument is the emitted event, kept for invokeSuspend.

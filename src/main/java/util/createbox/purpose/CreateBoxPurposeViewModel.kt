@@ -2,12 +2,12 @@ package util.createbox.purpose
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import util.X5.BoxRepository
+import util.box.BoxRepository
 import util.purpose.PurposeDestination
 import util.purpose.PurposeViewModel
 import util.common.ResourceProvider
 
-class CreateBoxPurposeViewModel(
+internal class CreateBoxPurposeViewModel(
     boxRepository: BoxRepository,
     resourceProvider: ResourceProvider
 ) : PurposeViewModel(boxRepository, resourceProvider) {

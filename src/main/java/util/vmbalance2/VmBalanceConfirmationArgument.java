@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import util.checks.Intrinsics;
 import util.hashing.HashCombiner;
 import util.strings.StringBuilders;
-import util.text.StringAppenders;
+import util.strings.Signer;
 
 /**
  * Parcelable payment argument for a VM balance confirmation. messageText is the only field that
@@ -27,7 +27,7 @@ public final class VmBalanceConfirmationArgument extends PaymentConfirmationArgu
     static {
         // Reads the Money companion, likely so that Money's class is initialised before any
         // argument is built.
-        Money.MoneyFactory moneyFactory = Money.Companion;
+        Money.Companion moneyFactory = Money.Companion;
     }
 
     public VmBalanceConfirmationArgument(String messageText, String orderToken, String payeeDisplayName, Money amount,
@@ -102,7 +102,7 @@ public final class VmBalanceConfirmationArgument extends PaymentConfirmationArgu
                 ", messageText=", this.messageText, ", orderToken=");
         org.bouncycastle.pqc.crypto.lms.a.d(this.orderToken, ", payeeDisplayName=", this.payeeDisplayName, ", payeeId=",
                 builder);
-        return StringAppenders.finish(this.payeeId, ", payeeKind=", this.payeeKind, ")", builder);
+        return Signer.finish(this.payeeId, ", payeeKind=", this.payeeKind, ")", builder);
     }
 
     @Override

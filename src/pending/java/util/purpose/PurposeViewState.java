@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.Purpose;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import util.Ro.EmptyList;
 import util.textfield.ButtonState;
 import util.gp.Intrinsics;
-import util.hashing.HashCodes;
+import util.hash.HashCodes;
 import util.messagebox2.MessageBoxAction;
 import util.params.ParamAppender;
 
@@ -80,7 +80,7 @@ public final class PurposeViewState {
      * and no error.
      */
     public PurposeViewState(int i) {
-        this(false, ButtonState.IDLE, EmptyList.INSTANCE, null, null);
+        this(false, ButtonState.IDLE, EmptyList.a_4, null, null);
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class GetWishListContinuation extends kotlin.coroutines.jvm.interna
     public GetWishListErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository this$0;
+    public final WishlistRepository this$0;
 
-    public GetWishListContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetWishListContinuation(WishlistRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

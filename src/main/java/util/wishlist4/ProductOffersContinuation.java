@@ -12,9 +12,9 @@ public final class ProductOffersContinuation extends ContinuationImpl {
     public ProductOffersCall errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public ProductOffersContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public ProductOffersContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

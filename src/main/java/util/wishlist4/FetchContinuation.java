@@ -12,9 +12,9 @@ public final class FetchContinuation extends ContinuationImpl {
     public IoDispatcher errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public FetchContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public FetchContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -26,6 +26,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // OR with Integer.MIN_VALUE keeps the low bits, e.g. label 1 becomes 0x80000001. The only
         // data argument is null.
-        return this.repository.followWishList(null, this);
+        return this.repository.fetchToggleResponse(null, this);
     }
 }

@@ -6,9 +6,9 @@ public final class GetWishListsContinuation extends kotlin.coroutines.jvm.intern
     public GetWishListsErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository this$0;
+    public final WishlistRepository this$0;
 
-    public GetWishListsContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetWishListsContinuation(WishlistRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

@@ -6,9 +6,9 @@ public final class ReserveWishContinuation extends kotlin.coroutines.jvm.interna
     public ReserveWishErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository this$0;
+    public final WishlistRepository this$0;
 
-    public ReserveWishContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReserveWishContinuation(WishlistRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

@@ -12,9 +12,9 @@ public final class ImageSuggestionsContinuation extends ContinuationImpl {
     public ImageSuggestionsCall errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public ImageSuggestionsContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public ImageSuggestionsContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -12,9 +12,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     public MainDispatcher errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public RefreshContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public RefreshContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -26,6 +26,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit is set on top of the existing label, e.g. 1 becomes 0x80000001. This call
         // takes no data arguments.
-        return this.repository.getFeatureToggles(this);
+        return this.repository.refreshFeatureToggles(this);
     }
 }

@@ -6,9 +6,9 @@ public final class GetSuggestionsContinuation extends kotlin.coroutines.jvm.inte
     public GetSuggestionsErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository this$0;
+    public final WishlistRepository this$0;
 
-    public GetSuggestionsContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetSuggestionsContinuation(WishlistRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }
@@ -17,6 +17,6 @@ public final class GetSuggestionsContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getSuggestions(null, this);
+        return this.this$0.fetchSuggestions(null, this);
     }
 }

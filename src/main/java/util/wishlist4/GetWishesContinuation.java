@@ -6,9 +6,9 @@ public final class GetWishesContinuation extends kotlin.coroutines.jvm.internal.
     public GetWishesErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository this$0;
+    public final WishlistRepository this$0;
 
-    public GetWishesContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetWishesContinuation(WishlistRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

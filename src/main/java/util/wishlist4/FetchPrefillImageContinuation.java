@@ -11,9 +11,9 @@ public final class FetchPrefillImageContinuation extends ContinuationImpl {
      */
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public FetchPrefillImageContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public FetchPrefillImageContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class FetchPrefillImageContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // OR with Integer.MIN_VALUE sets only the sign bit, e.g. label 1 becomes 0x80000001. Both
         // data arguments are passed as null.
-        return this.repository.uploadPrefillImage(null, null, this);
+        return this.repository.fetchPrefillImage(null, null, this);
     }
 }

@@ -12,9 +12,9 @@ public final class UploadImageContinuation extends ContinuationImpl {
     public UploadErrorMapper errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public UploadImageContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public UploadImageContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

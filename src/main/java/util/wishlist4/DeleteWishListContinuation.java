@@ -12,9 +12,9 @@ public final class DeleteWishListContinuation extends ContinuationImpl {
     public ErrorMessageMapper5 errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public DeleteWishListContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public DeleteWishListContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

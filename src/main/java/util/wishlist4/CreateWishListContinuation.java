@@ -12,9 +12,9 @@ public final class CreateWishListContinuation extends ContinuationImpl {
     public ErrorMessageMapper3 errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public CreateWishListContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public CreateWishListContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

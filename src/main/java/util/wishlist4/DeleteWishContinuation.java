@@ -12,9 +12,9 @@ public final class DeleteWishContinuation extends ContinuationImpl {
     public ErrorMessageMapper4 errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public DeleteWishContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public DeleteWishContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

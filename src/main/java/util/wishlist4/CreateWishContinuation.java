@@ -12,9 +12,9 @@ public final class CreateWishContinuation extends ContinuationImpl {
     public ErrorMessageMapper2 errorMapper;
     public Object result;
     public int label;
-    public final WishListRepository repository;
+    public final WishlistRepository repository;
 
-    public CreateWishContinuation(WishListRepository repository, ContinuationImpl completion) {
+    public CreateWishContinuation(WishlistRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,18 +1,18 @@
 package util.activities2;
 
-import util.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.payapp.android.archivedactivities.ArchivedActivitiesRepository", f = "ArchivedActivitiesRepository.kt", l = {20}, m = "getActivities")
-public final class GetActivitiesContinuation extends Continuation2 {
+public final class GetActivitiesContinuation extends ContinuationImpl {
     public ErrorMessageMapper mapper;
-    public final ArchivedActivitiesRepository repository;
+    public final ArchivedActivitiesFetcher repository;
     public int label;
     public Object result;
 
     // Holds the state of a suspended getActivities call so the repository can pick up again where
     // it stopped.
-    public GetActivitiesContinuation(ArchivedActivitiesRepository archivedActivitiesRepository, Continuation2 continuation2) {
+    public GetActivitiesContinuation(ArchivedActivitiesFetcher archivedActivitiesRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = archivedActivitiesRepository;
     }
@@ -22,6 +22,6 @@ public final class GetActivitiesContinuation extends Continuation2 {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getActivities(null, null, this);
+        return this.repository.fetchArchivedActivities(null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import userpinhandler.UserPinHandlerRepository
+import util.userpin.UserPinHandlerRepository
 
 @HiltViewModel
 class UserPinHandlerNavHostViewModel @Inject constructor(

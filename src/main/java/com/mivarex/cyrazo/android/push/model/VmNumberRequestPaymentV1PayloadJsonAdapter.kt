@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import util.moshi.named.JsonErrors
+import util.moshi.named.adapter
 
 /**
  * Moshi adapter for VmNumberRequestPaymentV1Payload; every field except market must be present and

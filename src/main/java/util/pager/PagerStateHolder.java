@@ -1,6 +1,6 @@
 package util.pager;
 
-import util.lazy.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Wraps one PagerState so that PageOffsetLambda reads the current page through a single shared
@@ -15,6 +15,6 @@ public final class PagerStateHolder {
     }
 
     public final int currentPage() {
-        return this.pagerState.j();
+        return this.pagerState.getCurrentPage();
     }
 }

@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.keyinput.KeyEventWrapper;
 import util.keys.KeyActions;
 import kotlin.Unit;
 
@@ -20,7 +19,7 @@ public final class BackKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "");
         return KeyActions.runOnKey(keyEvent, new OptionalCallbackAlt(this.onBack, this.callIf));
     }

@@ -2,7 +2,7 @@ package util.mapper;
 
 import android.net.Uri;
 
-import util.viewrequest.RequestContext;
+import coil3.request.Options;
 import util.wrap.BaseListener;
 
 /**
@@ -10,7 +10,7 @@ import util.wrap.BaseListener;
  */
 public final class UriToStringMapper implements Mapper {
     @Override
-    public final Object map(Object from, RequestContext requestContext) {
+    public final Object map(Object from, Options requestContext) {
         return BaseListener.wrap(((Uri) from).toString());
     }
 }

@@ -1,6 +1,6 @@
 package util.mapper;
 
-import coil3.request.Options;
+import util.viewrequest.RequestContext;
 import util.wrap.BaseListener;
 
 /**
@@ -8,7 +8,7 @@ import util.wrap.BaseListener;
  */
 public final class StringToUriMapper implements Mapper {
     @Override
-    public final Object map(Object from, Options requestContext) {
+    public final Object map(Object from, RequestContext requestContext) {
         return BaseListener.wrap((String) from);
     }
 }

@@ -2,7 +2,7 @@ package util.mapper;
 
 import android.net.Uri;
 
-import coil3.request.Options;
+import util.viewrequest.RequestContext;
 import util.wrap.BaseListener;
 
 /**
@@ -10,7 +10,7 @@ import util.wrap.BaseListener;
  */
 public final class UriToStringMapper implements Mapper {
     @Override
-    public final Object map(Object from, Options requestContext) {
+    public final Object map(Object from, RequestContext requestContext) {
         return BaseListener.wrap(((Uri) from).toString());
     }
 }

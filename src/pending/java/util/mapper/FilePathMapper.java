@@ -2,7 +2,7 @@ package util.mapper;
 
 import java.io.File;
 
-import coil3.request.Options;
+import util.viewrequest.RequestContext;
 import util.wrap.BaseListener;
 
 /**
@@ -10,7 +10,7 @@ import util.wrap.BaseListener;
  */
 public final class FilePathMapper implements Mapper {
     @Override
-    public final Object map(Object from, Options requestContext) {
+    public final Object map(Object from, RequestContext requestContext) {
         return BaseListener.wrapPath(((File) from).getPath());
     }
 }

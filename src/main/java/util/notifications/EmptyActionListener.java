@@ -1,6 +1,6 @@
 package util.notifications;
 
-import util.Mo.Listener;
+import util.events.Listener;
 
 /**
  * A listener with no members of its own.

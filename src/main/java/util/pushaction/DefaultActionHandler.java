@@ -1,6 +1,6 @@
 package util.pushaction;
 
-import util.listener.Listener;
+import util.events.Listener;
 
 /**
  * Listener with no members of its own.

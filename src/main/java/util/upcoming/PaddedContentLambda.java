@@ -3,7 +3,7 @@ package util.upcoming;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import util.zoom.ProgressBar;
+import util.zoom.Dividers;
 
 public final class PaddedContentLambda implements Function2 {
     public final float padding;
@@ -25,7 +25,7 @@ public final class PaddedContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Only the first padding side gets the padding value; the other sides are zero.
-            ProgressBar.render(0.0f, 0, 6, 0L,
+            Dividers.divider(0.0f, 0, 6, 0L,
                     androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, this.padding, 0.0f, 0.0f, 0.0f, 0xe),
                     composer);
         }

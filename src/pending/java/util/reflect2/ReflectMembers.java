@@ -6,14 +6,14 @@ import kotlin.reflect.jvm.internal.KCallableImpl;
 import kotlin.reflect.jvm.internal.KClassImpl;
 
 import util.gp.k;
-import kotlin.reflect.KClass;
-import kotlin.reflect.KProperty1;
+import util.reflect.d;
+import util.reflect.o;
 
 public final class ReflectMembers {
     /**
      * Collects the non-static member properties of the class that are not extensions.
      */
-    public static final ArrayList getNonExtensionProperties(KClass kclass) {
+    public static final ArrayList getNonExtensionProperties(d kclass) {
         k.f(kclass, "<this>");
         Iterable iterable = (Iterable) ((KClassImpl.Data) ((KClassImpl) kclass).getData().getValue())
                 .getAllNonStaticMembers();
@@ -22,7 +22,7 @@ public final class ReflectMembers {
 
         for (Object it2 : iterable) {
             KCallableImpl receiver = (KCallableImpl) it2;
-            if (receiver.getDescriptor().getExtensionReceiverParameter() != null || !(receiver instanceof KProperty1)) {
+            if (receiver.getDescriptor().getExtensionReceiverParameter() != null || !(receiver instanceof o)) {
                 continue;
             }
             members.add(it2);

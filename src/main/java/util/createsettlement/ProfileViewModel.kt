@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import util.images.ImageOrigin
+import util.image.ImageOrigin
 
 class ProfileViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 	/**
@@ -49,7 +49,7 @@ class ProfileViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 	 * Seeded once from the saved state at construction; later writes to the delegated properties
 	 * do not update this flow.
 	 */
-	private val profile = MutableStateFlow(CreateSettlementViewState(name = name, imageOrigin = imageOrigin))
+	private val profile = MutableStateFlow(CreateSettlementViewState(name, null, imageOrigin))
 
 	val uiState: StateFlow<CreateSettlementViewState> = profile.asStateFlow()
 }

@@ -22,4 +22,12 @@ public final class Concat {
     public static String join(String first, Object value1, String second, Object value2, String end) {
         return concat(first, value1, second, value2, end);
     }
+
+    /** Appends a string field, a label, a boolean field and the next label, in that order. */
+    public static void appendStringAndBoolean(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+    }
 }

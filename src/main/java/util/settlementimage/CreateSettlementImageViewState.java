@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import util.builders.BuilderUtils;
 import util.hashing.HashUtils;
-import util.imagepicker.ImageOrigin;
+import util.image.ImageOrigin;
 import util.jvm.Intrinsics;
 import util.strings.FieldAppender;
 import util.text.Concat;

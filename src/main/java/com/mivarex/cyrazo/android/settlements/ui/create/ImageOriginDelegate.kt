@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-import images.ImageOrigin
+import util.image.ImageOrigin
 
 /**
  * Keeps the chosen image origin under a fixed key, so every property using this delegate on the

@@ -18,4 +18,9 @@ public final class Concat {
     public static void appendParts(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
         concat(value, label, nextLabel, builder, flag);
     }
+
+    /** The same step under the name the wish lists view state calls it by. */
+    public static void appendTextAndFlag(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        concat(value, label, nextLabel, builder, flag);
+    }
 }

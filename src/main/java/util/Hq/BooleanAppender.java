@@ -13,4 +13,12 @@ public final class BooleanAppender {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    /** Appends two boolean values, each followed by its label. */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

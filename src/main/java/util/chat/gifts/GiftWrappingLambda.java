@@ -22,7 +22,7 @@ public final class GiftWrappingLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                util.l0.j scope = (util.l0.j) obj;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$GiftWrapping");
@@ -44,7 +44,7 @@ public final class GiftWrappingLambda implements Function3 {
                 Integer num2 = 0;
                 // The content lambda here takes a receiver scope, composer and flags, so it is
                 // called with three arguments.
-                this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.a_4, composer2, num2);
+                this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, num2);
                 return Unit.INSTANCE;
         }
     }

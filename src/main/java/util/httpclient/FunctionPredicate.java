@@ -1,6 +1,5 @@
 package util.httpclient;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -9,22 +8,22 @@ import java.util.function.Predicate;
  * throws on the cast.
  */
 public final class FunctionPredicate implements Predicate {
-	public final util.Gj.l function;
+	public final kotlin.jvm.functions.Function1 function;
 
-	public FunctionPredicate(util.Gj.l function) {
+	public FunctionPredicate(kotlin.jvm.functions.Function1 function) {
 		this.function = function;
 	}
 
 	public final Predicate and(Predicate predicate) {
-		return Predicate$_CC.$default$and(this, predicate);
+		return Predicate.super.and(predicate);
 	}
 
 	public final Predicate negate() {
-		return Predicate$_CC.$default$negate(this);
+		return Predicate.super.negate();
 	}
 
 	public final Predicate or(Predicate predicate) {
-		return Predicate$_CC.$default$or(this, predicate);
+		return Predicate.super.or(predicate);
 	}
 
 	@Override

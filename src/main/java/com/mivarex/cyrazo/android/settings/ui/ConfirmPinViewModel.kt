@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import util.textfield.ButtonState as AnimatedProgressButtonState
 import util.adapter.combine as combineStates
-import flowext.toStateFlow
+import util.adapter.collectInLifecycle as toStateFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import resource.UiText
+import util.textbuilders.UiText
 import util.auth2.VinxRepository
 
 class ConfirmPinViewModel(

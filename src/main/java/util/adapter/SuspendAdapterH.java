@@ -3,7 +3,7 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
-import util.editemail.LifecycleCollectCallback;
+import util.passport3.LifecycleCollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 

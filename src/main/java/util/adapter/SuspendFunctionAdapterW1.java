@@ -3,10 +3,10 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import util.groupRequestConfirm.CollectWithLifecycleCallback;
+import util.bankaccount.name.CollectWithLifecycleCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.stdlib.Function;
+import kotlin.Function;
 
 /**
  * Wraps a lifecycle-aware collect callback as a FlowCollector, and its equality and hash go by

@@ -3,8 +3,8 @@ package util.addnumber;
 import android.view.KeyEvent;
 
 import kotlin.Unit;
-import util.b1.FocusManager;
-import util.common.KeyEventHelper;
+import androidx.compose.ui.focus.FocusManager;
+import util.keyevents.ActionKeysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
@@ -24,15 +24,15 @@ public final class KeyEventHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((util.n1.b) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.f(keyEvent, "it");
         boolean handled = false;
         // Only the down action (0) moves focus, so the matching key-up does not move it twice.
-        if (util.I5.a.e(keyEvent, util.n1.a.g) && keyEvent.getAction() == 0) {
-            this.$focusManager.o(6);
+        if (util.keys.KeyEvents.isKey(keyEvent, util.input.Keys.TAB) && keyEvent.getAction() == 0) {
+            util.focus.FocusManager.moveFocus(this.$focusManager, 6);
             Unit unit = Unit.INSTANCE;
             handled = true;
-        } else if (KeyEventHelper.handle(keyEvent, this.$onAddClick)) {
+        } else if (ActionKeysKt.handleActionKey(keyEvent, this.$onAddClick)) {
             // Returns true when the helper consumed the key, which stops further dispatch.
             return true;
         }

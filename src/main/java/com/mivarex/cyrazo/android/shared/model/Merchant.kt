@@ -2,8 +2,10 @@ package com.mivarex.cyrazo.android.shared.model
 
 import com.mivarex.cyrazo.android.common.json.StringToInt
 import com.mivarex.cyrazo.android.common.region.Market
+import com.mivarex.cyrazo.android.common.util.Distance
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType
+import com.mivarex.cyrazo.android.payment.model.MerchantModel
 import com.squareup.moshi.JsonClass
 
 /**
@@ -28,4 +30,27 @@ data class Merchant(
 	 * Alias that returns logoUrl unchanged.
 	 */
 	val logo get() = logoUrl
+}
+
+fun Merchant.toMerchantModel(): MerchantModel {
+    val distanceValue = distance?.takeIf { it.isNotEmpty() }?.let { Distance(it.toDouble()) }
+    // A missing logo falls back to the shared merchant placeholder, so remoteLogo is never null.
+    val logoImage = logo ?: CyrazoImage.merchantPlaceholder
+    return MerchantModel(
+        serialNumber = serialNumber,
+        saleUnitName = saleUnitName,
+        saleUnitType = saleUnitType,
+        image = logoImage,
+        companyName = companyName,
+        saleUnitCountryCode = market,
+        status = status,
+        redirectionURL = redirectionURL,
+        saleUnitId = saleUnitId,
+        orgNumber = orgNumber,
+        distance = distanceValue
+    )
+}
+
+inline fun List<Merchant>.toMerchantModelList(): List<MerchantModel> = map { merchant ->
+    merchant.toMerchantModel()
 }

@@ -3,16 +3,17 @@ package util.adapter;
 import android.content.ComponentName;
 import android.os.RemoteException;
 
-import util.browser.CustomTabConnection;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 import util.internal.Intrinsics;
 
-public final class BoundServiceConnection extends CustomTabConnection {
+public final class BoundServiceConnection extends CustomTabsServiceConnection {
     @Override // util.browser.CustomTabConnection
-    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabConnection.CustomTabBinder customTabBinder) {
+    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient customTabBinder) {
         Intrinsics.checkNotNullParameter(name, "name");
         try {
-            customTabBinder.service.warmup();
-        } catch (RemoteException ignored) {
+            customTabBinder.warmup(0L);
+        } catch (RuntimeException ignored) {
         }
     }
 

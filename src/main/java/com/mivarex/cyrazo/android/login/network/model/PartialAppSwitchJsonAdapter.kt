@@ -5,9 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.parsing.JsonErrors
+import util.errors.JsonErrors
+import util.moshi.members.*
 
 /**
  * Reads PartialAppSwitch, where merchant and browserAndDeviceName are required and showRememberMe
@@ -16,8 +17,8 @@ import util.parsing.JsonErrors
 class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("merchant", "browserAndDeviceName", "showRememberMe")
-    private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "merchant")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, NoAnnotations.INSTANCE, "showRememberMe")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "merchant")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, NoAnnotations.INSTANCE, "showRememberMe")
 
     /**
      * The reflective default-argument constructor is cached. A race only looks it up twice.

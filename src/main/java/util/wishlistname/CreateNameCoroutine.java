@@ -7,13 +7,13 @@ import util.Results.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: CreateWishListNameScreen.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.create.name.CreateWishListNameScreenKt$Content$4$1", f = "CreateWishListNameScreen.kt", l = {}, m = "invokeSuspend")
-public final class CreateNameCoroutine extends SuspendLambda implements Function2 {
+public final class CreateNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine launched from the screen's effect. It asks the given FocusRequester for focus once
     // and completes without suspending.
     public final FocusRequester controller;
@@ -43,7 +43,7 @@ public final class CreateNameCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any focus request is made.
         ResultKt.throwOnFailure(obj);
-        FocusRequester.requestFocus(this.controller);
+        util.focus.Modifier2.requestFocus(this.controller);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
-import util.share.ShareMiscHelpers;
+import androidx.navigation.NavOptionsBuilderKt;
 
 /**
  * One-argument callback taking a String id; variant 0 opens that agreement's details, any other
@@ -31,15 +31,15 @@ public final class AgreementRouteAction implements Function1 {
         switch (variant) {
             case 0: {
                 String route = NavRoutes.fillArgument("payment_agreements/{AGREEMENT_ID}/details", "AGREEMENT_ID", str);
-                NavController.navigate(this.navController, route, null, 6);
+                util.navigation.NavControllerExt.navigate(this.navController, route, null, 6);
                 return Unit.INSTANCE;
             }
             default: {
                 String route = NavRoutes.fillArgument("TapToPay/Management?newCardId={newCardId}", "newCardId", str);
                 // Only the management route passes NavOptions, built from configurator 2; the
                 // agreement route uses the defaults.
-                NavOptions navOptions = ShareMiscHelpers.buildNavOptions(new NavOptionsConfigurator(2));
-                NavController.navigate(this.navController, route, navOptions, 4);
+                NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavOptionsConfigurator(2));
+                util.navigation.NavControllerExt.navigate(this.navController, route, navOptions, 4);
                 return Unit.INSTANCE;
             }
         }

@@ -103,4 +103,16 @@ object SemanticsPropertiesKt {
     fun f(receiver: SemanticsPropertyReceiver) {
         receiver.isTraversalGroup = true
     }
+
+    /** testTag = tag (the setter under its property-setter name). */
+    @JvmStatic
+    fun setTestTag(receiver: SemanticsPropertyReceiver, tag: String) {
+        receiver.testTag = tag
+    }
+
+    /** heading() under its own name. */
+    @JvmStatic
+    fun heading(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
+    }
 }

@@ -1,7 +1,7 @@
 package util.login2;
 
 import kotlin.Unit;
-import util.X0.Role;
+import androidx.compose.ui.semantics.Role;
 import util.featureflags.FeatureContext;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class SemanticsLambda implements Function1 {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                         Role.Companion.getClass();
-                        SemanticsPropertiesKt.setRole(receiver, Role.Values.Button);
+                        SemanticsPropertiesKt.setRole(receiver, 0);
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -48,7 +48,7 @@ public final class SemanticsLambda implements Function1 {
                         Intrinsics.checkNotNullParameter(context, "$this$featurePredicate");
                         // Predicate is true only when the market code is exactly "mt"; comparison
                         // is case-sensitive.
-                        return context.config.getMarket().code.equals("mt");
+                        return context.env.getConfig().flavor.equals("mt");
                     }
                 case 3:
                     {

@@ -5,9 +5,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant
-import util.K0.j0
-import util.e0.A
-import util.persistent.b
+import androidx.compose.runtime.MutableFloatState as j0
+import androidx.compose.animation.core.FastOutSlowInEasing
+import kotlinx.collections.immutable.ImmutableList as b
 import kotlin.math.floor
 
 /**
@@ -22,18 +22,18 @@ suspend fun spinWheel(
     rotationState: j0
 ) {
     when (state) {
-        SpinState.Idling -> {}
-        SpinState.Accelerating -> {
+        SpinState.Idling.INSTANCE -> {}
+        SpinState.Accelerating.INSTANCE -> {
             rotation.animateTo(
                 targetValue = 2000f,
-                animationSpec = tween(1000, easing = A.a)
+                animationSpec = tween(1000, easing = FastOutSlowInEasing)
             )
 
-            onPhaseComplete(SpinState.Spinning)
+            onPhaseComplete(SpinState.Spinning.INSTANCE)
         }
 
-        SpinState.Spinning -> {}
-        SpinState.Stopping -> {
+        SpinState.Spinning.INSTANCE -> {}
+        SpinState.Stopping.INSTANCE -> {
             // Animates to 0 over a random 4000 to 5000 ms, so the stopping time differs between
             // spins.
             rotation.animateTo(
@@ -44,10 +44,10 @@ suspend fun spinWheel(
                 )
             )
 
-            onPhaseComplete(SpinState.Stopped)
+            onPhaseComplete(SpinState.Stopped.INSTANCE)
         }
 
-        SpinState.Stopped -> {
+        SpinState.Stopped.INSTANCE -> {
             val degrees = 360f
             // With 4 participants each segment is 90 degrees and its center is 45.
             val segmentDegrees = degrees / participants.size
@@ -55,7 +55,7 @@ suspend fun spinWheel(
 
             // Shifts by half a segment, negates, and wraps into [0, 360). For example, rotation
             // 100 with 4 participants gives (-(100-45)) mod 360 = 305, which is index 3.
-            val currentRotation = ((((rotationState.l() - center) * -1) % degrees) + degrees) % degrees
+            val currentRotation = ((((rotationState.floatValue - center) * -1) % degrees) + degrees) % degrees
             // The clamp keeps index in range when rounding lands on 360.
             val index = floor(currentRotation / degrees * participants.size)
                 .toInt()

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import util.semantics.SemanticsHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import util.semanticsroles.SemanticsRoles;
+import androidx.compose.ui.semantics.Role;
 
 public final class NavigationLambda implements Function1 {
     public final int variant;
@@ -28,8 +28,8 @@ public final class NavigationLambda implements Function1 {
             case 1:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsRoles.Companion.getClass();
-                SemanticsHelpers.setRole(semantics, SemanticsRoles.Companion.defaultRole);
+                Role.Companion.getClass();
+                util.semantics.SemanticsPropertiesKt.setRole(semantics, 0);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "<this>");
@@ -39,7 +39,7 @@ public final class NavigationLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // Setting inclusive also pops the popUpTo destination itself, not just the entries
                 // above it.
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
         }
     }

@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrEditArgs;
 import java.util.Map;
 
 import kotlin.Pair;
-import util.Ro.MapsKt;
-import util.Sj.SerializableNavType;
-import util.intrinsics.Reflection;
+import kotlin.collections.MapsKt;
+import util.navargs.KSerializerNavType;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
 public final class BoxShareQrEditArgsSerializers {
@@ -15,5 +15,5 @@ public final class BoxShareQrEditArgsSerializers {
      * Maps the edit-args type to its nav type so those args can travel as a route argument; false
      * marks the type non-nullable.
      */
-    public static final Map<KType, SerializableNavType<BoxShareQrEditArgs>> serializers = MapsKt.i(new Pair(Reflection.a(BoxShareQrEditArgs.class), new SerializableNavType(BoxShareQrEditArgs.Companion.serializer(), false)));
+    public static final Map<KType, KSerializerNavType<BoxShareQrEditArgs>> serializers = MapsKt.mapOf(new Pair(Reflection.typeOf(BoxShareQrEditArgs.class), new KSerializerNavType(BoxShareQrEditArgs.Companion.serializer(), false)));
 }

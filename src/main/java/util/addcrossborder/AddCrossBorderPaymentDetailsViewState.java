@@ -14,7 +14,7 @@ public final class AddCrossBorderPaymentDetailsViewState {
     public final UiText description;
 
     static {
-        UiText.Empty emptyTextValue = UiText.EMPTY_TEXT_VALUE;
+        UiText emptyTextValue = UiText.EMPTY;
     }
 
     /**
@@ -65,6 +65,6 @@ public final class AddCrossBorderPaymentDetailsViewState {
      * The int argument is ignored; every call builds the same empty default state.
      */
     public AddCrossBorderPaymentDetailsViewState(int flags) {
-        this(null, new TextFieldValue("", 0L, 6), new TextFieldValue("", 0L, 6), UiText.EMPTY_TEXT_VALUE);
+        this(null, util.input.TextFieldValues.create("", 0L, 6), util.input.TextFieldValues.create("", 0L, 6), UiText.EMPTY);
     }
 }

@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.suggestions.api.model
 
+import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,11 +15,12 @@ import r50.MoshiExceptions.unexpectedNull
 class Recipient_VmNumber_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.VmNumber.Data>() {
 
     /**
-     * Index order must match the branches below: 0 name, 1 salesUnitId, 2 imageUrl.
+     * Index order must match the branches below: 0 name, 1 salesUnitId, 2 imageUrl, 3 market.
      */
-    private val options = JsonReader.Options.of("name", "salesUnitId", "imageUrl")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableCyrazoImageAdapter = moshi.adapter(CyrazoImage::class.java, emptySet(), "image")
+    private val options = JsonReader.Options.of("name", "salesUnitId", "imageUrl", "market")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(CyrazoImage::class.java, emptySet(), "image")
+    private val nullableMarketAdapter: JsonAdapter<Market?> = moshi.adapter(Market::class.java, emptySet(), "market")
 
     override fun toString(): String = buildString(45) {
         append("GeneratedJsonAdapter(").append("Recipient.VmNumber.Data").append(')')
@@ -29,6 +31,7 @@ class Recipient_VmNumber_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.V
         var name: String? = null
         var salesUnitId: String? = null
         var image: CyrazoImage? = null
+        var market: Market? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> name = stringAdapter.fromJson(reader)
@@ -37,6 +40,7 @@ class Recipient_VmNumber_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.V
                     ?: throw unexpectedNull("salesUnitId", "salesUnitId", reader)
                 // image is optional, so null or an absent key leaves it null.
                 2 -> image = nullableCyrazoImageAdapter.fromJson(reader)
+                3 -> market = nullableMarketAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,7 +53,8 @@ class Recipient_VmNumber_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.V
         return Recipient.VmNumber.Data(
             name = name ?: throw missingProperty("name", "name", reader),
             salesUnitId = salesUnitId ?: throw missingProperty("salesUnitId", "salesUnitId", reader),
-            image = image
+            image = image,
+            market = market
         )
     }
 
@@ -65,6 +70,8 @@ class Recipient_VmNumber_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.V
         // Written under "imageUrl" to match what fromJson reads.
         writer.name("imageUrl")
         nullableCyrazoImageAdapter.toJson(writer, value_.image)
+        writer.name("market")
+        nullableMarketAdapter.toJson(writer, value_.market)
         writer.endObject()
     }
 }

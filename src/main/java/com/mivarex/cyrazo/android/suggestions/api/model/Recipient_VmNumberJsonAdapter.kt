@@ -13,11 +13,11 @@ import r50.MoshiExceptions.unexpectedNull
 class Recipient_VmNumberJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.VmNumber>() {
 
     /**
-     * Index order must match the branches in fromJson: 0 "model", 1 "data".
+     * Index order must match the branches in fromJson: 0 "model", 1 "feedId", 2 "data".
      */
-    private val options = JsonReader.Options.of("model", "data")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "model")
-    private val dataAdapter = moshi.adapter(Recipient.VmNumber.Data::class.java, emptySet(), "data")
+    private val options = JsonReader.Options.of("model", "feedId", "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "model")
+    private val dataAdapter: JsonAdapter<Recipient.VmNumber.Data> = moshi.adapter(Recipient.VmNumber.Data::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(40) {
         append("GeneratedJsonAdapter(").append("Recipient.VmNumber").append(')')
@@ -29,12 +29,15 @@ class Recipient_VmNumberJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.VmNumb
     override fun fromJson(reader: JsonReader): Recipient.VmNumber {
         reader.beginObject()
         var model: String? = null
+        var feedId: String? = null
         var data: Recipient.VmNumber.Data? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> model = stringAdapter.fromJson(reader)
                     ?: throw unexpectedNull("model", "model", reader)
-                1 -> data = dataAdapter.fromJson(reader)
+                1 -> feedId = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("feedId", "feedId", reader)
+                2 -> data = dataAdapter.fromJson(reader)
                     ?: throw unexpectedNull("data_", "data", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,6 +49,7 @@ class Recipient_VmNumberJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.VmNumb
         reader.endObject()
         return Recipient.VmNumber(
             model = model ?: throw missingProperty("model", "model", reader),
+            feedId = feedId ?: throw missingProperty("feedId", "feedId", reader),
             data = data ?: throw missingProperty("data_", "data", reader)
         )
     }
@@ -57,6 +61,8 @@ class Recipient_VmNumberJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.VmNumb
         writer.beginObject()
         writer.name("model")
         stringAdapter.toJson(writer, value_.model)
+        writer.name("feedId")
+        stringAdapter.toJson(writer, value_.feedId)
         writer.name("data")
         dataAdapter.toJson(writer, value_.data)
         writer.endObject()

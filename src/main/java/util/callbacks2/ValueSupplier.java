@@ -24,7 +24,7 @@ public final class ValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Only index 1 does real work; the others all return Unit.
-                return InvoicesV2ByMerchantListItem.InvoiceV2.emptyClick();
+                return Unit.INSTANCE;
             case 2:
                 return Unit.INSTANCE;
             case 3:

@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.suggestions.api.model
 
+import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.squareup.moshi.JsonAdapter
@@ -15,15 +16,16 @@ import r50.MoshiExceptions.unexpectedNull
 class Recipient_Person_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Person.Data>() {
 
     /**
-     * Index order must match the branches below: 0 customerId, 1 name, 2 msisdn, 3 imageUrl.
+     * Index order must match the branches below: 0 customerId, 1 name, 2 msisdn, 3 imageUrl, 4 market.
      */
-    private val options = JsonReader.Options.of("customerId", "name", "msisdn", "imageUrl")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "customerId")
-    private val phoneNumberAdapter = moshi.adapter(PhoneNumber::class.java, emptySet(), "msisdn")
+    private val options = JsonReader.Options.of("customerId", "name", "msisdn", "imageUrl", "market")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customerId")
+    private val phoneNumberAdapter: JsonAdapter<PhoneNumber> = moshi.adapter(PhoneNumber::class.java, emptySet(), "msisdn")
     /**
      * Has no null check, so a missing or null "imageUrl" leaves image null.
      */
-    private val nullableCyrazoImageAdapter = moshi.adapter(CyrazoImage::class.java, emptySet(), "image")
+    private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(CyrazoImage::class.java, emptySet(), "image")
+    private val nullableMarketAdapter: JsonAdapter<Market?> = moshi.adapter(Market::class.java, emptySet(), "market")
 
     override fun toString(): String = buildString(43) {
         append("GeneratedJsonAdapter(").append("Recipient.Person.Data").append(')')
@@ -35,6 +37,7 @@ class Recipient_Person_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Per
         var name: String? = null
         var msisdn: PhoneNumber? = null
         var image: CyrazoImage? = null
+        var market: Market? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // customerId and name share one String adapter; only the JSON key tells them
@@ -47,6 +50,7 @@ class Recipient_Person_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Per
                     ?: throw unexpectedNull("msisdn", "msisdn", reader)
                 // Null is accepted here, unlike the required fields.
                 3 -> image = nullableCyrazoImageAdapter.fromJson(reader)
+                4 -> market = nullableMarketAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -60,7 +64,8 @@ class Recipient_Person_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Per
             customerId = customerId ?: throw missingProperty("customerId", "customerId", reader),
             name = name ?: throw missingProperty("name", "name", reader),
             msisdn = msisdn ?: throw missingProperty("msisdn", "msisdn", reader),
-            image = image
+            image = image,
+            market = market
         )
     }
 
@@ -78,6 +83,8 @@ class Recipient_Person_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Per
         // The output key is "imageUrl", not "image", so a round trip keeps the input format.
         writer.name("imageUrl")
         nullableCyrazoImageAdapter.toJson(writer, value_.image)
+        writer.name("market")
+        nullableMarketAdapter.toJson(writer, value_.market)
         writer.endObject()
     }
 }

@@ -13,11 +13,11 @@ import r50.MoshiExceptions.unexpectedNull
 class Recipient_PersonJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Person>() {
 
     /**
-     * Index order here must match the branches in fromJson: 0 is "model", 1 is "data".
+     * Index order here must match the branches in fromJson: 0 is "model", 1 is "feedId", 2 is "data".
      */
-    private val options = JsonReader.Options.of("model", "data")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "model")
-    private val dataAdapter = moshi.adapter(Recipient.Person.Data::class.java, emptySet(), "data")
+    private val options = JsonReader.Options.of("model", "feedId", "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "model")
+    private val dataAdapter: JsonAdapter<Recipient.Person.Data> = moshi.adapter(Recipient.Person.Data::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(38) {
         append("GeneratedJsonAdapter(").append("Recipient.Person").append(')')
@@ -26,6 +26,7 @@ class Recipient_PersonJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Person>(
     override fun fromJson(reader: JsonReader): Recipient.Person {
         reader.beginObject()
         var model: String? = null
+        var feedId: String? = null
         var data: Recipient.Person.Data? = null
         while (reader.hasNext()) {
             // An explicit JSON null for a known field throws at once, while a field that is absent
@@ -33,7 +34,9 @@ class Recipient_PersonJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Person>(
             when (reader.selectName(options)) {
                 0 -> model = stringAdapter.fromJson(reader)
                     ?: throw unexpectedNull("model", "model", reader)
-                1 -> data = dataAdapter.fromJson(reader)
+                1 -> feedId = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("feedId", "feedId", reader)
+                2 -> data = dataAdapter.fromJson(reader)
                     ?: throw unexpectedNull("data_", "data", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -47,6 +50,7 @@ class Recipient_PersonJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Person>(
         // If a key appears twice, the last value wins.
         return Recipient.Person(
             model = model ?: throw missingProperty("model", "model", reader),
+            feedId = feedId ?: throw missingProperty("feedId", "feedId", reader),
             data = data ?: throw missingProperty("data_", "data", reader)
         )
     }
@@ -61,6 +65,8 @@ class Recipient_PersonJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Person>(
         writer.beginObject()
         writer.name("model")
         stringAdapter.toJson(writer, value_.model)
+        writer.name("feedId")
+        stringAdapter.toJson(writer, value_.feedId)
         writer.name("data")
         dataAdapter.toJson(writer, value_.data)
         writer.endObject()

@@ -14,6 +14,18 @@ import util.datetime.formatRelativeDateTime
 fun OffsetDateTime.formatMonthYear(locale: Locale): String =
     month.getDisplayName(TextStyle.FULL, locale) + " " + year
 
+/**
+ * Relative date of [dateTime] as a status line uses it: [includeTime] adds the time, [lowercase]
+ * lowercases "today"/"yesterday" for use inside a sentence (formatRelativeDateTime's other
+ * options keep their defaults).
+ */
+fun formatDateTime(
+    dateTime: OffsetDateTime,
+    resourceProvider: ResourceProvider,
+    includeTime: Boolean,
+    lowercase: Boolean,
+): String = formatRelativeDateTime(dateTime, resourceProvider, includeTime = includeTime, lowercase = lowercase)
+
 /** Relative date and time with all of [formatRelativeDateTime]'s defaults. */
 fun formatDateTimeDefault(dateTime: OffsetDateTime, resourceProvider: ResourceProvider): String =
     formatRelativeDateTime(dateTime, resourceProvider)

@@ -14,9 +14,9 @@ import util.transactionui.Transaction2.Payment.PaymentMethod
 internal fun PendingPayment.getViewState(resourceProvider: ResourceProvider) = PaymentViewState(
         id = this.id,
         issuerIcon = this.issuerIcon,
-        title = getTitle(payment = this),
-        status = getSubtitle(payment = this, resourceProvider = resourceProvider),
-        amount = this.amount.toDisplayString(appendCurrency = true),
+        title = getTitle(),
+        status = getSubtitle(resourceProvider = resourceProvider),
+        amount = this.amount.toDisplayString(withCurrency = true),
         transactionRowStyle = transactionRowStyle,
         transactionType = getTransactionType(),
         market = this.market

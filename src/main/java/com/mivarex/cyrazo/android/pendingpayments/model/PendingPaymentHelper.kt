@@ -38,7 +38,7 @@ fun PendingPayment.getTitle() =
 fun PendingPayment.getSubtitle(resourceProvider: util.common.ResourceProvider): String =
     when (this) {
         is PendingPayment.RecurringCharge -> { shortFailureReason ?: resourceProvider.getFormattedString(R.string.pending_payment_status_scheduled,
-            util.datejob.CoroutineDateUtils.formatDateTime(dueDate, resourceProvider, true, true)
+            util.datejob.formatDateTime(dueDate, resourceProvider, true, true)
         ) }
 
         is PendingPayment.Ecom -> { getSubtitle(cyrazoTransactionStatus, expiresAt, postponable, resourceProvider) }
@@ -50,15 +50,15 @@ private fun getSubtitle(cyrazoTransactionStatus: P2bTransactionStatus, expiresAt
     // Postponable requests show the due date, or an empty date argument when expiresAt is null;
     // others ask the user to complete the payment.
     P2bTransactionStatus.REQUEST_PENDING -> { if (postponable) resourceProvider.getFormattedString(
-        R.string.pending_payment_status_due_on_date, expiresAt?.let { util.datejob.CoroutineDateUtils.formatDateTime(
+        R.string.pending_payment_status_due_on_date, expiresAt?.let { util.datejob.formatDateTime(
             it, resourceProvider, true, true) } ?: ""
     ) else resourceProvider.getString(R.string.pending_payments_complete_ecom_payment) }
 
     P2bTransactionStatus.REQUEST_ACCEPTED -> resourceProvider.getString(R.string.pending_payment_status_scheduled_today)
-    P2bTransactionStatus.INVOICE_EXPIRED -> resourceProvider.getFormattedString(R.string.pending_payment_status_expired, expiresAt?.let { util.datejob.CoroutineDateUtils.formatDateTime(
+    P2bTransactionStatus.INVOICE_EXPIRED -> resourceProvider.getFormattedString(R.string.pending_payment_status_expired, expiresAt?.let { util.datejob.formatDateTime(
         it, resourceProvider, false, false) } ?: "")
 
-    P2bTransactionStatus.INVOICE_SCHEDULED -> resourceProvider.getFormattedString(R.string.pending_payment_status_scheduled, expiresAt?.let { util.datejob.CoroutineDateUtils.formatDateTime(
+    P2bTransactionStatus.INVOICE_SCHEDULED -> resourceProvider.getFormattedString(R.string.pending_payment_status_scheduled, expiresAt?.let { util.datejob.formatDateTime(
         it, resourceProvider, false, false) } ?: "")
 
     else -> ""
@@ -69,13 +69,13 @@ private fun getSubtitle(cyrazoTransactionStatus: P2bTransactionStatus, expiresAt
  * over the invoice type.
  */
 fun PendingPayment.Invoice.getSubtitle(resourceProvider: util.common.ResourceProvider) = when {
-    failureReason.orEmpty().isNotEmpty() -> resourceProvider.getFormattedString(R.string.pending_payment_status_einvoice_failed, dueDate?.let { util.datejob.CoroutineDateUtils.formatDateTime(
+    failureReason.orEmpty().isNotEmpty() -> resourceProvider.getFormattedString(R.string.pending_payment_status_einvoice_failed, dueDate?.let { util.datejob.formatDateTime(
         it, resourceProvider, false, false) } ?: "")
 
     isOverdue -> resourceProvider.getString(R.string.pending_payment_status_overdue)
     // A non-pending invoice is treated as scheduled and shows invoiceScheduledDate rather than
     // dueDate.
-    !isPending -> resourceProvider.getFormattedString(R.string.pending_payment_status_scheduled, invoiceScheduledDate?.let { util.datejob.CoroutineDateUtils.formatDateTime(
+    !isPending -> resourceProvider.getFormattedString(R.string.pending_payment_status_scheduled, invoiceScheduledDate?.let { util.datejob.formatDateTime(
         it, resourceProvider, true, true) } ?: "")
 
     else -> when (invoiceType) {
@@ -84,10 +84,10 @@ fun PendingPayment.Invoice.getSubtitle(resourceProvider: util.common.ResourcePro
         util.pendingtx.InvoiceType2.DEBT_COLLECTION_NOTICE -> resourceProvider.getString(R.string.pending_payment_debt_collection_notice)
         util.pendingtx.InvoiceType2.NOTICE_OF_LEGAL_PROCEEDINGS -> resourceProvider.getString(R.string.pending_payment_notice_of_legal_proceedings)
         util.pendingtx.InvoiceType2.DEBT_COLLECTION_REMINDER -> resourceProvider.getString(R.string.pending_payment_debt_collection_reminder)
-        util.pendingtx.InvoiceType2.AVTALEGIRO -> resourceProvider.getFormattedString(R.string.pending_payment_avtalegiro_scheduled, dueDate?.let { util.datejob.CoroutineDateUtils.formatDateTime(
+        util.pendingtx.InvoiceType2.AVTALEGIRO -> resourceProvider.getFormattedString(R.string.pending_payment_avtalegiro_scheduled, dueDate?.let { util.datejob.formatDateTime(
             it, resourceProvider, false, false) } ?: "")
 
-        else -> if (dueIn == 0) resourceProvider.getString(R.string.pending_payment_status_due_today) else resourceProvider.getFormattedString(R.string.pending_payment_status_due_on_date, dueDate?.let { util.datejob.CoroutineDateUtils.formatDateTime(
+        else -> if (dueIn == 0) resourceProvider.getString(R.string.pending_payment_status_due_today) else resourceProvider.getFormattedString(R.string.pending_payment_status_due_on_date, dueDate?.let { util.datejob.formatDateTime(
             it, resourceProvider, true, true) } ?: "")
     }
 }

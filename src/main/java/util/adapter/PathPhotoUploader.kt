@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import util.exif.ExifSource
+import androidx.exifinterface.media.ExifInterface as ExifSource
 import util.logging.Logger2
 
 /**

@@ -188,6 +188,11 @@ object Logger2 {
         Timber.e(error)
     }
 
+    /** Timber.e with the error and a message, as the agreement verification screen logs a missing dialer. */
+    fun logException(error: Throwable, message: String) {
+        Timber.e(error, message)
+    }
+
     /** Timber.e with the error and the text saying what failed. */
     fun logError(error: Throwable, message: String) {
         Timber.e(error, message)

@@ -26,7 +26,7 @@ fun VerificationFailedNavigation(
 
     // Keyed on context and onNavigateBack so a new activity context or back handler rebuilds the
     // handler; otherwise the effect would call stale instances.
-    val callback = remember<suspend (AgreementsEvent) -> Unit>(context, onNavigateBack) {
+    val callback = remember<(AgreementsEvent) -> Unit>(context, onNavigateBack) {
         { event: AgreementsEvent ->
             when (event) {
                 is AgreementsEvent.DialCustomerService -> {
@@ -48,7 +48,7 @@ fun VerificationFailedNavigation(
                         Logger2.logException(e, "No phone app found")
                     }
                 }
-                AgreementsEvent.Dismiss -> onNavigateBack()
+                is AgreementsEvent.Dismiss -> onNavigateBack()
             }
         }
     }

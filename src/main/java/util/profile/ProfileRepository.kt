@@ -138,6 +138,9 @@ class ProfileRepository(
         if (response.isSuccessful) Result.Success(Unit) else ErrorMapper.fromHttpException(HttpException(response))
     }
 
+    /** Turns one consent option on or off under its API name. */
+    suspend fun updateConsent(option: ConsentOption, enabled: Boolean): Result<Unit, ErrorReason> = setToggleConsent(option.apiName, enabled)
+
     /** Deletes the customer's account on the server; the request has no body fields. */
     suspend fun deleteAccount(): Result<Unit, ErrorReason> = call { apiService.deleteCustomer(emptyMap()) }
 }

@@ -14,7 +14,7 @@ internal suspend fun InvoiceScannerActivateInvoiceEfakturaViewModel.receiveBills
             // Clears any earlier error before navigating, so returning to this screen does not
             // show a stale message.
             uiState.value = ActivateInvoiceUiState(null)
-            sendViewEffect(ActivateInvoiceEvent.NavigateToAccountSelection)
+            sendViewEffect(ActivateInvoiceEvent.NavigateToAccountSelection.instance)
         }
 
         is Result.Failure -> {

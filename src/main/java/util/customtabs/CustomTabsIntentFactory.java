@@ -11,17 +11,17 @@ import android.graphics.drawable.Drawable;
 
 import no.dnb.cyrazo.R;
 
-import util.browser.CustomTabsIntent;
-import util.browser.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 import util.internal.Intrinsics;
 
 public final class CustomTabsIntentFactory {
     public static final CustomTabsIntent createIntent(Context context, CustomTabsSession customTabSession, int i, int i2, int i3, int i4) {
         CustomTabsIntent.Builder customTabIntentBuilder = new CustomTabsIntent.Builder(customTabSession);
-        Intent intent = customTabIntentBuilder.mIntent;
+        Intent intent = new Intent();
         intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
         // Share state 2 turns the share menu off
-        customTabIntentBuilder.mShareState = 2;
+        customTabIntentBuilder.setShareState(2);
         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", false);
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
@@ -46,9 +46,11 @@ public final class CustomTabsIntentFactory {
             intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", bitmap);
         }
         ActivityOptions startAnimationOptions = ActivityOptions.makeCustomAnimation(context, i, i2);
-        customTabIntentBuilder.mActivityOptions = startAnimationOptions;
+        customTabIntentBuilder.setStartAnimations(context, i, i2);
         ActivityOptions exitAnimationOptions = ActivityOptions.makeCustomAnimation(context, i3, i4);
         intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimationOptions.toBundle());
-        return customTabIntentBuilder.build();
+        CustomTabsIntent built = customTabIntentBuilder.build();
+        built.intent.putExtras(intent);
+        return built;
     }
 }

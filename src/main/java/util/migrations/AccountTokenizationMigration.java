@@ -1,7 +1,7 @@
 package util.migrations;
 
 import androidx.sqlite.SQLiteConnection;
-import util.profileapi.SqlExecutor;
+import androidx.sqlite.SQLite;
 import androidx.room.migration.Migration;
 
 /**
@@ -17,6 +17,6 @@ public final class AccountTokenizationMigration extends Migration {
     @Override
     public void migrate(SQLiteConnection connection) {
         // NOT NULL needs a default, which fills every existing row with NOT_ELIGIBLE.
-        SqlExecutor.execute(connection, "ALTER TABLE `accounts` ADD COLUMN `bankAxeptTokenization` TEXT NOT NULL DEFAULT 'NOT_ELIGIBLE'");
+        SQLite.execSQL(connection, "ALTER TABLE `accounts` ADD COLUMN `bankAxeptTokenization` TEXT NOT NULL DEFAULT 'NOT_ELIGIBLE'");
     }
 }

@@ -1,7 +1,7 @@
 package util.migrations;
 
 import androidx.sqlite.SQLiteConnection;
-import util.profileapi.SqlExecutor;
+import androidx.sqlite.SQLite;
 import androidx.room.migration.Migration;
 
 /**
@@ -16,6 +16,6 @@ public final class CardImageMigration extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        SqlExecutor.execute(connection, "ALTER TABLE `cards` ADD COLUMN `image` TEXT DEFAULT NULL");
+        SQLite.execSQL(connection, "ALTER TABLE `cards` ADD COLUMN `image` TEXT DEFAULT NULL");
     }
 }

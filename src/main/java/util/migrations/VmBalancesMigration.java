@@ -1,7 +1,7 @@
 package util.migrations;
 
 import androidx.sqlite.SQLiteConnection;
-import util.profileapi.SqlExecutor;
+import androidx.sqlite.SQLite;
 import androidx.room.migration.Migration;
 
 /**
@@ -17,6 +17,6 @@ public final class VmBalancesMigration extends Migration {
     @Override
     public void migrate(SQLiteConnection connection) {
         // IF NOT EXISTS lets this run on a database that already has the table.
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `vm_balances` (`paymentSourceId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `logo` TEXT, `enabled` INTEGER NOT NULL, `currency` TEXT NOT NULL, `receiving` INTEGER NOT NULL, `payable` INTEGER NOT NULL, PRIMARY KEY(`paymentSourceId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vm_balances` (`paymentSourceId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `logo` TEXT, `enabled` INTEGER NOT NULL, `currency` TEXT NOT NULL, `receiving` INTEGER NOT NULL, `payable` INTEGER NOT NULL, PRIMARY KEY(`paymentSourceId`))");
     }
 }

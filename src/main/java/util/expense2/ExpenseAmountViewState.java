@@ -43,7 +43,7 @@ public final class ExpenseAmountViewState {
     // 1231 and 1237 are the standard Boolean hashes. The fields are folded in with a multiplier of
     // 31, starting from settlementDetails.
     return this.expenseParticipants.hashCode()
-        + HashCodes.add(this.expenseOwner, (this.settlementDetails.hashCode() * 31 + (this.enableNextButton ? 1231 : 1237)) * 31, 31);
+        + HashCodes.combine(this.expenseOwner, (this.settlementDetails.hashCode() * 31 + (this.enableNextButton ? 1231 : 1237)) * 31, 31);
   }
 
   @Override

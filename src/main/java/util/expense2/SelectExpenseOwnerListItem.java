@@ -12,14 +12,14 @@ public final class SelectExpenseOwnerListItem {
 
   public final SettlementParticipant participant;
   public final boolean isSelected;
-  public final ExpenseAmountViewModel.OwnerChangeHandler onClick;
+  public final kotlin.jvm.functions.Function1 onClick;
 
   static {
     // This only touches SettlementParticipant.CREATOR. The value is not stored.
     Parcelable.Creator<SettlementParticipant> creator = SettlementParticipant.CREATOR;
   }
 
-  public SelectExpenseOwnerListItem(SettlementParticipant participant, boolean isSelected, ExpenseAmountViewModel.OwnerChangeHandler onClick) {
+  public SelectExpenseOwnerListItem(SettlementParticipant participant, boolean isSelected, kotlin.jvm.functions.Function1 onClick) {
     this.participant = participant;
     this.isSelected = isSelected;
     this.onClick = onClick;

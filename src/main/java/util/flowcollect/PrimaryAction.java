@@ -10,11 +10,11 @@ import util.textfield.ButtonState;
 public final class PrimaryAction {
     public final boolean shouldShow;
     public final String text;
-    public final SettleWithPersonDetailsViewModel.ProgressStarter onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isEnabled;
     public final ButtonState state;
 
-    public PrimaryAction(boolean shouldShow, String text, SettleWithPersonDetailsViewModel.ProgressStarter onClick, boolean isEnabled, ButtonState state) {
+    public PrimaryAction(boolean shouldShow, String text, kotlin.jvm.functions.Function0 onClick, boolean isEnabled, ButtonState state) {
         k.f(text, "text");
         k.f(state, "state");
         this.shouldShow = shouldShow;

@@ -10,9 +10,9 @@ import util.pn.HashCombiner;
 public final class SecondaryAction {
     public final boolean shouldShow;
     public final String text;
-    public final SettleWithPersonDetailsViewModel.SettleConfirmDialogAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SecondaryAction(boolean shouldShow, String text, SettleWithPersonDetailsViewModel.SettleConfirmDialogAction onClick) {
+    public SecondaryAction(boolean shouldShow, String text, kotlin.jvm.functions.Function0 onClick) {
         k.f(text, "text");
         this.shouldShow = shouldShow;
         this.text = text;

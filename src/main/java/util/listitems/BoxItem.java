@@ -3,20 +3,20 @@ package util.listitems;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.intrinsics.Intrinsics;
-import util.callbacks3.SwitchedCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * List item pairing a box view state with its click callback; equality covers both fields.
  */
-public final class BoxItem extends NativeLib {
-    public final SwitchedCallback onBoxClick;
+public final class BoxItem extends ListItem {
+    public final Function0 onBoxClick;
     public final BoxViewState viewState;
 
     static {
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 
-    public BoxItem(BoxViewState viewState, SwitchedCallback switchedCallback) {
+    public BoxItem(BoxViewState viewState, Function0 switchedCallback) {
         this.viewState = viewState;
         this.onBoxClick = switchedCallback;
     }

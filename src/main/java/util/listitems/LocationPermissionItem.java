@@ -1,15 +1,15 @@
 package util.listitems;
 
 import util.intrinsics.Intrinsics;
-import util.personalinfo.ViewModelCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row asking for location permission, identified only by its action callback.
  */
-public final class LocationPermissionItem extends NativeLib {
-    public final ViewModelCallback onInfoCardActionButtonClick;
+public final class LocationPermissionItem extends ListItem {
+    public final Function0 onInfoCardActionButtonClick;
 
-    public LocationPermissionItem(ViewModelCallback viewModelCallback) {
+    public LocationPermissionItem(Function0 viewModelCallback) {
         this.onInfoCardActionButtonClick = viewModelCallback;
     }
 

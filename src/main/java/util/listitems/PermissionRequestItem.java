@@ -1,7 +1,7 @@
 package util.listitems;
 
 import no.dnb.cyrazo.R;
-import util.gift3.ActionReference;
+import kotlin.jvm.functions.Function0;
 import util.kotlin.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import util.kotlin.Intrinsics;
 public final class PermissionRequestItem extends ListItem {
     public final int titleRes;
     public final int buttonTextRes;
-    public final ActionReference onPermissionRequestButtonClick;
+    public final Function0 onPermissionRequestButtonClick;
 
-    public PermissionRequestItem(ActionReference action) {
+    public PermissionRequestItem(Function0 action) {
         this.titleRes = R.string.unified_search_contact_permission_title;
         this.buttonTextRes = R.string.unified_search_contact_permission_button;
         this.onPermissionRequestButtonClick = action;

@@ -1,7 +1,7 @@
 package util.listitems;
 
 import util.kotlin.Intrinsics;
-import util.wishlist.NavigationCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Error entry whose action can retry. Two items are equal when their view states match and their
@@ -9,9 +9,9 @@ import util.wishlist.NavigationCallback;
  */
 public final class RecoverableErrorItem extends ListItem {
     public final RecoverableErrorViewState viewState;
-    public final NavigationCallback onRecoverableErrorActionClick;
+    public final Function0 onRecoverableErrorActionClick;
 
-    public RecoverableErrorItem(RecoverableErrorViewState recoverableErrorViewState, NavigationCallback navigationCallback) {
+    public RecoverableErrorItem(RecoverableErrorViewState recoverableErrorViewState, Function0 navigationCallback) {
         this.viewState = recoverableErrorViewState;
         this.onRecoverableErrorActionClick = navigationCallback;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
-import util.callbacks3.TeaserShownJob;
+import util.callbacks3.TeaserShownJobKt;
 import util.callbacks3.VoiceStoryViewModel;
 
 /**
@@ -25,7 +25,7 @@ public final class TeaserShownRef extends FunctionReferenceImpl implements Funct
         // Only the first page (index 0) with a non-null URL starts a report. Later pages and
         // missing URLs are ignored.
         if (str != null && num != null && num.intValue() == 0) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(cVar), null, null, new TeaserShownJob(cVar, str, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(cVar), null, null, (Function2<Object, Object, Object>) (scope, cont) -> TeaserShownJobKt.teaserShownJob(cVar, str, (kotlin.coroutines.Continuation) cont), 3);
         }
         return Unit.INSTANCE;
     }

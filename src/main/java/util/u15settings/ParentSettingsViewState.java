@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.strings.BooleanAppender;
-import util.duediligence2.DbUtil;
+import util.misc.DbUtil;
 import util.di.AccountNumber;
 import util.dialog.DialogState;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;
 import kotlin.Unit;
-import util.signing.Signer;
+import util.signer.Signer;
 import util.builders.StringBuilderFactory;
-import util.strings.Concat;
+import util.text.Concat;
 import util.textbuilders.UiText;
 
 public final class ParentSettingsViewState {
@@ -81,7 +81,7 @@ public final class ParentSettingsViewState {
         return org.bouncycastle.pqc.crypto.lms.a.c(builder, this.errorMessage, "");
     }
 
-    public ParentSettingsViewState(ParentSettingsViewState.BasicInfo basicInfo, ParentSettingsViewState.ActivationCode activationCode, ParentSettingsViewState.Settings2 settings2, ParentSettingsViewState.DeleteAction deleteAction, DialogState.Alert dialogState, boolean isLoadingV2, String errorMessage) {
+    public ParentSettingsViewState(ParentSettingsViewState.BasicInfo basicInfo, ParentSettingsViewState.ActivationCode activationCode, ParentSettingsViewState.Settings2 settings2, ParentSettingsViewState.DeleteAction deleteAction, DialogState dialogState, boolean isLoadingV2, String errorMessage) {
         Intrinsics.checkNotNullParameter(basicInfo, "basicInfo");
         this.basicInfo = basicInfo;
         this.activationCode = activationCode;
@@ -187,7 +187,7 @@ public final class ParentSettingsViewState {
             CyrazoImage cyrazoImage = this.profileImage;
             int hashCode2 = (hashCode + (cyrazoImage == null ? 0 : cyrazoImage.hashCode())) * 31;
             int hashCode3 = HashCombiner.combine(this.placeholder, hashCode2, 31);
-            return this.accountNumber.value.hashCode() + hashCode3;
+            return this.accountNumber.raw.hashCode() + hashCode3;
         }
 
         @Override

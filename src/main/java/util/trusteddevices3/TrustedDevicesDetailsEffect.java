@@ -16,7 +16,7 @@ import util.trusteddevices.TrustedDevicesDetailsViewModel;
  * Effect handler for the details screen, invoked once per effect emitted by the view model.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.trusteddevices.ui.TrustedDevicesDetailsScreenKt$TrustedDevicesDetailsScreen$2$1", f = "TrustedDevicesDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class TrustedDevicesDetailsEffect extends SuspendLambda implements Function2 {
+public final class TrustedDevicesDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final NavController $navController;
 
@@ -38,7 +38,7 @@ public final class TrustedDevicesDetailsEffect extends SuspendLambda implements 
             throw new NoWhenBranchMatchedException();
         }
         // After a device is deleted the screen leaves through the navigation controller.
-        this.$navController.n();
+        this.$navController.popBackStack();
         return Unit.INSTANCE;
     }
 

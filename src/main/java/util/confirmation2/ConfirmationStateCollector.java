@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvminternal.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.confirmation.EcomExpressPaymentConfirmationScreenKt$EcomExpressPaymentConfirmationScreen$1$1", f = "EcomExpressPaymentConfirmationScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmationStateCollector extends SuspendLambda implements Function2 {
+public final class ConfirmationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final Function0<Unit> onNavigateBack;
     public final Function0<Unit> onNavigateToPaymentConfirmation;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.kotlinjvm.Intrinsics;
 import androidx.navigation.NavController;
+import util.navigation.NavControllerExt;
 import util.register.u15.RegisterChildViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * stored in latestEvent.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.ui.bankaccount.AddChildBankAccountScreenKt$AddChildBankAccountScreen$1$1", f = "AddChildBankAccountScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddChildBankAccountEventCollector extends SuspendLambda implements Function2 {
+public final class AddChildBankAccountEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestEvent;
     public final Function1<String, Unit> $onChildRegistered;
     public final NavController $navController;
@@ -74,8 +75,8 @@ public final class AddChildBankAccountEventCollector extends SuspendLambda imple
             }
             // The chosen account number is stored in the shared model before navigating, so the
             // next screen can read it.
-            model.setAccountNumber(accountNumber.getNumber());
-            NavController.navigateDefault(this.$navController, "u15_notify_parent", null, 6);
+            model.setAccountNumber(accountNumber.raw);
+            NavControllerExt.navigate(this.$navController, "u15_notify_parent", null, 6);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.focus.FocusController;
+import androidx.compose.ui.focus.FocusRequester;
+import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Requests focus once the effect starts.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.userpin.ui.createnewpin.CreateNewPinScreenKt$CreateNewPinScreenContent$3$1$1", f = "CreateNewPinScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearStateCollector extends SuspendLambda implements Function2 {
-    public final FocusController focusController;
+public final class ClearStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusController;
 
-    public ClearStateCollector(FocusController focusController, Continuation<? super ClearStateCollector> continuation) {
+    public ClearStateCollector(FocusRequester focusController, Continuation<? super ClearStateCollector> continuation) {
         super(2, (Continuation) continuation);
         this.focusController = focusController;
     }
@@ -37,7 +38,7 @@ public final class ClearStateCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons $result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        FocusController.request(this.focusController);
+        Modifier2.requestFocus(this.focusController);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import util.textfield.ActionDispatchLambda;
+import util.hashing.Builders;
 import kotlin.jvm.functions.Function0;
 import util.hashes.ObjectHashes;
 import util.jvm.Intrinsics;
@@ -30,7 +30,7 @@ public final class CategoryViewState {
 
     public final String title;
 
-    public CategoryViewState(ArrayList categories, CyrazoImage image, Market market, ActionDispatchLambda onAvatarClick, String subtitle, String title) {
+    public CategoryViewState(ArrayList categories, CyrazoImage image, Market market, Function0<Unit> onAvatarClick, String subtitle, String title) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(market, "market");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -62,7 +62,7 @@ public final class CategoryViewState {
         // Each field is folded in the order equals checks it, multiplying the running hash by 31
         // before adding the next field.
         int categoriesHash = this.categories.hashCode() * 31;
-        int imageHash = ObjectHashes.combine(this.image, categoriesHash, 31);
+        int imageHash = Builders.combineHash(categoriesHash, 31, this.image);
         int marketHash = org.bouncycastle.pqc.crypto.lms.a.a(this.market, imageHash, 31);
         Function0<Unit> function0 = this.onAvatarClick;
         // A null onAvatarClick adds 0, so null is allowed here, while categories is dereferenced

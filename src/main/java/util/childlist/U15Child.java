@@ -20,13 +20,13 @@ public final class U15Child {
 
     public final boolean isPending;
 
-    public final ChildSelectionHandler onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     static {
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 
-    public U15Child(String nin, String name, CyrazoImage image, CyrazoImage placeholderImage, boolean isPending, ChildSelectionHandler onClick) {
+    public U15Child(String nin, String name, CyrazoImage image, CyrazoImage placeholderImage, boolean isPending, kotlin.jvm.functions.Function1 onClick) {
         Intrinsics.checkNotNullParameter(nin, "nin");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(placeholderImage, "placeholderImage");

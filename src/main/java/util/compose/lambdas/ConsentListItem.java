@@ -6,9 +6,9 @@ import util.internal.Intrinsics;
 
 public final class ConsentListItem {
     public final GivenConsentDetail consent;
-    public final ConsentDetailHandler onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ConsentListItem(GivenConsentDetail givenConsentDetail, ConsentDetailHandler consentDetailHandler) {
+    public ConsentListItem(GivenConsentDetail givenConsentDetail, kotlin.jvm.functions.Function1 consentDetailHandler) {
         Intrinsics.requireParameter(givenConsentDetail, "consent");
         this.consent = givenConsentDetail;
         this.onClick = consentDetailHandler;

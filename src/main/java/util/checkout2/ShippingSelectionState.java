@@ -3,7 +3,7 @@ package util.checkout2;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingOption;
 
-import util.confirmation2.ChangeShippingReference;
+import kotlin.jvm.functions.Function0;
 
 public interface ShippingSelectionState {
    /**
@@ -13,14 +13,14 @@ public interface ShippingSelectionState {
    final class DeliveryAddressAndShippingMethod implements ShippingSelectionState {
       public final ShippingOption shippingOption;
       public final boolean isLoading;
-      public final ChangeShippingReference onClick;
+      public final Function0 onClick;
 
       static {
          // Only touches Money.Companion, so the Money class is initialised together with this one.
          Money.Companion companion = Money.Companion;
       }
 
-      public DeliveryAddressAndShippingMethod(ShippingOption shippingOption, boolean isLoading, ChangeShippingReference onClick) {
+      public DeliveryAddressAndShippingMethod(ShippingOption shippingOption, boolean isLoading, Function0 onClick) {
          this.shippingOption = shippingOption;
          this.isLoading = isLoading;
          this.onClick = onClick;

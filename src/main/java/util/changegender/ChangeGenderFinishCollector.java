@@ -3,7 +3,7 @@ package util.changegender;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.personalinfo.MultiActionLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * Handles an event emitted by the change-gender view model; a successful finish calls the finish callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.user.changegender.ChangeGenderScreenKt$ChangeGenderScreen$1$1", f = "ChangeGenderScreen.kt", l = {}, m = "invokeSuspend")
-public final class ChangeGenderFinishCollector extends SuspendLambda implements Function2 {
+public final class ChangeGenderFinishCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final MultiActionLambda onFinish;
+    public final Function0 onFinish;
 
     // Holds the finish callback; the event field is filled by create, once per collected event.
-    public ChangeGenderFinishCollector(MultiActionLambda onFinish, Continuation continuation) {
+    public ChangeGenderFinishCollector(Function0 onFinish, Continuation continuation) {
         super(2, continuation);
         this.onFinish = onFinish;
     }

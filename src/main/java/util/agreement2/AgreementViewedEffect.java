@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends the "Benefits Agreement Viewed" tracking event once each time the launched effect starts.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.ui.agreement.BenefitsAgreementScreenKt$BenefitsAgreementScreen$1$1", f = "BenefitsAgreementScreen.kt", l = {}, m = "invokeSuspend")
-public final class AgreementViewedEffect extends SuspendLambda implements Function2 {
+public final class AgreementViewedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BenefitsAgreementViewModel viewModel;
 
     public AgreementViewedEffect(BenefitsAgreementViewModel viewModel, Continuation<? super AgreementViewedEffect> continuation) {
@@ -38,7 +38,7 @@ public final class AgreementViewedEffect extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Runs without suspending, so the event is tracked at once when the effect launches.
-        this.viewModel.tracking.track(new TrackingEvent("Benefits Agreement Viewed"));
+        this.viewModel.getTracking().track(new TrackingEvent("Benefits Agreement Viewed"));
         return Unit.INSTANCE;
     }
 }

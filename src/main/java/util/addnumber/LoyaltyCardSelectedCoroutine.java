@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Collects one view model event and forwards the added card to the navigation callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.ui.addnumber.AddLoyaltyNumberScreenKt$AddLoyaltyNumberScreen$3$1", f = "AddLoyaltyNumberScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoyaltyCardSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class LoyaltyCardSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Function1<LoyaltyCard, Unit> $onCardSelected;
 
@@ -49,7 +49,7 @@ public final class LoyaltyCardSelectedCoroutine extends SuspendLambda implements
         if (!(addNumberEvent instanceof AddLoyaltyNumberViewModel.AddNumberEvent.LoyaltyAdded)) {
             throw new NoWhenBranchMatchedException();
         }
-        LoyaltyCard loyaltyCard = ((AddLoyaltyNumberViewModel.AddNumberEvent.LoyaltyAdded) addNumberEvent).card;
+        LoyaltyCard loyaltyCard = ((AddLoyaltyNumberViewModel.AddNumberEvent.LoyaltyAdded) addNumberEvent).getCard();
         this.$onCardSelected.invoke(loyaltyCard);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.b1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that requests focus on the given requester once, without suspending.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.ui.addnumber.AddLoyaltyNumberScreenKt$AddLoyaltyNumberContent$2$1$1", f = "AddLoyaltyNumberScreen.kt", l = {}, m = "invokeSuspend")
-public final class FocusEffectCoroutine extends SuspendLambda implements Function2 {
+public final class FocusEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $focusRequester;
 
     public FocusEffectCoroutine(FocusRequester focusRequester, Continuation<? super FocusEffectCoroutine> continuation) {
@@ -39,7 +39,7 @@ public final class FocusEffectCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before doing any work.
         ResultKt.b(obj);
-        FocusRequester.b(this.$focusRequester);
+        util.focus.Modifier2.requestFocus(this.$focusRequester);
         return Unit.INSTANCE;
     }
 }

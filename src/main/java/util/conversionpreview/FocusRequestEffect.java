@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * suspends.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.currency.ui.conversionpreview.CurrencyConversionPreviewKt$SendAmountRow$1$1", f = "CurrencyConversionPreview.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $focusRequester;
 
     public FocusRequestEffect(FocusRequester focusRequester, Continuation<? super FocusRequestEffect> continuation) {
@@ -40,7 +40,7 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before focus is requested.
         ResultKt.throwOnFailure(result);
-        FocusRequester.requestFocus($focusRequester);
+        util.focus.Modifier2.requestFocus($focusRequester);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.chat3;
 
-import util.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,7 +24,7 @@ public final class PaymentCompleteResultHandler extends FunctionReferenceImpl im
         // A null result fails here before the result code is read.
         Intrinsics.checkNotNullParameter((ActivityResult) obj, "p0");
         // -1 is Activity.RESULT_OK
-        if (((ActivityResult) obj).resultCode == -1) {
+        if (((ActivityResult) obj).getResultCode() == -1) {
             $onSuccess.invoke();
         }
         return Unit.INSTANCE;

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function3;
  * Collects screen events and forwards edit events to the submit callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrScreenKt$BoxShareQrScreen$4$1", f = "BoxShareQrScreen.kt", l = {}, m = "invokeSuspend")
-public final class BoxShareQrEditEffect extends SuspendLambda implements Function2 {
+public final class BoxShareQrEditEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Function3<String, Money, String, Unit> onSubmit;
 
     public BoxShareQrEditEffect(Function3<? super String, ? super Money, ? super String, Unit> onSubmit, Continuation<? super BoxShareQrEditEffect> continuation) {
-        this.onSubmit = (Function3<String, Money, String, Unit>) onSubmit;
-        // The callback is stored before the super call, so it is set before the base constructor
-        // runs.
         super(2, (Continuation) continuation);
+        // Java needs the super call first, so the callback is stored after the base constructor
+        // runs.
+        this.onSubmit = (Function3<String, Money, String, Unit>) onSubmit;
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class RefreshInfoCardsContinuation extends kotlin.coroutines.jvm.in
         this.result = obj;
         // Marks this call as a resumption of refreshInfoCards rather than a new invocation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshInfoCards(this);
+        return this.this$0.refreshInfoCardsIfStale(this);
     }
 }

@@ -23,6 +23,6 @@ public final class RefreshCustomerClubContinuation extends kotlin.coroutines.jvm
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passing null is fine on resumption, because customerClubId is read back from this frame.
-        return this.this$0.refreshCustomerClubDetails(null, this);
+        return this.this$0.refreshCustomerClub(this.customerClubId, this);
     }
 }

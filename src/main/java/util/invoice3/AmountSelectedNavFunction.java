@@ -27,7 +27,7 @@ public final class AmountSelectedNavFunction extends kotlin.jvm.internal.Functio
         // The value must be stored before navigating back, so the previous entry already holds it
         // when it resumes. The key has to match the observer in EditAmountNavigation.
         NavigationExtensionsKt.setPreviousSavedValue(navController, "EditAmount.RESULT_AMOUNT_SELECTED", amount);
-        navController.n();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

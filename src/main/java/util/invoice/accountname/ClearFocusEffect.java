@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.accountname.InvoiceScannerNameBankAccountScreenKt$NameBankAccountScreenContent$2$1$1", f = "InvoiceScannerNameBankAccountScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearFocusEffect extends SuspendLambda implements Function2 {
+public final class ClearFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $focusOwner;
 
     public ClearFocusEffect(FocusRequester focusRequester, Continuation<? super ClearFocusEffect> continuation) {
-        this.$focusOwner = focusRequester;
         super(2, (Continuation) continuation);
+        this.$focusOwner = focusRequester;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ClearFocusEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FocusRequester.b(this.$focusOwner);
+        util.focus.Modifier2.requestFocus(this.$focusOwner);
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.message.InvoiceScannerMessageInputScreenKt$InvoiceScannerMessageInputScreenContent$1$1", f = "InvoiceScannerMessageInputScreen.kt", l = {}, m = "invokeSuspend")
-public final class MessageChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MessageChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceScannerMessageInputViewState viewState;
     public final FocusRequester callback;
-    public final t1 focusHandle;
+    public final SoftwareKeyboardController focusHandle;
 
     public MessageChangeEffect(InvoiceScannerMessageInputViewState viewState, FocusRequester callback,
-                               t1 focusHandle,
+                               SoftwareKeyboardController focusHandle,
                                Continuation<? super MessageChangeEffect> continuation) {
         super(2, (Continuation) continuation);
         this.viewState = viewState;
@@ -32,7 +32,7 @@ public final class MessageChangeEffect extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object p1, Object p2) {
         return ((MessageChangeEffect) (Object) create((CoroutineScope) p1,
                 (Continuation) p2))
-                .invokeSuspend(kotlin.Unit.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class MessageChangeEffect extends kotlin.coroutines.jvm.internal.Su
         // An empty message means the user has not typed yet, so focus is requested to open the
         // field for input.
         if (this.viewState.message.length() == 0) {
-            FocusRequester.b(this.callback);
+            util.focus.Modifier2.requestFocus(this.callback);
         } else {
-            t1 focusHandle = this.focusHandle;
+            SoftwareKeyboardController focusHandle = this.focusHandle;
             // The handle can be null when none is provided in the composition, and then nothing is
             // done.
             if (focusHandle != null) {
-                focusHandle.b();
+                focusHandle.hide();
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

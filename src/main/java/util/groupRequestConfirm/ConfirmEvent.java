@@ -72,7 +72,7 @@ public interface ConfirmEvent {
      */
     final class NavigateToWheelOfFortune implements ConfirmEvent {
 
-        public final ReadOnlyList<WheelOfFortuneParticipant> participants;
+        public final ImmutableList<WheelOfFortuneParticipant> participants;
 
         static {
             WheelOfFortuneParticipant.Companion companion = WheelOfFortuneParticipant.Companion;

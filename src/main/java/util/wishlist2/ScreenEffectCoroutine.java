@@ -3,7 +3,7 @@ package util.wishlist2;
 import kotlin.coroutines.Continuation;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.settings.WishListSettingsScreenKt$WishListSettingsScreen$2$1", f = "WishListSettingsScreen.kt", l = {}, m = "invokeSuspend")
-public final class ScreenEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
     public ScreenEffectCoroutine(kotlin.jvm.functions.Function0<kotlin.Unit> function0, Continuation<? super ScreenEffectCoroutine> continuation) {
@@ -20,7 +20,7 @@ public final class ScreenEffectCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for each launch, so repeated effects do not share coroutine
         // state.
-        return ((ScreenEffectCoroutine) (Object) create((kotlin.Unit) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((ScreenEffectCoroutine) (Object) create((kotlin.Unit) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ScreenEffectCoroutine extends kotlin.coroutines.jvm.internal.
         // Rethrows any failure carried in the resume result before the action runs.
         util.Qo.p.b(obj);
         this.$action.invoke();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.createsettlementorbox.CreateSettlementOrBoxScreenKt$CreateSettlementOrBoxScreen$4$1", f = "CreateSettlementOrBoxScreen.kt", l = {}, m = "invokeSuspend")
 public final class CreateSettlementOrBoxEffect extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     // Set by create before invokeSuspend runs; holds the event being handled.
     public Object event;
     public final NavController navController;
@@ -58,7 +58,7 @@ public final class CreateSettlementOrBoxEffect extends SuspendLambda
         final boolean b = Intrinsics.areEqual(event, (Object) NavigationEvent.OpenCreateBox.INSTANCE);
         final NavController navController = this.navController;
         if (b) {
-            NavController.navigate(navController, CreateBoxIntroductionRoute.INSTANCE);
+            util.navigation.NavControllerExt.navigate(navController, CreateBoxIntroductionRoute.INSTANCE);
         } else {
             if (!Intrinsics.areEqual(event, (Object) NavigationEvent.OpenCreateSettlement.INSTANCE)) {
                 // Only the two known navigation events are handled; any other event type throws.
@@ -66,7 +66,7 @@ public final class CreateSettlementOrBoxEffect extends SuspendLambda
             }
             // The route is read from the provider when the event arrives, not when the effect is
             // built.
-            NavController.navigateWithDefaults(navController, this.routeProvider.invoke(), null, 6);
+            util.navigation.NavControllerExt.navigate(navController, this.routeProvider.invoke(), null, 6);
         }
         return Unit.INSTANCE;
     }

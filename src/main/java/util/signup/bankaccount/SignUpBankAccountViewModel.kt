@@ -27,7 +27,7 @@ class SignUpBankAccountViewModel(
         tracking.trackEvent(TrackingEvent("Sign Up Bank Account Viewed", emptyList()))
     }
 
-    override suspend fun addAccount(accountNumber: String): Result<AddBankAccountResult, ErrorReason> {
+    override suspend fun requestAccount(accountNumber: String): Result<AddBankAccountResult, ErrorReason> {
         return when (val result = onboardingRepository.addBankAccount(accountNumber)) {
             is Result.Success -> {
                 // The repository's success payload is dropped, and a new result is built for the
@@ -40,13 +40,13 @@ class SignUpBankAccountViewModel(
         }
     }
 
-    override fun showsDefaultToggle(): Boolean = false
+    fun showsDefaultToggle(): Boolean = false
 
     /**
      * Runs only after a successful add. If completing onboarding fails, that failure is returned
      * even though the account was already added.
      */
-    override suspend fun onAccountAdded(addResult: AddBankAccountResult): Result<AddBankAccountResult, ErrorReason> {
+    override suspend fun wrapSuccess(addResult: AddBankAccountResult): Result<AddBankAccountResult, ErrorReason> {
         return when (val completeResult = onboardingRepository.completeOnboarding()) {
             is Result.Success -> {
                 Result.Success(addResult)
@@ -60,7 +60,7 @@ class SignUpBankAccountViewModel(
     /**
      * No-op because the default toggle is never shown here.
      */
-    override fun onDefaultToggled(checked: Boolean) {}
+    fun onDefaultToggled(checked: Boolean) {}
 
     override fun showError(message: String) {
         tracking.trackEvent(

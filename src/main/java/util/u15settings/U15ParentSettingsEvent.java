@@ -35,7 +35,7 @@ public abstract class U15ParentSettingsEvent {
         public final int hashCode() {
             // Reads loginClaims.value without a null check, so hashing throws if loginClaims is
             // null, although the constructor accepts null.
-            return this.loginClaims.value.hashCode();
+            return this.loginClaims.claims.hashCode();
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.Paymen
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import util.datetime2.IsoOffsetDateTimes;
 import util.lang.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement;
  * Binds a PaymentRequestEntity to an upsert on payment_requests. Parameter indices 1–8 follow the
  * column order in createQuery().
  */
-public final class PaymentRequestInsertionAdapter extends EntityInsertionAdapter {
+public final class PaymentRequestInsertionAdapter extends EntityInsertAdapter {
     @Override
     public final String createQuery() {
         // An existing row with the same id is replaced.
@@ -77,6 +77,6 @@ public final class PaymentRequestInsertionAdapter extends EntityInsertionAdapter
      * The int is passed straight to EntityInsertionAdapter.
      */
     public PaymentRequestInsertionAdapter(int i) {
-        super(i);
+        super();
     }
 }

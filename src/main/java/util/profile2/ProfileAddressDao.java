@@ -3,7 +3,6 @@ package util.profile2;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.profileaddress.GetAddressesContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,12 +11,12 @@ import kotlin.coroutines.Continuation;
 public interface ProfileAddressDao {
     Object getAll(Continuation continuation);
 
-    Object deleteAll(ProfileAddressInsertAllContinuation profileAddressInsertAllContinuation);
+    Object deleteAll(Continuation profileAddressInsertAllContinuation);
 
-    Object insert(List list, ProfileAddressInsertAllContinuation profileAddressInsertAllContinuation);
+    Object insert(List list, Continuation profileAddressInsertAllContinuation);
 
     /**
      * Runs deleteAll and insert together in one transaction.
      */
-    Object insertAll(ArrayList arrayList, GetAddressesContinuation getAddressesContinuation);
+    Object insertAll(ArrayList arrayList, Continuation getAddressesContinuation);
 }

@@ -16,8 +16,8 @@ public final class ParseWithParsersContinuation extends ContinuationImpl {
     public Object result;
 
     public ParseWithParsersContinuation(DeepLinkRepository deepLinkRepository, ContinuationImpl continuation) {
-        this.repository = deepLinkRepository;
         super(continuation);
+        this.repository = deepLinkRepository;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ParseWithParsersContinuation extends ContinuationImpl {
         // iterator position in L$1.
         this.label |= Integer.MIN_VALUE;
         // Both null arguments are not read on resume; the saved string and iterator are used.
-        return this.repository.parseWithParsers(null, null, this);
+        return this.repository.parseDeepLink(null, null, this);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Handles one confirm event per emission by calling the matching callback.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.ui.confirm.GroupRequestConfirmScreenKt$GroupRequestConfirmScreen$2$1", f = "GroupRequestConfirmScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConfirmEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final kotlin.jvm.functions.Function0<Unit> onSuccess;
     public final kotlin.jvm.functions.Function1<kotlinx.collections.immutable.ImmutableList<WheelOfFortuneParticipant>, Unit> onParticipantSelected;

@@ -16,8 +16,8 @@ public final class GetRecurringAgreementDetailsContinuation extends Continuation
      * Saves the repository so that resuming can call the suspend method again.
      */
     public GetRecurringAgreementDetailsContinuation(DeepLinkRepository deepLinkRepository, ContinuationImpl continuation) {
-        this.repository = deepLinkRepository;
         super(continuation);
+        this.repository = deepLinkRepository;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class GetRecurringAgreementDetailsContinuation extends Continuation
         // fresh call.
         this.label |= Integer.MIN_VALUE;
         // The null argument is not read on resume; the saved state comes from this continuation.
-        return this.repository.getRecurringAgreementDetailsFromDeepLink(null, this);
+        return this.repository.exchangeToken(null, this);
     }
 }

@@ -14,8 +14,8 @@ public final class HandleExternalDataApiContinuation extends ContinuationImpl {
     public Object result;
 
     public HandleExternalDataApiContinuation(DeepLinkRepository deepLinkRepository, ContinuationImpl continuation) {
-        this.repository = deepLinkRepository;
         super(continuation);
+        this.repository = deepLinkRepository;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class HandleExternalDataApiContinuation extends ContinuationImpl {
         // starting again.
         this.label |= Integer.MIN_VALUE;
         // The null argument is not read on resume; L$0 and L$1 hold the saved locals.
-        return this.repository.handleExternalDataApi(null, this);
+        return this.repository.fetchExternalData(null, this);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Effect collector: it handles each emitted SettingsEvent by invoking the navigate-back callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.settings.VmBalanceSettingsScreenKt$VmBalanceSettingsScreen$1$1", f = "VmBalanceSettingsScreen.kt", l = {}, m = "invokeSuspend")
-public final class NavigateBackEffect extends SuspendLambda implements Function2 {
+public final class NavigateBackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function0<Unit> $onNavigateBack;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.explanation.ExplanationScreenKt$ExplanationScreen$4$1", f = "ExplanationScreen.kt", l = {}, m = "invokeSuspend")
-public final class AnimateEffect extends SuspendLambda implements Function2 {
+public final class AnimateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState counter;
     public Object event;
 

@@ -15,13 +15,13 @@ import kotlin.Unit;
 
 /** Hands a gift configuration emitted by the greeting screen back to the shared gift state. */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.feature.gifting.create.greeting.GiftGreetingScreenKt$GiftGreetingScreen$3$1", f = "GiftGreetingScreen.kt", l = {}, m = "invokeSuspend")
-public final class GiftConfigUpdateEffect extends SuspendLambda implements Function2 {
+public final class GiftConfigUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final GiftConfigState giftOptionsViewModel;
 
     public GiftConfigUpdateEffect(GiftConfigState giftConfigState, Continuation<? super GiftConfigUpdateEffect> continuation) {
-        this.giftOptionsViewModel = giftConfigState;
         super(2, (Continuation) continuation);
+        this.giftOptionsViewModel = giftConfigState;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GiftConfigUpdateEffect extends SuspendLambda implements Funct
             giftConfigState.getClass();
             // Replacing the shared config here makes the updated greeting visible to later steps
             // of the gift flow.
-            giftConfigState.giftConfig = updatedGiftConfig;
+            giftConfigState.setGiftConfig(updatedGiftConfig);
         } else {
             // Signals a new event subtype that has no handler yet rather than silently ignoring
             // it.

@@ -24,6 +24,6 @@ public final class UpgradeU15Continuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the null arguments passed below are not taken as new
         // input.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.upgradeU15UserToAdult(null, null, this);
+        return this.viewModel.submitMigration(null, null, this);
     }
 }

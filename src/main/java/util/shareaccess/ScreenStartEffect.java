@@ -13,13 +13,13 @@ import kotlin.Unit;
  * Runs viewModel.onScreenStart once, when the screen first enters composition.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.shareaccess.BoxShareAccessScreenKt$BoxShareAccessScreen$3$1", f = "BoxShareAccessScreen.kt", l = {}, m = "invokeSuspend")
-public final class ScreenStartEffect extends SuspendLambda implements Function2
+public final class ScreenStartEffect extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final BoxShareAccessViewModel $viewModel;
     
     public ScreenStartEffect(final BoxShareAccessViewModel $viewModel, final Continuation<? super ScreenStartEffect> continuation) {
-        this.$viewModel = $viewModel;
         super(2, (Continuation)continuation);
+        this.$viewModel = $viewModel;
     }
     
     @Override
@@ -35,7 +35,7 @@ public final class ScreenStartEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        this.$viewModel.onScreenStart();
+        this.$viewModel.loadMembers();
         return Unit.INSTANCE;
     }
 }

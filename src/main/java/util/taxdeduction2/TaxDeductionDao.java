@@ -3,34 +3,32 @@ package util.taxdeduction2;
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEntity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import util.taxdeduction.ClearTaxDeductionTables;
-import util.taxdeduction.WasTaxDeductionOfferSkippedContinuation;
-import util.taxdeduction3.DeclineTaxDeductionOfferAction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending room access; each method takes a continuation and returns either a result or the
  * suspension marker.
  */
 public interface TaxDeductionDao {
-    Object clearOfferSkips(ClearTaxDeductionTables clearTaxDeductionTables);
+    Object clearOfferSkips(Continuation clearTaxDeductionTables);
 
-    Object clearTaxDeductions(ClearTaxDeductionTables clearTaxDeductionTables);
+    Object clearTaxDeductions(Continuation clearTaxDeductionTables);
 
     /**
      * Removes skips recorded before the given date so the offer can be shown again.
      */
-    Object deleteOfferSkipsOlderThan(LocalDate localDate, ClearTaxDeductionTables clearTaxDeductionTables);
+    Object deleteOfferSkipsOlderThan(LocalDate localDate, Continuation clearTaxDeductionTables);
 
     /**
      * Resolves to the stored skip for one sale unit, or null when none exists.
      */
-    Object findOfferSkipBySaleUnitId(String saleUnitId, WasTaxDeductionOfferSkippedContinuation wasTaxDeductionOfferSkippedContinuation);
+    Object findOfferSkipBySaleUnitId(String saleUnitId, Continuation wasTaxDeductionOfferSkippedContinuation);
 
     Object getTaxDeduction(long vippsnummerId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object insertOfferSkip(TaxDeductionOfferSkipEntity taxDeductionOfferSkipEntity, DeclineTaxDeductionOfferAction declineTaxDeductionOfferAction);
+    Object insertOfferSkip(TaxDeductionOfferSkipEntity taxDeductionOfferSkipEntity, Continuation declineTaxDeductionOfferAction);
 
     Object insertTaxDeduction(TaxDeductionEntity taxDeductionEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -1,14 +1,14 @@
 package util.shareaccess
 
 import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper
-import com.mivarex.cyrazo.android.payment.model.ContactModel
+import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContact
 
 /**
  * If the channel buffer is full, this suspends until the picker event is received.
  */
-suspend fun onAddMemberClick(
+internal suspend fun onAddMemberClick(
     viewModel: BoxShareAccessViewModel,
-    selectedContacts: ArrayList<ContactModel>
+    selectedContacts: ArrayList<SelectedContact>
 ) {
     viewModel.channel.send(OpenContactPicker(SelectedContactsWrapper(selectedContacts)))
 }

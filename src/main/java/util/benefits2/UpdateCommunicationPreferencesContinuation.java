@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {245}, m = "updateCommunicationPreferences")
 public final class UpdateCommunicationPreferencesContinuation extends ContinuationImpl {
     public UpdatePreferencesErrorMapper errorMapper;
-    public BenefitsRepository.ResultNormalizer preferencesRequest;
+    public BenefitsRepository.Companion preferencesRequest;
     public Object result;
     public int label;
     public final BenefitsRepository repository;

@@ -4,6 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.SharingStarted
 import com.mivarex.cyrazo.android.signup.ui.SignUpPinRepeatRoute
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -45,8 +48,8 @@ class RepeatPinViewModel(
     /**
      * Seeded with the saved digits, so a restored screen shows what was typed before.
      */
-    val pinInput: util.w0.d = util.w0.d(_pin)
-    private val pinFlow: Flow<CharSequence> = util.Ag.r.q { pinInput.b() }
+    val pinInput: TextFieldState = TextFieldState(_pin)
+    private val pinFlow: Flow<CharSequence> = snapshotFlow { pinInput.text }
     private val pinMismatchFlow: Flow<Boolean> = PinMismatchFlow(pinFlow, this)
     val progressState: MutableStateFlow<ButtonState> = MutableStateFlow(ButtonState.IDLE)
     val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -73,7 +76,7 @@ class RepeatPinViewModel(
             )
         }.stateIn(
             viewModelScope,
-            util.Cp.u0.a.a,
+            SharingStarted.Eagerly,
             RepeatPinViewState(
                 pinInput,
                 ButtonState.IDLE,
@@ -84,7 +87,7 @@ class RepeatPinViewModel(
         )
 
     init {
-        tracking.track(TrackingEvent(name = "Sign Up Repeat Pin Viewed"))
+        tracking.track(TrackingEvent("Sign Up Repeat Pin Viewed"))
         viewModelScope.launch {
             // Every input change is written back to _pin, keeping the saved state in step with the
             // field.

@@ -12,7 +12,7 @@ import com.mivarex.cyrazo.android.loyalty.model.Tracking;
 import util.dialog.DialogState;
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;
-import util.formatting.FieldAppender;
+import util.strings.StringBuilderAppender;
 import util.strings.StringBuilderFactory;
 import util.textbuilders.UiText;
 
@@ -122,7 +122,7 @@ public final class LoyaltySummaryViewState {
         builder.append(", imageSubtextType=");
         builder.append(this.imageSubtextType);
         builder.append(", logo=");
-        FieldAppender.appendFields(this.logo, ", logoAltText=", this.logoAltText, ", style=", builder);
+        StringBuilderAppender.appendFields(this.logo, ", logoAltText=", this.logoAltText, ", style=", builder);
         builder.append(this.style);
         builder.append(", description=");
         builder.append(this.description);

@@ -2,7 +2,7 @@ package util.settlement2
 
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.channelflow.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import androidx.lifecycle.ViewModel
 
@@ -15,7 +15,7 @@ class CreateSettlementOrBoxViewModel(
      * The view event is tracked once per instance, when it is created.
      */
     init {
-        tracking.trackEvent(TrackingEvent(eventName = "People Create Select Type Viewed"))
+        tracking.trackEvent(TrackingEvent("People Create Select Type Viewed"))
     }
 
     val channel = Channel<CreateSettlementOrBoxEvent.NavigationEvent>(Channel.BUFFERED)

@@ -1,6 +1,6 @@
 package util.mixpanel;
 
-import util.Og.AnalyticsParam;
+import util.analytics2.AnalyticsParam;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
@@ -19,6 +19,6 @@ import util.gp.Intrinsics;
         public final Object invoke(Object obj) {
             AnalyticsParam p0 = (AnalyticsParam) obj;
             Intrinsics.f(p0, "p0");
-            return p0.log();
+            return p0.describe();
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import util.wishlistevents.WishListsEvent;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wishlists.WishListsScreenKt$WishListsScreen$3$1", f = "WishListsScreen.kt", l = {}, m = "invokeSuspend")
-public final class WishListsEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WishListsEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final kotlin.jvm.functions.Function2<String, String, Unit> onEvent;
 

@@ -5,8 +5,6 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entit
 import java.util.ArrayList;
 import java.util.List;
 
-import util.activitylog3.LoadChildCoroutine;
-import util.register.u15.RegisterChildContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,17 +16,17 @@ public interface ChildDao {
     /**
      * Writes run as a database write transaction; returns Unit once done.
      */
-    Object updateChildren(List children, UpdateChildrenContinuation continuation);
+    Object updateChildren(List children, Continuation continuation);
 
     Object getChild(String customerId, Continuation continuation);
 
-    Object insertChild(ChildUnder15Entity child, RegisterChildContinuation continuation);
+    Object insertChild(ChildUnder15Entity child, Continuation continuation);
 
-    Object deleteAll(UpdateChildrenContinuation continuation);
+    Object deleteAll(Continuation continuation);
 
     Object replaceChildren(ArrayList children, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object fetchChild(String customerId, LoadChildCoroutine continuation);
+    Object fetchChild(String customerId, Continuation continuation);
 
     /**
      * Returns a stream that re-emits whenever the child table changes.

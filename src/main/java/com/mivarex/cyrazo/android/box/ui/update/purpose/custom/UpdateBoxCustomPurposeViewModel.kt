@@ -6,25 +6,25 @@ import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.custom.CreateOrU
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import events.PurposeEvent
+import util.purpose.PurposeDestination as PurposeEvent
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-import repository.BoxRepository
+import util.box.BoxRepository
 
-import resources.ResourceProvider
+import util.common.ResourceProvider
 
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 /**
  * Update-flow version of the custom purpose screen; it records a view event when created.
  */
 @HiltViewModel
-class UpdateBoxCustomPurposeViewModel @Inject constructor(
+internal class UpdateBoxCustomPurposeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val boxRepository: BoxRepository,
     private val resourceProvider: ResourceProvider,

@@ -109,7 +109,7 @@ open class BankAccountViewModel(
     private val accountError: MutableStateFlow<String?> = MutableStateFlow(null)
     private val bankImage: MutableStateFlow<CyrazoImage?> = MutableStateFlow(null)
 
-    private val uiState = MutableStateFlow(ButtonState.PROGRESS)
+    @JvmField internal val uiState = MutableStateFlow(ButtonState.PROGRESS)
     private val errorMessage = MutableStateFlow<String?>(null)
 
     private val canSubmit = MutableStateFlow(false)

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import util.textfield.ButtonState;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.BankAccountViewModel$handleAuthCancelled$1", f = "BankAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleAuthCancelledContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleAuthCancelledContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BankAccountViewModel viewModel;
 
     public HandleAuthCancelledContinuation(BankAccountViewModel bankAccountViewModel, Continuation<? super HandleAuthCancelledContinuation> continuation) {
@@ -21,7 +21,7 @@ public final class HandleAuthCancelledContinuation extends kotlin.coroutines.jvm
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance, so state is never shared between runs.
-        return ((HandleAuthCancelledContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((HandleAuthCancelledContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class HandleAuthCancelledContinuation extends kotlin.coroutines.jvm
         util.Qo.p.b($result);
         // Resets the button to idle so the user can try again after cancelling.
         this.viewModel.uiState.setValue(ButtonState.IDLE);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,4 +67,15 @@ class BankAccountViewModelTest {
         assertEquals("Try again", viewModel.state.value.errorMessage)
         assertEquals(ButtonState.IDLE, viewModel.state.value.nextButtonState)
     }
+
+    @Test
+    fun cancelledAuthFreesTheButton() {
+        val viewModel = viewModel(fail = false)
+        ShadowLooper.idleMainLooper()
+        viewModel.uiState.value = ButtonState.PROGRESS
+
+        HandleAuthCancelledContinuation(viewModel, null).invokeSuspend(Unit)
+
+        assertEquals(ButtonState.IDLE, viewModel.uiState.value)
+    }
 }

@@ -32,8 +32,8 @@ internal class ReorderState(
     // Scroll deltas consumed by the list scrolling collector.
     val mutatorMutex = Channel<Float>()
 
-    private val isDragging = mutableStateOf(false)
-    private val draggableKeys = mutableStateOf<ReadOnlyList<Any>>(persistentListOf())
+    @JvmField val isDragging = mutableStateOf(false)
+    @JvmField val draggableKeys = mutableStateOf<ReadOnlyList<Any>>(persistentListOf())
 
     /**
      * Returns 0 when the dragged item is not among the visible draggable items.

@@ -13,7 +13,7 @@ import kotlin.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class ReorderStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReorderStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ReorderState state;
    public final boolean isDragging;
    public final kotlinx.collections.immutable.ImmutableList<Object> flow;

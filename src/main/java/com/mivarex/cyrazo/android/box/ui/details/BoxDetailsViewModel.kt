@@ -47,14 +47,14 @@ internal class BoxDetailsViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val boxId: String by BoxIdDelegate(savedStateHandle)
+    internal val boxId: String by BoxIdDelegate(savedStateHandle)
 
     private val coverImage = MutableStateFlow<CyrazoImage?>(null)
     private val coverImageDescription = MutableStateFlow<String?>(null)
     private val name = MutableStateFlow("")
-    private val boxNumber = MutableStateFlow("")
+    internal val boxNumber = MutableStateFlow("")
     private val balance = MutableStateFlow<Money?>(null)
-    private val payInUrl = MutableStateFlow("")
+    internal val payInUrl = MutableStateFlow("")
     private val ownerImage = MutableStateFlow<CyrazoImage?>(null)
     private val errorMessage = MutableStateFlow<String?>(null)
     private val infoMessage = MutableStateFlow<String?>(null)
@@ -141,7 +141,7 @@ internal class BoxDetailsViewModel(
      * A buffered channel keeps one-off events until collected, and receiveAsFlow hands each one to
      * a single collector only.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    internal val eventChannel = Channel<Any>(Channel.BUFFERED)
     private val events = eventChannel.receiveAsFlow()
 
     private val transactionsFlow = Pager(

@@ -1,6 +1,9 @@
 package util.boxdetails
 
-class ShareLinkCoroutine(private val viewModel: BoxDetailsViewModel) {
+import com.mivarex.cyrazo.android.box.ui.details.BoxDetailsViewModel
+import util.boxdetails.BoxDetailsEvent.ShareText
+
+internal class ShareLinkCoroutine(private val viewModel: BoxDetailsViewModel) {
 
     suspend fun run() {
         // Shares the value payInUrl holds when this runs, as plain text.

@@ -1,6 +1,9 @@
 package util.boxdetails
 
-class ShareBoxNumberCoroutine(private val viewModel: BoxDetailsViewModel) {
+import com.mivarex.cyrazo.android.box.ui.details.BoxDetailsViewModel
+import util.boxdetails.BoxDetailsEvent.ShareText
+
+internal class ShareBoxNumberCoroutine(private val viewModel: BoxDetailsViewModel) {
 
     suspend fun run() {
         // Shares the value boxNumber holds when this runs, as plain text.

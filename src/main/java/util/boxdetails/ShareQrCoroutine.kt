@@ -1,6 +1,9 @@
 package util.boxdetails
 
-class ShareQrCoroutine(private val viewModel: BoxDetailsViewModel) {
+import com.mivarex.cyrazo.android.box.ui.details.BoxDetailsViewModel
+import util.boxdetails.BoxDetailsEvent.ShareQr
+
+internal class ShareQrCoroutine(private val viewModel: BoxDetailsViewModel) {
 
     suspend fun run() {
         // Passes only the box id; the QR itself is produced by whoever handles ShareQr.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 class CheckInPushViewModel(
-    private val tracking: AnalyticsManager,
+    @JvmField internal val tracking: AnalyticsManager,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**

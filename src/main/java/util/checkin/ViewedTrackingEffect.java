@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and membership status.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.checkin.CheckInScreenKt$CheckInScreen$1$1", f = "CheckInScreen.kt", l = {}, m = "invokeSuspend")
-public final class ViewedTrackingEffect extends SuspendLambda implements Function2 {
+public final class ViewedTrackingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInPushViewModel viewModel;
 
     public ViewedTrackingEffect(CheckInPushViewModel checkInPushViewModel, Continuation<? super ViewedTrackingEffect> continuation) {
@@ -47,9 +47,9 @@ public final class ViewedTrackingEffect extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         CheckInPushViewModel checkInPushViewModel = this.viewModel;
         AnalyticsManager analyticsManager = checkInPushViewModel.tracking;
-        String saleUnitId = checkInPushViewModel.getPushMessage2().getSaleUnitId();
-        String saleUnitName = checkInPushViewModel.getPushMessage2().getSaleUnitName();
-        boolean isMember = checkInPushViewModel.getPushMessage2().isMember();
+        String saleUnitId = checkInPushViewModel.getPushMessage().getSaleUnitId();
+        String saleUnitName = checkInPushViewModel.getPushMessage().getSaleUnitName();
+        boolean isMember = checkInPushViewModel.getPushMessage().isMember();
         // A null sale unit id or name from the push payload throws here, so no event is sent.
         Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
         Intrinsics.checkNotNullParameter(saleUnitName, "saleUnitName");

@@ -48,7 +48,7 @@ internal class ActionButtonsViewModel(
     /**
      * Buttons follow the order of actions, and a repeated action gives a repeated button.
      */
-    private fun buildButtons(): PersistentList<CTAButton> {
+    fun buildButtons(): PersistentList<CTAButton> {
         return buildList {
             actions.forEach { action ->
                 when (action) {

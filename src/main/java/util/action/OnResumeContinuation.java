@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * without suspending.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.action.ActionButtonsViewModel$onResume$1", f = "ActionButtonsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnResumeContinuation extends SuspendLambda implements Function2 {
+public final class OnResumeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final ActionButtonsViewModel viewModel;
@@ -61,9 +61,9 @@ public final class OnResumeContinuation extends SuspendLambda implements Functio
 
         ActionButtonsViewModel actionButtonsViewModel = this.viewModel;
 
-        ActionButtonsViewModel.ViewState viewState = new ActionButtonsViewModel.ViewState(actionButtonsViewModel.buildButtons());
+        ActionButtonsViewModel.ViewState viewState = new ActionButtonsViewModel.ViewState(actionButtonsViewModel.buildButtons(), null);
 
-        MutableStateFlow mutableStateFlow = actionButtonsViewModel.viewState;
+        MutableState mutableStateFlow = actionButtonsViewModel.getViewState();
 
         // Replaces the whole state, so collectors always see a complete button list.
         mutableStateFlow.setValue(viewState);

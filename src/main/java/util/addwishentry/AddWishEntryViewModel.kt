@@ -20,10 +20,10 @@ import util.wishlist4.WishlistRepository
 
 class AddWishEntryViewModel(
     private val wishListRepository: WishlistRepository,
-    private val tracking: AnalyticsManager
+    @JvmField internal val tracking: AnalyticsManager
 ) : ViewModel() {
 
-    private val queryState = MutableStateFlow("")
+    @JvmField internal val queryState = MutableStateFlow("")
     private val entries = Channel<PermissionState>(Channel.BUFFERED)
     val entriesFlow = entries.receiveAsFlow()
 

@@ -19,7 +19,7 @@ import util.Kj.WishListViewModel;
  * Launched effect keyed on wishListId that finishes the entry flow once a list id is present.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.add.entry.AddWishEntryScreenKt$AddWishEntryScreen$3$1", f = "AddWishEntryScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddWishEntryCompletion extends SuspendLambda implements Function2 {
+public final class AddWishEntryCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $wishListId;
     public final AddWishEntryViewModel $viewModel;
     public final WishListViewModel $viewModel$inlined;
@@ -60,7 +60,7 @@ public final class AddWishEntryCompletion extends SuspendLambda implements Funct
             stateFlow.getClass();
             // The query state is updated before the item is added so the view model holds the list
             // id first.
-            stateFlow.updateState(null, str);
+            stateFlow.setValue(str);
             // The text comes from the state value read at run time, not from when the effect was
             // created.
             String str2 = this.$entryState.getValue().nameOrUrl;

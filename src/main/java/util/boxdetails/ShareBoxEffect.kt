@@ -1,11 +1,13 @@
 package util.boxdetails
 
+import com.mivarex.cyrazo.android.box.ui.details.BoxDetailsViewModel
+
 import util.actionsheet.Action2
-import util.actionsheet.CyrazoActionSheetState
+import util.actionsheet.ActionSheetState as CyrazoActionSheetState
 import util.analytics2.TrackingEvent
 import kotlinx.collections.immutable.PersistentList
 
-class ShareBoxEffect(
+internal class ShareBoxEffect(
     private val state: BoxDetailsViewModel,
     private val model: CyrazoActionSheetState,
     private val effects: PersistentList<Action2>,

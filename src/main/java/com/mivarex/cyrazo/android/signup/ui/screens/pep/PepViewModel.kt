@@ -16,13 +16,13 @@ import util.signup.SignupRepository as OnboardingRepository
 import util.common.ResourceProvider
 
 class PepViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val onboardingRepository: OnboardingRepository,
-    private val tracking: Tracking
+    internal val resourceProvider: ResourceProvider,
+    internal val onboardingRepository: OnboardingRepository,
+    internal val tracking: Tracking
 ) : ViewModel() {
 
-    private val loading = MutableStateFlow(false)
-    private val name = MutableStateFlow<String?>(null)
+    internal val loading = MutableStateFlow(false)
+    internal val name = MutableStateFlow<String?>(null)
 
     /**
      * A non-null name becomes the error state; null means no error. Eagerly starts collecting at
@@ -42,7 +42,7 @@ class PepViewModel(
      * Buffered so navigation sent before collection is not dropped; each event goes to a single
      * collector.
      */
-    private val events = Channel<PepNavigation>(Channel.BUFFERED)
+    internal val events = Channel<PepNavigation>(Channel.BUFFERED)
 
     init {
         tracking.track(TrackingEvent("Sign Up PEP Viewed"))

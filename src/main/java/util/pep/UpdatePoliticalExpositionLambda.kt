@@ -3,7 +3,8 @@ package util.pep
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.pep.domain.model.PepAnswer
 import no.dnb.cyrazo.R
-import util.analytics2.BooleanParam
+import com.mivarex.cyrazo.android.signup.ui.screens.pep.PepViewModel
+import util.analytics2.BooleanProperty as BooleanParam
 import util.analytics2.TrackingEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ class UpdatePoliticalExpositionLambda(private val viewModel: PepViewModel,
         )
         // Continue is sent before the answer is tracked, so navigation does not wait on tracking.
         if (result is Result.Success) {
-            viewModel.eventChannel.send(PepViewModel.PepEvent.Continue)
+            viewModel.events.send(PepViewModel.PepNavigation.NavigateToNext)
             viewModel.tracking.trackEvent(
                 TrackingEvent(
                     "Sign Up PEP Answer",
@@ -36,7 +37,7 @@ class UpdatePoliticalExpositionLambda(private val viewModel: PepViewModel,
         // A failure sets the error text from its reason, falling back to the generic try-again
         // string.
         if (result is Result.Failure) {
-            viewModel.answer.value = result.reason.toMessage(
+            viewModel.name.value = result.reason.resolveMessage(
                 viewModel.resourceProvider,
                 R.string.error_generic_try_again
             )

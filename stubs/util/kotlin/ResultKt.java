@@ -18,6 +18,11 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin.ResultKt.throwOnFailure under its one-letter name. */
+    public static void b(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** kotlin.ResultKt.createFailure: wraps the exception as a failed result value. */
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -17,7 +17,7 @@ import util.lifecycle.ViewModelKt;
  * caller's scope.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.action.ActionButtonsUiModuleKt$ActionButtonsUiModule$5$1", f = "ActionButtonsUiModule.kt", l = {}, m = "invokeSuspend")
-public final class ActionButtonsRefreshStarter extends SuspendLambda implements Function2 {
+public final class ActionButtonsRefreshStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionButtonsViewModel viewModel;
 
     public ActionButtonsRefreshStarter(ActionButtonsViewModel actionButtonsViewModel, Continuation<? super ActionButtonsRefreshStarter> continuation) {

@@ -6,10 +6,10 @@ import java.util.List;
 
 import util.textfield.ButtonState;
 import kotlin.collections.EmptyList;
-import util.hashing.HashHelpers;
+import util.helpers.HashHelpers;
 import util.intrinsics.Intrinsics;
-import util.messages.MessageAction;
-import util.stringformat.ToStringHelpers;
+import util.messagebox2.MessageBoxAction;
+import util.text.ToStringHelper;
 
 /**
  * Immutable view state for the box theme screen, compared by value so an unchanged state can skip
@@ -86,7 +86,7 @@ public final class BoxThemeViewState {
                 .append(", selectedThemeId=").append(selectedThemeId).append(", confirmButtonState=").append(confirmButtonState)
                 .append(", confirmButtonEnabled=").append(confirmButtonEnabled).append(", error=").append(error).append(", isLoading=")
                 .append(isLoading).append(", preselectedThemeScrollIndex=");
-        return ToStringHelpers.appendLast(preselectedThemeScrollIndex, ")", builder);
+        return ToStringHelper.finish(preselectedThemeScrollIndex, ")", builder);
     }
 
     public BoxThemeViewState(List<BoxThemeCategory> categories, String selectedThemeId, ButtonState confirmButtonState, boolean confirmButtonEnabled, Error error, boolean isLoading, int preselectedThemeScrollIndex) {
@@ -111,9 +111,9 @@ public final class BoxThemeViewState {
 
         public final String message;
 
-        public final MessageAction action;
+        public final MessageBoxAction action;
 
-        public Error(String message, MessageAction action) {
+        public Error(String message, MessageBoxAction action) {
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
             this.action = action;
@@ -123,7 +123,7 @@ public final class BoxThemeViewState {
          * Keeps the message and swaps only the action; a null error throws before anything is
          * built.
          */
-        public static Error copy(Error error, MessageAction action) {
+        public static Error copy(Error error, MessageBoxAction action) {
             String message = error.message;
             error.getClass();
             Intrinsics.checkNotNullParameter(message, "message");
@@ -151,7 +151,7 @@ public final class BoxThemeViewState {
         @Override
         public final int hashCode() {
             int result = message.hashCode() * 31;
-            MessageAction action = this.action;
+            MessageBoxAction action = this.action;
             return result + (action == null ? 0 : action.hashCode());
         }
 

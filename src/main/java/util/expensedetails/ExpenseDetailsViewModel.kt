@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.datejob.CoroutineDateUtils
+import util.datejob.formatDateAndTime
 import util.dialog.DialogState
 import util.settlements3.SettlementsRepository
 import util.common.ResourceProvider
@@ -94,12 +94,12 @@ class ExpenseDetailsViewModel(
         // Rebuilds the whole view state from current fields on every call, so each mutation of
         // isDeleting, dialog or dialogData only shows after this runs.
         state.value = ExpenseDetailsViewState(
-            formattedValue = expense.amount.toDisplayString(showCurrency = true),
-            expenseTitle = expense.expenseName,
-            formattedDate = CoroutineDateUtils.formatDateAndTime(expense.created, resourceProvider),
-            formattedParticipantCount = with(resourceProvider) {
+            expense.amount.toDisplayString(withCurrency = true),
+            expense.expenseName,
+            expense.created.formatDateAndTime(resourceProvider),
+            with(resourceProvider) {
                 // The array holds the format arguments; participantCount picks the plural form.
-                getQuantityString2(
+                getQuantityString(
                     expense.getParticipantCount(true).let{
                         arrayOf<Any>(it)
                     },
@@ -107,12 +107,12 @@ class ExpenseDetailsViewModel(
                     participantCount
                 )
             },
-            participants = expense.participants,
-            authoritativeName = expense.createdBy?.fullName ?: "",
-            deleting = isDeleting,
-            dialogData = dialogData,
-            dialog = dialog,
-            canDelete = expense.canEdit() && settlementDetails.isOpen
+            expense.participants,
+            expense.createdBy?.fullName ?: "",
+            isDeleting,
+            dialogData,
+            dialog,
+            expense.canEdit() && settlementDetails.isOpen()
         )
     }
 }

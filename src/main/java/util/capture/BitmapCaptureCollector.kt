@@ -2,7 +2,7 @@ package util.capture
 
 import android.graphics.Picture
 import kotlinx.coroutines.flow.FlowCollector
-import util.adapter.toBitmap
+import util.adapter.PictureUtils
 
 class BitmapCaptureCollector<T>(
     val node: CapturableDelegatingNode,
@@ -27,7 +27,7 @@ class BitmapCaptureCollector<T>(
         }
 
         try {
-            val bitmap = picture.toBitmap()
+            val bitmap = PictureUtils.toBitmap(picture)
             if (bitmap != null) {
                 result.complete(bitmap)
             } else {

@@ -2,35 +2,35 @@ package util.capture;
 
 import android.graphics.Bitmap;
 
-import util.Cp.k0;
-import util.Cp.o0;
-import util.Cp.q0;
-import util.termsandconditions.TermsAndConditionsUtils;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.gp.Intrinsics;
-import util.zp.p;
-import util.zp.q;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BitmapTaskQueue {
     /**
      * The buffered flow keeps a replay of one task plus an extra buffer of five, so requests can
      * queue before a collector starts.
      */
-    public final o0 bitmapTasks = q0.b(1, 5, null);
-    public final k0 bitmapFlow;
+    public final MutableSharedFlow bitmapTasks = SharedFlowKt.MutableSharedFlow(1, 5, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final SharedFlow bitmapFlow;
 
     public static final class BitmapTask {
-        private final p<Bitmap> bitmapTask;
+        private final CompletableDeferred<Bitmap> bitmapTask;
         private final Bitmap.Config config;
 
-        public BitmapTask(p<Bitmap> bitmapTask, Bitmap.Config config) {
+        public BitmapTask(CompletableDeferred<Bitmap> bitmapTask, Bitmap.Config config) {
             Intrinsics.f(bitmapTask, "bitmapTask");
             Intrinsics.f(config, "config");
             this.bitmapTask = bitmapTask;
             this.config = config;
         }
 
-        public final p<Bitmap> getBitmapTask() {
+        public final CompletableDeferred<Bitmap> getBitmapTask() {
             return this.bitmapTask;
         }
     }
@@ -41,12 +41,12 @@ public final class BitmapTaskQueue {
      */
     public static Object requestBitmap$suspendImpl(BitmapTaskQueue bitmapTaskQueue, SuspendLambda continuation) {
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        q deferred = TermsAndConditionsUtils.createMutableState();
-        bitmapTaskQueue.bitmapTasks.d(new BitmapTask(deferred, config));
-        return deferred.r(continuation);
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+        bitmapTaskQueue.bitmapTasks.tryEmit(new BitmapTask(deferred, config));
+        return deferred.await(continuation);
     }
 
     public BitmapTaskQueue() {
-        this.bitmapFlow = util.C2.a.c(this.bitmapTasks);
+        this.bitmapFlow = FlowKt.asSharedFlow(this.bitmapTasks);
     }
 }

@@ -34,22 +34,22 @@ data class ExpenseCardData(
         fun fromExpense(expense: Expense): ExpenseCardData {
             // A missing owner counts as active, so the card only shows an inactive owner when the
             // owner record says so.
-            val ownerIsActive = expense.getOwner()?.active ?: true
+            val ownerIsActive = expense.owner?.active ?: true
             // completedCount is never set here, so every card built by this factory shows the
             // default of 3.
             return ExpenseCardData(
-                formattedAmount = expense.amount.toDisplayString(includeCurrency = true),
-                expenseText = expense.getExpenseName(),
-                ownerFirstName = expense.getOwnerFirstName(),
-                ownerFullName = expense.getOwnerFullName(),
-                ownerImage = expense.getOwnerImage(),
-                ownerImagePlaceholder = CyrazoImage.Avatar(expense.getOwnerCustomerId().toLongOrNull(), expense.getOwnerFullName()),
+                formattedAmount = expense.amount.toDisplayString(withCurrency = true),
+                expenseText = expense.expenseName,
+                ownerFirstName = expense.ownerFirstName,
+                ownerFullName = expense.ownerFullName,
+                ownerImage = expense.ownerImage,
+                ownerImagePlaceholder = CyrazoImage.Avatar(expense.ownerCustomerId.toLongOrNull(), expense.ownerFullName),
                 ownerIsActive = ownerIsActive,
                 ownerMarket = expense.ownerMarket,
-                expenseState = expense.getExpenseState(),
-                usersAmountForExpense = expense.usersAmountForExpense.toDisplayString(includeCurrency = true),
-                isOwnedByCurrentUser = expense.isUserOwner(),
-                accessibilityDescription = expense.getAccessibilityDescription(),
+                expenseState = expense.expenseState,
+                usersAmountForExpense = expense.getUsersAmountForExpense().toDisplayString(withCurrency = true),
+                isOwnedByCurrentUser = expense.isUserOwner,
+                accessibilityDescription = expense.accessibilityDescription,
                 participantCount = expense.getParticipantCount(false)
             )
         }

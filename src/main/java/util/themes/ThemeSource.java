@@ -1,14 +1,14 @@
 package util.themes;
 
-import util.Cp.g;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.themedata.Theme;
+import com.mivarex.cyrazo.android.box.api.model.themes.Theme;
 
 /**
  * Supplies the theme list and lets a theme be picked by position.
  */
 public interface ThemeSource {
-    g<Theme> themes();
+    StateFlow<Theme> themes();
 
     void selectTheme(int index);
 

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.db
 
-import util.H3.b
+import androidx.sqlite.db.SupportSQLiteDatabase as b
 import androidx.room.RoomDatabase as s
 import util.taxdeduction2.TaxDeductionDao
 import androidx.room.migration.AutoMigrationSpec as a
@@ -9,7 +9,7 @@ abstract class TaxDeductionDatabase : s() {
     abstract fun taxDeductionDao(): TaxDeductionDao
 
     class CreateCallback : a {
-        override fun c(db: b) {
+        override fun onPostMigrate(db: b) {
             // Nothing to do here.
         }
     }

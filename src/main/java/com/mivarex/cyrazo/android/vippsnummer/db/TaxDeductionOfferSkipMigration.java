@@ -1,8 +1,7 @@
 package com.mivarex.cyrazo.android.vippsnummer.db;
 
 import androidx.sqlite.SQLiteConnection;
-import util.profileapi.SqlExecutor;
-import util.migrationsupport.MigrationUtils;
+import androidx.sqlite.SQLite;
 import util.lang.Intrinsics;
 import androidx.room.migration.Migration;
 
@@ -24,11 +23,11 @@ public final class TaxDeductionOfferSkipMigration extends Migration {
         // SQLite cannot add a primary key to an existing table, so a new table is built, filled,
         // dropped in and renamed. Duplicate saleUnitId rows in the old table would make the copy
         // fail.
-        SqlExecutor.execSql(connection, "CREATE TABLE IF NOT EXISTS `_new_tax_deduction_offer_skip` (`saleUnitId` TEXT NOT NULL, `offerSkippedDate` TEXT NOT NULL, PRIMARY KEY(`saleUnitId`))");
-        SqlExecutor.execSql(connection, "INSERT INTO `_new_tax_deduction_offer_skip` (`saleUnitId`,`offerSkippedDate`) SELECT `saleUnitId`,`offerSkippedDate` FROM `tax_deduction_offer_skip`");
-        SqlExecutor.execSql(connection, "DROP TABLE `tax_deduction_offer_skip`");
-        SqlExecutor.execSql(connection, "ALTER TABLE `_new_tax_deduction_offer_skip` RENAME TO `tax_deduction_offer_skip`");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `_new_tax_deduction_offer_skip` (`saleUnitId` TEXT NOT NULL, `offerSkippedDate` TEXT NOT NULL, PRIMARY KEY(`saleUnitId`))");
+        SQLite.execSQL(connection, "INSERT INTO `_new_tax_deduction_offer_skip` (`saleUnitId`,`offerSkippedDate`) SELECT `saleUnitId`,`offerSkippedDate` FROM `tax_deduction_offer_skip`");
+        SQLite.execSQL(connection, "DROP TABLE `tax_deduction_offer_skip`");
+        SQLite.execSQL(connection, "ALTER TABLE `_new_tax_deduction_offer_skip` RENAME TO `tax_deduction_offer_skip`");
         // The create callback runs after the rename, so it sees the final table name.
-        MigrationUtils.applyCallback(this.callback, connection);
+        this.callback.onPostMigrate(connection);
     }
 }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.Purpose;
 
 import java.util.List;
 
-import util.Ro.EmptyList;
+import kotlin.collections.EmptyList;
 import util.textfield.ButtonState;
 import util.gp.Intrinsics;
 import util.hash.HashCodes;
@@ -80,7 +80,7 @@ public final class PurposeViewState {
      * and no error.
      */
     public PurposeViewState(int i) {
-        this(false, ButtonState.IDLE, EmptyList.a_4, null, null);
+        this(false, ButtonState.IDLE, EmptyList.INSTANCE, null, null);
     }
 
     @Override

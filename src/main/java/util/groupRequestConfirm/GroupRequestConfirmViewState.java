@@ -6,7 +6,7 @@ import util.textfield.ButtonState;
 import util.hashing.EnumHashCombiner;
 import util.hashing.ObjectHashCombiner;
 import util.jvm.Intrinsics;
-import util.listhash.HashCombiner;
+import util.hashing.HashCombiner;
 import util.moneyhash.MoneyHashHelper;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
@@ -27,7 +27,7 @@ public final class GroupRequestConfirmViewState {
 
     public final UiText message;
 
-    public final ReadOnlyList<ConfirmListItem> userItems;
+    public final ImmutableList<ConfirmListItem> userItems;
 
     public final ButtonState buttonState;
 
@@ -103,7 +103,7 @@ public final class GroupRequestConfirmViewState {
     }
 
     public GroupRequestConfirmViewState(UiText screenTitle, UiText amountDescription, Money amount, UiText message,
-            ReadOnlyList<? extends ConfirmListItem> userItems, ButtonState buttonState, UiText errorMessage,
+            ImmutableList<? extends ConfirmListItem> userItems, ButtonState buttonState, UiText errorMessage,
             boolean isWheelOfFortuneButtonDisplayed) {
         Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
         Intrinsics.checkNotNullParameter(amountDescription, "amountDescription");
@@ -115,7 +115,7 @@ public final class GroupRequestConfirmViewState {
         this.amountDescription = amountDescription;
         this.amount = amount;
         this.message = message;
-        this.userItems = (ReadOnlyList<ConfirmListItem>) userItems;
+        this.userItems = (ImmutableList<ConfirmListItem>) userItems;
         this.buttonState = buttonState;
         this.errorMessage = errorMessage;
         this.isWheelOfFortuneButtonDisplayed = isWheelOfFortuneButtonDisplayed;

@@ -3,8 +3,6 @@ package util.groupRequestConfirm;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.textfield.ButtonState;
-import util.hashing.EnumHashCombiner;
-import util.hashing.ObjectHashCombiner;
 import util.jvm.Intrinsics;
 import util.hashing.HashCombiner;
 import util.moneyhash.MoneyHashHelper;
@@ -84,11 +82,11 @@ public final class GroupRequestConfirmViewState {
         // Follows the 31-multiplier convention. errorMessage is the only nullable field and hashes
         // to 0 when null; the booleans use 1231/1237 like Boolean.hashCode.
         int result = screenTitle.hashCode() * 31;
-        int withDescription = ObjectHashCombiner.combine(amountDescription, result, 31);
+        int withDescription = HashCombiner.combine(amountDescription, result, 31);
         int withAmount = MoneyHashHelper.combine(amount, withDescription, 31);
-        int withMessage = ObjectHashCombiner.combine(message, withAmount, 31);
+        int withMessage = HashCombiner.combine(message, withAmount, 31);
         int withItems = HashCombiner.combine(userItems, withMessage, 31);
-        int withButtonState = EnumHashCombiner.combine(buttonState, withItems, 31);
+        int withButtonState = HashCombiner.combine(buttonState, withItems, 31);
         UiText errorMessage = this.errorMessage;
         return (withButtonState + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31
                 + (isWheelOfFortuneButtonDisplayed ? 1231 : 1237);

@@ -16,9 +16,4 @@ public final class HashCodes {
     public static int accumulate(Object field, int hash, int factor) {
         return util.datahelpers.HashUtils.combine(field, hash, factor);
     }
-
-    /** The same step under the name PurposeViewState calls it by. */
-    public static int mix(Object field, int hash, int factor) {
-        return accumulate(field, hash, factor);
-    }
 }

@@ -16,9 +16,4 @@ public final class ParamAppender {
     public static int combineHash(Object field, int hash, int factor) {
         return append(field, hash, factor);
     }
-
-    /** The same step under the name PurposeViewState calls it by. */
-    public static int appendHash(Object field, int hash, int factor) {
-        return append(field, hash, factor);
-    }
 }

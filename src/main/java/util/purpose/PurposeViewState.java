@@ -113,8 +113,8 @@ public final class PurposeViewState {
     public final int hashCode() {
         // 1231 and 1237 are the standard Boolean hash codes for true and false.
         int seed = (this.isButtonEnabled ? 1231 : 1237) * 31;
-        int withButtonState = HashCodes.mix(this.buttonState, seed, 31);
-        int withPurposes = ParamAppender.appendHash(this.purposes, withButtonState, 31);
+        int withButtonState = HashCodes.accumulate(this.buttonState, seed, 31);
+        int withPurposes = ParamAppender.combineHash(this.purposes, withButtonState, 31);
         Purpose purpose = this.selectedPurpose;
         int hashCode = (withPurposes + (purpose == null ? 0 : purpose.hashCode())) * 31;
         PurposeError purposeError = this.error;

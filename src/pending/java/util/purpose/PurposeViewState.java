@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.Purpose;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import util.Ro.EmptyList;
 import util.textfield.ButtonState;
 import util.gp.Intrinsics;
 import util.hash.HashCodes;
@@ -80,7 +80,7 @@ public final class PurposeViewState {
      * and no error.
      */
     public PurposeViewState(int i) {
-        this(false, ButtonState.IDLE, EmptyList.INSTANCE, null, null);
+        this(false, ButtonState.IDLE, EmptyList.a_4, null, null);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class PurposeViewState {
     public final int hashCode() {
         // 1231 and 1237 are the standard Boolean hash codes for true and false.
         int seed = (this.isButtonEnabled ? 1231 : 1237) * 31;
-        int withButtonState = HashCodes.accumulate(this.buttonState, seed, 31);
-        int withPurposes = ParamAppender.combineHash(this.purposes, withButtonState, 31);
+        int withButtonState = HashCodes.mix(this.buttonState, seed, 31);
+        int withPurposes = ParamAppender.appendHash(this.purposes, withButtonState, 31);
         Purpose purpose = this.selectedPurpose;
         int hashCode = (withPurposes + (purpose == null ? 0 : purpose.hashCode())) * 31;
         PurposeError purposeError = this.error;

@@ -12,18 +12,17 @@ import com.mivarex.cyrazo.android.settlements.ui.model.UserMetadata
 import java.lang.reflect.Proxy
 import java.math.BigInteger
 import java.time.OffsetDateTime
+import com.mivarex.cyrazo.android.signup.ui.screens.pin.TestAnalytics
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import util.analytics2.AnalyticsManager
 import util.common.ResourceProvider
-import util.config2.EnvironmentConfig
-import util.secure2.UserPreferences
 import util.settlements3.SettlementsApi
 import util.settlements3.SettlementsRepository
 
@@ -37,19 +36,15 @@ class ExpenseDetailsViewModelTest {
         override fun getString(i: Int) = "%s %s"
     }
 
+    private val events = mutableListOf<String>()
+
+    @Before fun setUp() = TestAnalytics.registerFeatures()
+
+    @After fun tearDown() = TestAnalytics.unregisterFeatures()
+
     private val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettlementsApi::class.java)) { _, method, _ ->
         error("unexpected call ${method.name}")
     } as SettlementsApi
-
-    /** The encrypted store needs the Android keystore, so the manager takes a bare instance. */
-    private fun analytics(): AnalyticsManager {
-        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = field.get(null)
-        val preferences = unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
-            .invoke(unsafe, UserPreferences::class.java) as UserPreferences
-        val prod = EnvironmentConfig.Config("prod", "", "", "", "", "", "", "", "", "", "")
-        return AnalyticsManager(preferences, emptySet(), emptySet(), RuntimeEnvironment.getApplication(), EnvironmentConfig(prod))
-    }
 
     private fun expense(editable: Boolean): Expense {
         val money = Money(BigInteger.valueOf(12500), "NOK")
@@ -61,7 +56,7 @@ class ExpenseDetailsViewModelTest {
     }
 
     private fun viewModel(values: Map<String, Any>) =
-        ExpenseDetailsViewModel(SettlementsRepository(api), resources, analytics(), SavedStateHandle(values))
+        ExpenseDetailsViewModel(SettlementsRepository(api), resources, TestAnalytics.manager(events), SavedStateHandle(values))
 
     private fun overflowShown(editable: Boolean, status: SettlementStatus): Boolean {
         val now = OffsetDateTime.now()
@@ -77,6 +72,7 @@ class ExpenseDetailsViewModelTest {
         assertTrue(overflowShown(true, SettlementStatus.OPEN))
         assertFalse(overflowShown(true, SettlementStatus.CLOSED))
         assertFalse(overflowShown(false, SettlementStatus.OPEN))
+        assertEquals(List(3) { "Settlement Expense Details Viewed" }, events)
     }
 
     @Test

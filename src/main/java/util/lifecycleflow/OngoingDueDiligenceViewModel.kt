@@ -2,17 +2,17 @@ package util.lifecycleflow
 
 import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceRequestedSplashRoute
 import kotlinx.coroutines.channels.Channel
-import util.C2.receiveAsFlow
-import util.C2.stateIn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
-import util.Cp.j
-import util.I2.toRoute
+import kotlinx.coroutines.flow.MutableStateFlow as j
+import androidx.navigation.toRoute
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.textbuilders.TextFactory
+import util.textbuilders.UiText
 
 internal class OngoingDueDiligenceViewModel(
     tracking: AnalyticsManager,
@@ -30,11 +30,11 @@ internal class OngoingDueDiligenceViewModel(
      * The initial value uses the same due date, so the first emission matches what is shown before
      * collection starts.
      */
-    val uiState = j(TextFactory.fromGenerator { dueDate })
+    val uiState = j<UiText>(UiText.Lazy { dueDate })
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.a,
-            initialValue = TextFactory.fromValue(dueDate),
+            started = SharingStarted.Eagerly,
+            initialValue = UiText.Raw(dueDate),
         )
 
     /**
@@ -51,7 +51,7 @@ internal class OngoingDueDiligenceViewModel(
     init {
         tracking.trackEvent(
             TrackingEvent(
-                name = "Ongoing Due Diligence Requested Splash Viewed",
+                "Ongoing Due Diligence Requested Splash Viewed",
             )
         )
     }

@@ -7,16 +7,16 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import util.appenders.BooleanAppender;
-import util.appenders.ParamAppender;
+import util.helpers.RememberKt;
 import util.builders.Builders;
 import util.concat.Concat;
 import util.gp.Intrinsics;
 import util.hashing.HashCombiner;
-import util.pendingtx.InvoiceType;
-import util.stringbuilder.StringBuilderHelper;
+import util.pendingtx.InvoiceType2;
+import util.strings.StringBuilderHelper;
 
 /**
  * Parcelable argument for confirming an invoice payment. Only invoiceRef, payeeDisplayName,
@@ -85,7 +85,7 @@ public final class InvoiceConfirmationHandlerArgument extends PaymentConfirmatio
 
     public final boolean isOverdue;
 
-    public final InvoiceType invoiceType;
+    public final InvoiceType2 invoiceType;
 
     public final CyrazoImage image;
 
@@ -95,7 +95,7 @@ public final class InvoiceConfirmationHandlerArgument extends PaymentConfirmatio
      * Throws on a null invoiceRef, payeeDisplayName, invoiceType or image; all other arguments are
      * stored as given.
      */
-    public InvoiceConfirmationHandlerArgument(String invoiceRef, Long invoiceScheduledPaymentSourceId, LocalDate dueDate, LocalDate invoiceScheduledDate, LocalDate newDueDate, String paymentType, Money amount, String creditAccountNumber, String message, String payeeDisplayName, String merchantSerialNumber, String merchantCompanyName, String failureReason, boolean isExpired, boolean isScheduled, boolean isOverdue, InvoiceType invoiceType, CyrazoImage image, boolean isPending) {
+    public InvoiceConfirmationHandlerArgument(String invoiceRef, Long invoiceScheduledPaymentSourceId, LocalDate dueDate, LocalDate invoiceScheduledDate, LocalDate newDueDate, String paymentType, Money amount, String creditAccountNumber, String message, String payeeDisplayName, String merchantSerialNumber, String merchantCompanyName, String failureReason, boolean isExpired, boolean isScheduled, boolean isOverdue, InvoiceType2 invoiceType, CyrazoImage image, boolean isPending) {
         Intrinsics.checkNotNullParameter(invoiceRef, "invoiceRef");
         Intrinsics.checkNotNullParameter(payeeDisplayName, "payeeDisplayName");
         Intrinsics.checkNotNullParameter(invoiceType, "invoiceType");
@@ -171,7 +171,7 @@ public final class InvoiceConfirmationHandlerArgument extends PaymentConfirmatio
         // invoiceType is never null, so it is hashed directly.
         int typeHash = (this.invoiceType.hashCode() + flagsHash) * 31;
         // isPending is added last without a further multiply, which closes the chain.
-        return Builders.addHash(this.image, typeHash, 31) + (this.isPending ? 1231 : 1237);
+        return Builders.combineHash(this.image, typeHash, 31) + (this.isPending ? 1231 : 1237);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class InvoiceConfirmationHandlerArgument extends PaymentConfirmatio
         sb.append(", amount=");
         // The helper calls append the value before each label, so the label strings here and below
         // follow the field they trail.
-        ParamAppender.appendPair(this.amount, ", creditAccountNumber=", this.creditAccountNumber, ", message=", sb);
+        RememberKt.appendPair(this.amount, ", creditAccountNumber=", this.creditAccountNumber, ", message=", sb);
         org.bouncycastle.pqc.crypto.lms.a.d(this.message, ", payeeDisplayName=", this.payeeDisplayName, ", merchantSerialNumber=", sb);
         org.bouncycastle.pqc.crypto.lms.a.d(this.merchantSerialNumber, ", merchantCompanyName=", this.merchantCompanyName, ", failureReason=", sb);
         Concat.appendWithFlag(this.failureReason, ", isExpired=", ", isScheduled=", sb, this.isExpired);
@@ -260,7 +260,7 @@ public final class InvoiceConfirmationHandlerArgument extends PaymentConfirmatio
             boolean isScheduled = parcel.readInt() != 0;
             boolean isOverdue = parcel.readInt() != 0;
             // valueOf throws if the name is missing or unknown.
-            InvoiceType invoiceType = InvoiceType.valueOf(parcel.readString());
+            InvoiceType2 invoiceType = InvoiceType2.valueOf(parcel.readString());
             CyrazoImage image = (CyrazoImage) parcel.readParcelable(InvoiceConfirmationHandlerArgument.class.getClassLoader());
             boolean isPending = parcel.readInt() != 0;
             return new InvoiceConfirmationHandlerArgument(invoiceRef, sourceId, dueDate, scheduledDate, newDueDate, paymentType, amount, creditAccountNumber, message, payeeDisplayName, merchantSerialNumber, merchantCompanyName, failureReason, isExpired, isScheduled, isOverdue, invoiceType, image, isPending);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.MutableStateFlow as j
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.navigation.toRoute
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -30,7 +30,7 @@ internal class OngoingDueDiligenceViewModel(
      * The initial value uses the same due date, so the first emission matches what is shown before
      * collection starts.
      */
-    val uiState = j<UiText>(UiText.Lazy { dueDate })
+    val uiState = MutableStateFlow<UiText>(UiText.Lazy { dueDate })
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

@@ -30,9 +30,9 @@ public final class NoArgLambdaWithValue implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // A new serializer is made on every call, with no caching.
-                return BoxesRoute.createSerializer();
+                return BoxesRoute.INSTANCE.serializer();
             case 5:
-                return EncryptRequest.createChildSerializer();
+                return EncryptRequest.Companion.serializer();
             default:
                 return U15ParentSettingsEvent.CloseScreen.INSTANCE;
         }

@@ -14,14 +14,12 @@ import util.lifecycle.ViewModelKt;
 
 /* compiled from: EditEmailScreen.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.child.migration.email.EditEmailScreenKt$EditEmailScreen$2$1", f = "EditEmailScreen.kt", l = {}, m = "invokeSuspend")
-public final class EditEmailLaunchedEffect extends SuspendLambda implements Function2 {
+public final class EditEmailLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditEmailViewModel $viewModel;
 
     public EditEmailLaunchedEffect(EditEmailViewModel editEmailViewModel, Continuation<? super EditEmailLaunchedEffect> continuation) {
-        this.$viewModel = editEmailViewModel;
-        // super is called after the field assignment, so $viewModel is set before the base class
-        // is initialized.
         super(2, (Continuation) continuation);
+        this.$viewModel = editEmailViewModel;
     }
 
     @Override
@@ -43,7 +41,7 @@ public final class EditEmailLaunchedEffect extends SuspendLambda implements Func
         EditEmailViewModel editEmailViewModel = this.$viewModel;
         // Launched in the view model's scope, not the effect's, so leaving the composition does
         // not cancel the fetch.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(editEmailViewModel), null, null, new FetchTermsAndConditionsUrl(editEmailViewModel, null), 3);
+        editEmailViewModel.fetchTermsAndConditionURL();
         return Unit.INSTANCE;
     }
 }

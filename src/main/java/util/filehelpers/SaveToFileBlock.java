@@ -16,10 +16,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.file.FileHelperKt$saveToFile$2", f = "FileHelper.kt", l = {}, m = "invokeSuspend")
-public final class SaveToFileBlock extends SuspendLambda implements Function2 {
+public final class SaveToFileBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $bytes;
     public final Context $context;
     public final String $fileName;
@@ -67,7 +67,7 @@ public final class SaveToFileBlock extends SuspendLambda implements Function2 {
             fileOutputStream.close();
             // The provider authority is the package name, so the manifest's FileProvider must be
             // declared under that authority.
-            return FileProvider.c(context, context.getPackageName()).b(file2);
+            return FileProvider.getUriForFile(context, context.getPackageName(), file2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

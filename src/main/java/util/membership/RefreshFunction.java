@@ -1,7 +1,7 @@
 package util.membership;
 
 import kotlin.jvm.functions.Function0;
-import util.intrinsics.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -12,8 +12,6 @@ public final class RefreshFunction extends AdaptedFunctionReference implements F
     @Override
     public final Object invoke() {
         ManageMembershipViewModel receiver = (ManageMembershipViewModel) this.receiver;
-        // The array read is unused.
-        KProperty<Object>[] properties = ManageMembershipViewModel.delegatedProperties;
         receiver.refresh(true);
         return Unit.INSTANCE;
     }

@@ -11,10 +11,9 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.Set;
 
-import util.editemail.EditEmailKt;
-import util.internal.ArrayIterator;
+import java.util.Arrays;
 import util.internal.Intrinsics;
-import util.moshi.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Polymorphic Adapter Factory.
@@ -25,7 +24,7 @@ public final class PolymorphicAdapterFactory implements JsonAdapter.Factory {
     public final JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Class-level annotations are read first.
-        ArrayIterator iterator = EditEmailKt.wrapArray(Types.getRawType(type).getAnnotations());
+        Iterator<Annotation> iterator = Arrays.asList(Types.getRawType(type).getAnnotations()).iterator();
 
         JsonTypeInfo typeInfo = null;
         JsonSubTypes subTypes = null;

@@ -37,7 +37,7 @@ internal class ActionButtonsViewModel(
      * Must stay above viewState: buildButtons runs during initialisation and reads this list,
      * which would still be null if declared later.
      */
-    private var actions: ImmutableList<ActionType> = persistentListOf()
+    @JvmField internal var actions: ImmutableList<ActionType> = persistentListOf()
 
     val viewState = util.Ag.r.n(
         ViewState(

@@ -18,14 +18,14 @@ import kotlinx.collections.immutable.ImmutableList;
  * from it.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.action.ActionButtonsUiModuleKt$ActionButtonsUiModule$1$1", f = "ActionButtonsUiModule.kt", l = {}, m = "invokeSuspend")
-public final class ActionButtonsCollector extends SuspendLambda implements Function2 {
+public final class ActionButtonsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionButtonsViewModel viewModel;
-    public final ReadOnlyList<ActionType> actionButtons;
+    public final ImmutableList<ActionType> actionButtons;
 
     public ActionButtonsCollector(ActionButtonsViewModel actionButtonsViewModel, ImmutableList<? extends ActionType> readOnlyList, Continuation<? super ActionButtonsCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = actionButtonsViewModel;
-        this.actionButtons = (ReadOnlyList<ActionType>) readOnlyList;
+        this.actionButtons = (ImmutableList<ActionType>) readOnlyList;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class ActionButtonsCollector extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         ActionButtonsViewModel actionButtonsViewModel = this.viewModel;
         actionButtonsViewModel.getClass();
-        ReadOnlyList<ActionType> list = this.actionButtons;
+        ImmutableList<ActionType> list = this.actionButtons;
         Intrinsics.checkNotNullParameter(list, "actionButtons");
         // The list must be assigned before buildButtons runs, since the rebuilt buttons come from
         // the view model's actions.
         actionButtonsViewModel.actions = list;
-        ActionButtonsViewModel.ViewState viewState = new ActionButtonsViewModel.ViewState(actionButtonsViewModel.buildButtons());
+        ActionButtonsViewModel.ViewState viewState = new ActionButtonsViewModel.ViewState(actionButtonsViewModel.buildButtons(), null);
         // Publishing a new ViewState lets observers redraw even when the button list is unchanged.
-        actionButtonsViewModel.viewState.setValue(viewState);
+        actionButtonsViewModel.getViewState().setValue(viewState);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package util.lambdas
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.coroutines.CoroutineScope
-import util.buttonsheet.ButtonSheet
-import util.buttonsheet.ButtonSheetState
+import util.actionsheet.Action2 as ButtonSheet
+import util.actionsheet.ActionSheetState as ButtonSheetState
 
 class StateSyncCoroutine(
     private val viewModel: ButtonSheetState,

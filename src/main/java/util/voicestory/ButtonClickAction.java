@@ -2,13 +2,13 @@ package util.voicestory;
 
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.ButtonJson;
 
-import util.coroutinescope.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.expensesplit.ExpenseSplitCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import util.scrolling.ListScrollState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Kind 0 forwards a secondary button tap to the handler; kind 1 launches a coroutine on the scope.
@@ -38,15 +38,15 @@ public final class ButtonClickAction implements Function0 {
             return Unit.INSTANCE;
         } else {
             CoroutineScope units = (CoroutineScope) handler;
-            ListScrollState cButton = (ListScrollState) button;
+            PagerState cButton = (PagerState) button;
             // Launched with the default context and start mode; the final 3 marks both as
             // defaulted.
-            BuildersKt.c(units, null, null, new ExpenseSplitCoroutine(cButton, index, null), 3);
+            BuildersKt.c(units, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ExpenseSplitCoroutine(cButton, index).invoke((kotlin.coroutines.Continuation) c), 3);
             return Unit.INSTANCE;
         }
     }
 
-    public ButtonClickAction(CoroutineScope coroutineScope, ListScrollState cButton, int index) {
+    public ButtonClickAction(CoroutineScope coroutineScope, PagerState cButton, int index) {
         this.kind = 1;
         this.handler = coroutineScope;
         this.button = cButton;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvminternal.Intrinsics;
 import androidx.navigation.NavController;
-import util.strings.StringFunctions;
+import util.strings.Replacements;
 import util.trusteddevices.TrustedDevicesListViewModel;
 
 /**
  * Event handler for the device list; each event opens the details route for that device.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.trusteddevices.ui.TrustedDevicesListScreenKt$TrustedDevicesListScreen$2$1", f = "TrustedDevicesListScreen.kt", l = {}, m = "invokeSuspend")
-public final class TrustedDevicesListEffect extends SuspendLambda implements Function2 {
+public final class TrustedDevicesListEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final NavController $navController;
 
@@ -34,16 +34,16 @@ public final class TrustedDevicesListEffect extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // OpenDetails is the only accepted event; any other type throws, so new events need a
         // branch here.
-        if (!(event instanceof TrustedDevicesListViewModel.Event.OpenDetails)) {
+        if (!(event instanceof TrustedDevicesListViewModel.Event.OpenTrustedDeviceDetails)) {
             throw new NoWhenBranchMatchedException();
         }
-        String browserId = ((TrustedDevicesListViewModel.Event.OpenDetails) event).device.getId();
+        String browserId = ((TrustedDevicesListViewModel.Event.OpenTrustedDeviceDetails) event).getTrustedDevice().getId();
         Intrinsics.checkNotNullParameter(browserId, "browserId");
         // Route built by substitution: a device id of "abc" gives "TrustedDevicesDetails/abc". The
         // id is inserted unescaped, so a slash in it would change the path.
-        String route = StringFunctions.replace("TrustedDevicesDetails/{browserId}", "{browserId}", browserId, false);
+        String route = Replacements.replace("TrustedDevicesDetails/{browserId}", "{browserId}", browserId, false);
         // The 6 leaves the remaining navigation options at their defaults.
-        NavController.k(this.$navController, route, null, 6);
+        util.navigation.NavControllerExt.navigate(this.$navController, route, null, 6);
         return Unit.INSTANCE;
     }
 

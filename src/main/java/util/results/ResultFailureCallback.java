@@ -2,17 +2,17 @@ package util.results;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import util.Uo.g;
-import util.xl.f;
+import kotlin.coroutines.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Resumes the waiting continuation with a failure carrying the exception, ending the wait on the
  * error path.
  */
-public final class ResultFailureCallback implements f {
-    public final g $continuation;
+public final class ResultFailureCallback implements OnFailureListener {
+    public final Continuation $continuation;
 
-    public ResultFailureCallback(g gVar) {
+    public ResultFailureCallback(Continuation gVar) {
         this.$continuation = gVar;
     }
 

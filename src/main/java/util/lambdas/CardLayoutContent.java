@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 import kotlin.Unit;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
-import util.uiresources.ImageResources;
+import util.resources.ImageResources;
 
 public final class CardLayoutContent implements kotlin.jvm.functions.Function2 {
     @Override
@@ -16,8 +16,8 @@ public final class CardLayoutContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = SizeKt.size(PaddingKt.padding(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), 12, 0.0f, 2), 56);
-            ImageComposable.image(ImageResources.painterResource(R.drawable.sea, 0, composer), null, modifier, null, null, 0.0f, null, composer, 432, 120);
+            Modifier modifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), 12, 0.0f, 2), 56);
+            ImageKt.Image(ImageResources.painterResource(R.drawable.sea, 0, composer), null, modifier, null, null, 0.0f, null, composer, 432, 120);
         } else {
             composer.skipToGroupEnd();
         }

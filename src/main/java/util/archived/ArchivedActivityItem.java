@@ -1,10 +1,10 @@
 package util.archived;
 
 import util.kotlin.Intrinsics;
-import util.numbers.NumberHashes;
+import util.hash.HashStep;
 import util.amount.BalanceTagType;
-import util.stringbuilders.StringBuilders;
-import util.strings.StringHashes;
+import util.strings.StringBuilders;
+import util.stringsupport.StringHashing;
 import util.textbuilders.UiText;
 
 /**
@@ -58,10 +58,10 @@ public final class ArchivedActivityItem {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31, in declaration order; changing that
         // order changes every hash value.
-        int head = StringHashes.hashStep(StringHashes.hashStep(this.id.hashCode() * 31, 31, this.subject), 31, this.text);
+        int head = StringHashing.addHash(StringHashing.addHash(this.id.hashCode() * 31, 31, this.subject), 31, this.text);
         int withType = (this.type.hashCode() + head) * 31;
         // The date contributes through its value field rather than through its own hashCode.
-        int tail = StringHashes.hashStep(NumberHashes.hashStep(this.date.value, withType, 31), 31, this.amount);
+        int tail = StringHashing.addHash(HashStep.add(this.date.getGenerator(), withType, 31), 31, this.amount);
         return this.amountPillState.hashCode() + tail;
     }
 

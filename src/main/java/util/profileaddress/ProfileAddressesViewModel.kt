@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import com.mivarex.cyrazo.android.profile.db.AddressType
+import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity
+import com.mivarex.cyrazo.android.profile.network.model.AddressDetailsResult
+import com.mivarex.cyrazo.android.profile.network.model.SyncAddressDetailsResultAddress
 import com.mivarex.cyrazo.android.profile.network.model.toAddressModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +32,7 @@ class ProfileAddressesViewModel(
 
     suspend fun fetchAddresses(): Result<List<AddressModel>, Unit> {
         val syncResult = profileRepository.syncAddresses()
-        if (syncResult !is Result.Success) {
+        if (syncResult !is Result.Success<AddressDetailsResult>) {
             return Result.Failure(Unit)
         }
 
@@ -61,7 +64,7 @@ class ProfileAddressesViewModel(
     }
 
     suspend fun loadLocalAddresses(): List<AddressModel> {
-        return profileRepository.addressDao.getAll().map {
+        return (profileRepository.profileAddressDao.getAll() as List<ProfileAddressEntity>).map {
             AddressModel(
                 it.id,
                 it.type,
@@ -80,7 +83,7 @@ class ProfileAddressesViewModel(
         val result = profileRepository.fetchInfotorgAddress()
         // A failed fetch yields an empty list rather than a failure, letting the caller move on to
         // local data.
-        return if (result is Result.Success) listOf(result.value.toAddressModel()) else emptyList()
+        return if (result is Result.Success<SyncAddressDetailsResultAddress>) listOf(result.value.toAddressModel()) else emptyList()
     }
 
     fun createAddressItem(
@@ -109,7 +112,7 @@ class ProfileAddressesViewModel(
             AddressType.OTHER -> R.drawable.ic_location_24
         }
 
-        return ListEntry(label = label, subtitle = subtitle, icon = icon)
+        return ListEntry(label, subtitle, icon)
     }
 
     fun publishAddressState() {
@@ -128,24 +131,24 @@ class ProfileAddressesViewModel(
         // Exactly three rows are always emitted, in the order HOME, WORK, OTHER, even when no
         // addresses exist.
         result += ProfileAddressesViewStateItem(
-            addressType = AddressType.HOME,
-            addressModel = home,
-            shouldShowError = isError,
-            item = createAddressItem(resourceProvider, isError, AddressType.HOME, home)
+            AddressType.HOME,
+            home,
+            isError,
+            createAddressItem(resourceProvider, isError, AddressType.HOME, home)
         )
 
         result += ProfileAddressesViewStateItem(
-            addressType = AddressType.WORK,
-            addressModel = work,
-            shouldShowError = isError,
-            item = createAddressItem(resourceProvider, isError, AddressType.WORK, work)
+            AddressType.WORK,
+            work,
+            isError,
+            createAddressItem(resourceProvider, isError, AddressType.WORK, work)
         )
 
         result += ProfileAddressesViewStateItem(
-            addressType = AddressType.OTHER,
-            addressModel = other,
-            shouldShowError = isError,
-            item = createAddressItem(resourceProvider, isError, AddressType.OTHER, other)
+            AddressType.OTHER,
+            other,
+            isError,
+            createAddressItem(resourceProvider, isError, AddressType.OTHER, other)
         )
 
         addressesState.value = result.asReadOnlyList()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that asks the addresses view model to load addresses when it is launched.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.ui.UpdateAddressesScreenKt$UpdateAddressesScreen$1$1", f = "UpdateAddressesScreen.kt", l = {}, m = "invokeSuspend")
-public final class UpdateAddressesEffect extends SuspendLambda implements Function2 {
+public final class UpdateAddressesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileAddressesViewModel $addressesHolder;
 
     // Keeps only the view model; the coroutine scope passed to invoke is not used.

@@ -19,6 +19,6 @@ public final class GetNationalRegistryAddressContinuation extends ContinuationIm
         this.result = obj;
         // The sign bit signals a resume, so the view model method reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.getNationalRegistryAddress(this);
+        return this.viewModel.loadSyncedAddress(this);
     }
 }

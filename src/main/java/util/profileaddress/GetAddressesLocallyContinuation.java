@@ -20,6 +20,6 @@ public final class GetAddressesLocallyContinuation extends ContinuationImpl {
         // Marks this frame as resumed so getAddressesLocally continues instead of starting a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.getAddressesLocally(this);
+        return this.viewModel.loadLocalAddresses(this);
     }
 }

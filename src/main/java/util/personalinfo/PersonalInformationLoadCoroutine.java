@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that refreshes the addresses once when started; it never suspends.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.user.personalinfo.PersonalInformationScreenKt$PersonalInformationScreen$1$1", f = "PersonalInformationScreen.kt", l = {}, m = "invokeSuspend")
-public final class PersonalInformationLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PersonalInformationLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileAddressesViewModel viewModel;
 
     public PersonalInformationLoadCoroutine(ProfileAddressesViewModel profileAddressesViewModel, Continuation<? super PersonalInformationLoadCoroutine> continuation) {
@@ -39,7 +39,7 @@ public final class PersonalInformationLoadCoroutine extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work is done.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.refresh();
+        this.viewModel.loadAddresses();
         return Unit.INSTANCE;
     }
 }

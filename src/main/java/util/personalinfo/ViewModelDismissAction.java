@@ -20,10 +20,10 @@ public final class ViewModelDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.viewModel.refresh();
+                this.viewModel.loadAddresses();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.refresh();
+                this.viewModel.loadAddresses();
                 return Unit.INSTANCE;
         }
     }

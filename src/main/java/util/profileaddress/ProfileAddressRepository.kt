@@ -20,14 +20,14 @@ import util.apierror.ErrorReason
 import util.profile2.ProfileAddressDao
 import util.profileapi.ProfileApi
 
-class ProfileAddressRepository(private val apiService: ProfileApi, private val profileAddressDao: ProfileAddressDao) {
+class ProfileAddressRepository(private val apiService: ProfileApi, val profileAddressDao: ProfileAddressDao) {
 
-    suspend fun fetchAddressDetails(personId: String): Result<AddressDetailsResult> {
+    suspend fun fetchAddressDetails(personId: String): Result<AddressDetailsResult, ErrorReason> {
         return try {
-            when (val response = apiService.getAddressDetails(personId)) {
-                is AliasResponse.Success -> Result.Success(response.data)
+            when (val response = apiService.getAddressList()) {
+                is AliasResponse.AliasData -> Result.Success(response.data)
                 // An error body in an otherwise successful response is reported as a 200 response error
-                is AliasResponse.Error -> Result.Failure(
+                is AliasResponse.AliasError -> Result.Failure(
                     ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
@@ -54,7 +54,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             if (ioException.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ioException.message, ioException)))
             } else {
-                val message = FetchRegistryErrorMapper(ioException)
+                val message = FetchRegistryErrorMapper.INSTANCE(ioException) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, ioException)))
             }
         } catch (exception: KotlinNullPointerException) {
@@ -64,10 +64,10 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
         }
     }
 
-    suspend fun fetchInfotorgAddress(): Result<SyncAddressDetailsResultAddress> {
+    suspend fun fetchInfotorgAddress(): Result<SyncAddressDetailsResultAddress, ErrorReason> {
         return try {
-            when (val response = apiService.getInfotorgAddress()) {
-                is AliasResponse.Success -> {
+            when (val response = apiService.getSyncAddressDetails()) {
+                is AliasResponse.AliasData -> {
                     val infotorgAddress = response.data.infotorgAddress
                     if (infotorgAddress == null) {
                         Result.Failure(ErrorReason.ServerFailure(5, null, "", null))
@@ -75,7 +75,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
                         Result.Success(infotorgAddress)
                     }
                 }
-                is AliasResponse.Error -> Result.Failure(
+                is AliasResponse.AliasError -> Result.Failure(
                     ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
@@ -102,7 +102,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             if (ioException.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ioException.message, ioException)))
             } else {
-                val message = InfotorgAddressErrorMapper(ioException)
+                val message = FetchRegistryErrorMapper.INSTANCE(ioException) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, ioException)))
             }
         } catch (exception: KotlinNullPointerException) {
@@ -112,11 +112,11 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
         }
     }
 
-    suspend fun syncAddresses(): Result<AddressDetailsResult> {
-        val result: Result<AddressDetailsResult> = try {
+    suspend fun syncAddresses(): Result<AddressDetailsResult, ErrorReason> {
+        val result: Result<AddressDetailsResult, ErrorReason> = try {
             when (val response = apiService.getAddressList()) {
-                is AliasResponse.Success -> Result.Success(response.data)
-                is AliasResponse.Error -> Result.Failure(
+                is AliasResponse.AliasData -> Result.Success(response.data)
+                is AliasResponse.AliasError -> Result.Failure(
                     ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
@@ -143,7 +143,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             if (ioException.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ioException.message, ioException)))
             } else {
-                val message = GetAddressesErrorMapper(ioException)
+                val message = GetAddressesErrorMapper.INSTANCE(ioException) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, ioException)))
             }
         } catch (exception: KotlinNullPointerException) {
@@ -152,16 +152,16 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(exception.message, exception)))
         }
         // On success the stored addresses are replaced with the fetched ones
-        if (result is Result.Success) {
+        if (result is Result.Success<AddressDetailsResult>) {
             val entities = (result.value.addresses ?: emptyList()).map {
                 it.toProfileAddressEntity()
             }
-            profileAddressDao.replaceAll(entities)
+            profileAddressDao.insertAll(ArrayList(entities))
         }
         return result
     }
 
-    suspend fun updateAddress(addressModel: AddressModel): Result<AddressData> {
+    suspend fun updateAddress(addressModel: AddressModel): Result<Unit, ErrorReason> {
         val requestBody = UpdateAddressRequestBody(
             addressModel.addressId,
             addressModel.addressType.value,
@@ -174,9 +174,9 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             addressModel.country,
         )
         return try {
-            when (val response = apiService.updateAddressDetails(requestBody)) {
-                is AliasResponse.Success -> Result.Success(response.data)
-                is AliasResponse.Error -> Result.Failure(
+            when (val response = apiService.updateAddress(requestBody)) {
+                is AliasResponse.AliasData -> Result.Success(response.data)
+                is AliasResponse.AliasError -> Result.Failure(
                     ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
@@ -203,7 +203,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             if (ioException.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ioException.message, ioException)))
             } else {
-                val message = UpdateAddressErrorMapper(ioException)
+                val message = UpdateAddressErrorMapper.INSTANCE(ioException) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, ioException)))
             }
         } catch (exception: KotlinNullPointerException) {

@@ -20,6 +20,6 @@ public final class FetchAddressesContinuation extends ContinuationImpl {
         // The sign bit flags a resume. The remaining bits keep the label of the step to continue
         // from.
         this.label |= Integer.MIN_VALUE;
-        return ProfileAddressesViewModel.fetchAddresses(this.viewModel, this);
+        return this.viewModel.fetchAddresses(this);
     }
 }

@@ -1,6 +1,6 @@
 package util.personalinfo;
 
-import util.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -25,15 +25,15 @@ public final class ActivityResultHandler implements Function1 {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
-                if (activityResult.resultCode == -1) {
-                    this.viewModel.refresh();
+                if (activityResult.getResultCode() == -1) {
+                    this.viewModel.loadAddresses();
                 }
                 return Unit.INSTANCE;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult2, "it");
-                if (activityResult2.resultCode == -1) {
-                    this.viewModel.refresh();
+                if (activityResult2.getResultCode() == -1) {
+                    this.viewModel.loadAddresses();
                 }
                 return Unit.INSTANCE;
         }

@@ -8,9 +8,9 @@ public final class GetAddressesContinuation extends ContinuationImpl {
     public Object state;
     public Object result;
     public int label;
-    public final ProfileAddressesRepository repository;
+    public final ProfileAddressRepository repository;
 
-    public GetAddressesContinuation(ProfileAddressesRepository profileAddressesRepository, ContinuationImpl continuation) {
+    public GetAddressesContinuation(ProfileAddressRepository profileAddressesRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = profileAddressesRepository;
     }
@@ -21,6 +21,6 @@ public final class GetAddressesContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so getAddresses continues from the stored label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getAddresses(this);
+        return this.repository.syncAddresses(this);
     }
 }

@@ -8,9 +8,9 @@ public final class FetchNationalRegistryAddressContinuation extends Continuation
     public FetchRegistryErrorMapper mapper;
     public Object result;
     public int label;
-    public final ProfileAddressesRepository repository;
+    public final ProfileAddressRepository repository;
 
-    public FetchNationalRegistryAddressContinuation(ProfileAddressesRepository profileAddressesRepository, ContinuationImpl continuation) {
+    public FetchNationalRegistryAddressContinuation(ProfileAddressRepository profileAddressesRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = profileAddressesRepository;
     }
@@ -21,6 +21,6 @@ public final class FetchNationalRegistryAddressContinuation extends Continuation
         // The sign bit marks this continuation as resumed, so fetchNationalRegistryAddress reuses
         // it instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchNationalRegistryAddress(this);
+        return this.repository.fetchInfotorgAddress(this);
     }
 }

@@ -8,9 +8,9 @@ public final class UpdateAddressContinuation extends ContinuationImpl {
     public UpdateAddressErrorMapper mapper;
     public Object result;
     public int label;
-    public final ProfileAddressesRepository repository;
+    public final ProfileAddressRepository repository;
 
-    public UpdateAddressContinuation(ProfileAddressesRepository profileAddressesRepository, ContinuationImpl continuation) {
+    public UpdateAddressContinuation(ProfileAddressRepository profileAddressesRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = profileAddressesRepository;
     }

@@ -198,6 +198,11 @@ object Logger2 {
         Timber.e(error, message)
     }
 
+    /** Timber.e with the cause and the text saying what failed, as the box export view model logs a failed download. */
+    fun logThrowable(error: Throwable?, message: String) {
+        Timber.e(error, message)
+    }
+
     /** Logger2.Companion.log(message) is Timber.w, as the benefits trackers log a premature tracking attempt. */
     @JvmField
     val Companion = CompanionSink()

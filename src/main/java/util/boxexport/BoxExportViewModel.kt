@@ -20,13 +20,14 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.common.ResourceProvider
-import util.datejob.CoroutineDateUtils
+import util.datejob.formatDateTime
 import util.apierror.ErrorReason
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.logging.Logger2
+import util.boxexport.ErrorMessage2 as ErrorMessage
 import util.severity.Severity
-import util.textbuilders.TextFactory
+import util.boxexport.BoxExportViewState as ViewState
 import util.textbuilders.UiText
 import util.textfield.ButtonState
 
@@ -82,7 +83,7 @@ internal class BoxExportViewModel(
 
     private val errorDialog = MutableStateFlow<ErrorMessage?>(null)
     private val isDownloading = MutableStateFlow(false)
-    private val downloadState = MutableStateFlow(ButtonState.IDLE)
+    internal val downloadState = MutableStateFlow(ButtonState.IDLE)
     /**
      * The name stays empty until fetchBoxDetails finishes. A download started earlier uses the
      * file name "Box__Transactions.xlsx".
@@ -98,11 +99,11 @@ internal class BoxExportViewModel(
         downloadState,
     ) { fromOpt, toOpt, error, downloading, dlState ->
         ViewState(
-            fromDateOption = fromOpt,
-            toDateOption = toOpt,
-            errorDialog = error,
-            isDownloading = downloading,
-            downloadState = dlState,
+            fromOpt,
+            toOpt,
+            error,
+            downloading,
+            dlState,
         )
     }.collectInViewModel(this, ViewState())
 
@@ -126,7 +127,7 @@ internal class BoxExportViewModel(
     private suspend fun fetchBoxDetails() {
         // A failed fetch falls back to an empty list. A missing box and a network error therefore
         // end the same way, in the requireNotNull below.
-        val boxName = boxRepository.getBoxes().getOrDefault(emptyList()).find { it.id == boxId }?.name
+        val boxName = boxRepository.getBoxes().getOrNull()?.let { it.owned + it.member + it.closed }.orEmpty().find { it.id == boxId }?.name
         // This throws IllegalArgumentException inside viewModelScope when the box is not found.
         // boxName then keeps its empty default.
         requireNotNull(boxName)
@@ -141,8 +142,8 @@ internal class BoxExportViewModel(
         val result = boxRepository.downloadFile(
             boxId = boxId,
             fileName = fileName,
-            fromDate = fromDate.value,
-            toDate = toDate.value,
+            from = fromDate.value,
+            to = toDate.value,
         )
 
         // Success is tracked and handed to the screen as a one-shot event. Failure is kept in
@@ -162,9 +163,9 @@ internal class BoxExportViewModel(
                     is ErrorReason.TimeoutFailure -> {
                         Logger2.logThrowable(reason.cause, "Fetch transactions file timed out")
                         ErrorMessage(
-                            severity = Severity.INFO,
-                            title = UiText.Resource(R.string.box_export_error_title),
-                            subtitle = UiText.Resource(R.string.box_export_error_subtitle),
+                            Severity.INFO,
+                            UiText.Resource(R.string.box_export_error_title),
+                            UiText.Resource(R.string.box_export_error_subtitle),
                             false,
                         )
                     }
@@ -176,26 +177,26 @@ internal class BoxExportViewModel(
                                 "Failed to fetch transactions file (no transactions)",
                             )
                             ErrorMessage(
-                                severity = Severity.INFO,
-                                title = UiText.Resource(R.string.box_error_whoops),
-                                subtitle = UiText.Resource(R.string.box_export_error_no_content_subtitle),
+                                Severity.INFO,
+                                UiText.Resource(R.string.box_error_whoops),
+                                UiText.Resource(R.string.box_export_error_no_content_subtitle),
                                 false,
                             )
                         } else {
                             Logger2.logThrowable(reason.cause, "Failed to fetch transactions file")
                             ErrorMessage(
-                                severity = Severity.ERROR,
-                                title = UiText.Resource(R.string.box_error_whoops),
-                                subtitle = reason.toUiMessage(R.string.error_generic_try_again),
+                                Severity.ERROR,
+                                UiText.Resource(R.string.box_error_whoops),
+                                reason.toUiMessage(R.string.error_generic_try_again),
                                 false,
                             )
                         }
                     else -> {
                         Logger2.logThrowable(reason.cause, "Failed to fetch transactions file")
                         ErrorMessage(
-                            severity = Severity.ERROR,
-                            title = UiText.Resource(R.string.box_error_whoops),
-                            subtitle = reason.toUiMessage(R.string.error_generic_try_again),
+                            Severity.ERROR,
+                            UiText.Resource(R.string.box_error_whoops),
+                            reason.toUiMessage(R.string.error_generic_try_again),
                             false,
                         )
                     }
@@ -212,12 +213,12 @@ internal class BoxExportViewModel(
 
     private fun buildDateOption(date: LocalDate): UiText.Raw {
         val offsetDateTime = OffsetDateTime.of(date.atStartOfDay(), ZoneOffset.UTC)
-        return TextFactory.fromValue(
-            CoroutineDateUtils.formatDateTime(
+        return UiText.Raw(
+            formatDateTime(
                 dateTime = offsetDateTime,
                 resourceProvider = resourceProvider,
-                shortFormat = false,
-                includeTime = false,
+                false,
+                false,
             ),
         )
     }

@@ -3,11 +3,11 @@ package util.boxexport
 /**
  * Sends an event carrying the currently selected from date.
  */
-suspend fun BoxExportViewModel.fromDateFieldClick() {
+internal suspend fun BoxExportViewModel.fromDateFieldClick() {
     // The picker opens on the current from date, read at the moment of the click.
     events.send(
         BoxExportEvent.FromDateSelected(
-            initialDate = fromDate.value,
+            fromDate.value,
         ),
     )
 }

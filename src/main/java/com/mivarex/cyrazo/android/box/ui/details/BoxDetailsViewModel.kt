@@ -43,7 +43,7 @@ internal class BoxDetailsViewModel(
     private val boxRepository: BoxRepository,
     private val profileRepository: ProfileRepository,
     private val resourceProvider: ResourceProvider,
-    internal val tracking: Tracking,
+    @JvmField internal val tracking: Tracking,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -5,7 +5,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.boxdetails.BoxDetailsViewModel;
+import com.mivarex.cyrazo.android.box.ui.details.BoxDetailsViewModel;
 import util.boxdetails.CollectBoxEffects;
 import kotlin.Unit;
 import util.coroutines.BuildersKt;
@@ -65,7 +65,7 @@ public final class WishPayOutCallback implements Function0 {
                 // The event is tracked before the effect collection is launched.
                 tracking.trackEvent(new TrackingEvent("Box Pay Out Initiated", params));
                 // Collection runs in the given scope, so it ends when that scope is cancelled.
-                BuildersKt.launch(coroutineScope, null, null, new CollectBoxEffects(sheetState, effects, null), 3);
+                BuildersKt.launch(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CollectBoxEffects(sheetState, effects).run((kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package util.addwishentry;
 
 import util.actionsheet.ActionSheetState;
 import util.analytics2.TrackingEvent;
-import util.boxdetails.BoxDetailsViewModel;
+import com.mivarex.cyrazo.android.box.ui.details.BoxDetailsViewModel;
 import util.boxdetails.ShareBoxEffect;
 import kotlin.Unit;
 import util.coroutines.BuildersKt;
@@ -52,7 +52,7 @@ public final class WishCoroutineCallback implements Function0 {
                 ActionSheetState sheetState = (ActionSheetState) this.onDone;
                 PersistentList effects = (PersistentList) this.stateHolder;
                 // The share effect runs in the given scope; no event is tracked here.
-                BuildersKt.launch(coroutineScope, null, null, new ShareBoxEffect(boxDetailsViewModel, sheetState, effects, null), 3);
+                BuildersKt.launch(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ShareBoxEffect(boxDetailsViewModel, sheetState, effects).run((kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.configuration.ConfigurationHolder
-import util.flows.stateInViewModel
-import util.state.PaymentState
+import util.adapter.collectInViewModel as stateInViewModel
+import util.dialog.DialogState
 
 /**
  * The timer only runs while viewState is collected; nothing in this class sends to the event
@@ -35,10 +35,10 @@ class PaymentTimeoutViewModel(
         configurationData.configuration.inactiveTimeOutPeriod.toLong()
     ).toMillis().toInt().toLong()
 
-    private val paymentState = MutableStateFlow<PaymentState?>(null)
+    @JvmField val viewState = MutableStateFlow<DialogState?>(null)
 
-    val viewState: StateFlow<ViewState> = paymentState
-        .map { ViewState(it) }
+    @JvmField val stateFlow: StateFlow<PaymentTimeoutViewState> = viewState
+        .map { PaymentTimeoutViewState(it) }
         .onStart {
             /**
              * Restart the timeout from start every time the view state starts being collected.
@@ -50,7 +50,7 @@ class PaymentTimeoutViewModel(
                 restartTimer()
             }
         }
-        .stateInViewModel(this, ViewState(null))
+        .stateInViewModel(this, PaymentTimeoutViewState(null))
 
     /**
      * BUFFERED lets senders queue events while no collector is attached instead of suspending at

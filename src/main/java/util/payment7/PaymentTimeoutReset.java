@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.timeout.PaymentTimeoutKt$PaymentTimeout$3$1", f = "PaymentTimeout.kt", l = {}, m = "invokeSuspend")
-public final class PaymentTimeoutReset extends SuspendLambda implements Function2 {
+public final class PaymentTimeoutReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentTimeoutViewModel $holder;
 
     public PaymentTimeoutReset(PaymentTimeoutViewModel paymentTimeoutViewModel, Continuation<? super PaymentTimeoutReset> continuation) {

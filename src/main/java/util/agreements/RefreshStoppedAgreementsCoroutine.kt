@@ -1,6 +1,6 @@
 package util.agreements
 
-suspend fun StoppedPaymentAgreementsViewModel.refreshStoppedAgreementsCoroutine()  {
+suspend fun StoppedAgreementsViewModel.refreshStoppedAgreementsCoroutine()  {
     // Nothing here resets loading to false after the fetch.
     errorMessage.value = null
     loading.value = true

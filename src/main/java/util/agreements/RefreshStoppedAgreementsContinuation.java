@@ -17,6 +17,6 @@ public final class RefreshStoppedAgreementsContinuation extends kotlin.coroutine
         // The sign bit of label is set before re-entering loadAgreements with this continuation.
         // Kotlin suspend state machines use it to tell a resume apart from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return StoppedAgreementsViewModel.loadAgreements(this.viewModel, this);
+        return this.viewModel.loadAgreements(this);
     }
 }

@@ -8,17 +8,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInLifecycle
-import kotlinx.coroutines.flow.combine
+import util.adapter.combineStates as combine
 import util.analytics2.AnalyticsManager
 import util.apierror.ErrorReason
 import util.recurring.AgreementRepository
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
 import util.common.ResourceProvider
-import util.vector.SmallVector
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Loads and maintains view state for the stopped payment agreement list.
  */
-class StoppedPaymentAgreementsViewModel(
+class StoppedAgreementsViewModel(
     val tracking: AnalyticsManager,
     val recurringPaymentsRepository: AgreementRepository,
     val resourceProvider: ResourceProvider,
@@ -35,11 +36,11 @@ class StoppedPaymentAgreementsViewModel(
      */
     val uiState: StateFlow<StoppedPaymentAgreementsViewState> = combine(
         loadingInitialData,
-        MappedAgreementsFlow(recurringPaymentsRepository.agreementsFlow).collectInLifecycle(viewModelScope, SmallVector.EMPTY),
+        MappedAgreementsFlow(recurringPaymentsRepository.chargesRefreshTriggerFlow as StateFlow<List<PaymentAgreementListItem>>).collectInLifecycle(viewModelScope, persistentListOf()),
         loading,
         errorMessage,
         viewModelScope,
-        ::StoppedPaymentAgreementsViewState
+        { initial, items, refreshing, error -> StoppedPaymentAgreementsViewState(error, items, initial, refreshing) }
     )
 
     init {
@@ -49,7 +50,7 @@ class StoppedPaymentAgreementsViewModel(
         }.invokeOnCompletion { loadingInitialData.value = false }
     }
 
-    suspend fun loadAgreements(): Result<*> {
+    suspend fun loadAgreements(): Result<*, *> {
         val result = recurringPaymentsRepository.fetchAgreements()
         if (result is Result.Failure<*>) {
             // Throws if a failure's reason is not an ErrorReason.

@@ -4,23 +4,24 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods
-import com.mivarex.cyrazo.android.legacyexpress.api.network.EcomExpressSetShippingMethodRequest
+import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodRequest
 import com.mivarex.cyrazo.android.ecomexpress.helpers.model.ShippingMethodsWithAmountAndOrderData
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import kotlinx.coroutines.Job
 import util.analytics2.AnalyticsManager as AnalyticsTracker
 import util.apierror.ErrorReason
 import util.express.EcomExpressShippingRepository
-import util.expresspayment.ConfirmPaymentViewModel
+import util.expresspayment.DeliveryOptionsListener
 import util.profileaddress.ProfileAddressRepository
 import util.common.ResourceProvider
 import util.savedstate.SavedStateBooleanProperty
+import kotlin.properties.ReadWriteProperty
 
 internal class ExpressDeliveryViewModel(
     val resourceProvider: ResourceProvider,
     val profileAddressesRepository: ProfileAddressRepository,
     val ecomExpressRepository: EcomExpressShippingRepository,
-    val listener: ConfirmPaymentViewModel.DeliveryOptionsListener,
+    val listener: DeliveryOptionsListener,
     val tracker: AnalyticsTracker,
     val transactionId: String,
     savedStateHandle: SavedStateHandle
@@ -33,10 +34,10 @@ internal class ExpressDeliveryViewModel(
     var error: ErrorReason? = null
     var shippingError: ErrorReason? = null
 
-    var peOrderId: String? by PeOrderIdDelegate(savedStateHandle)
-    var peOrderToken: String? by PeOrderTokenDelegate(savedStateHandle)
+    var peOrderId: String? by PeOrderIdDelegate(savedStateHandle) as ReadWriteProperty<Any, String?>
+    var peOrderToken: String? by PeOrderTokenDelegate(savedStateHandle) as ReadWriteProperty<Any, String?>
 
-    private var amount: Money? by AmountDelegate(savedStateHandle)
+    private var amount: Money? by AmountDelegate(savedStateHandle) as ReadWriteProperty<Any, Money?>
     var showAmountEntryView: Boolean by SavedStateBooleanProperty(savedStateHandle)
 
     fun hasAmount(): Boolean = amount != null
@@ -49,11 +50,11 @@ internal class ExpressDeliveryViewModel(
     suspend fun setShippingMethod(
         shippingMethodId: String,
         shippingMethods: ShippingMethods
-    ): Result<ShippingMethodsWithAmountAndOrderData> {
+    ): Result<ShippingMethodsWithAmountAndOrderData, ErrorReason> {
         val setShippingMethodResult = ecomExpressRepository.setShippingMethod(
-            transactionId = transactionId,
-            ecomExpressSetShippingMethodRequest = EcomExpressSetShippingMethodRequest(
-                selectedShippingMethodId = shippingMethodId
+            transactionId,
+            EcomExpressSetShippingMethodRequest(
+                shippingId = shippingMethodId
             )
         )
         return when (setShippingMethodResult) {
@@ -69,13 +70,13 @@ internal class ExpressDeliveryViewModel(
                     )
                 )
             }
-            is Result.Failure -> setShippingMethodResult as Result<ShippingMethodsWithAmountAndOrderData>
+            is Result.Failure -> setShippingMethodResult as Result<ShippingMethodsWithAmountAndOrderData, ErrorReason>
         }
     }
 
     interface ViewModelFactory {
         fun create(
-            listener: ConfirmPaymentViewModel.DeliveryOptionsListener,
+            listener: DeliveryOptionsListener,
             transactionId: String,
             savedStateHandle: SavedStateHandle,
             tracker: AnalyticsTracker,

@@ -29,6 +29,6 @@ public final class ShippingMethodContinuation extends ContinuationImpl {
         // continuation rather than called fresh. The null arguments are therefore ignored and the
         // saved fields are used.
         this.label |= 0x80000000;
-        return ExpressDeliveryViewModel.setShippingMethod(this.owner, (String) null, (ShippingMethods) null, this);
+        return this.owner.setShippingMethod((String) null, (ShippingMethods) null, this);
     }
 }

@@ -41,18 +41,12 @@ class ExpressDeliveryViewModelTest {
         }
         val resources = none(ResourceProvider::class.java)
         val viewModel = ExpressDeliveryViewModel(
-            resources,
-            ProfileAddressRepository(none(ProfileApi::class.java), none(ProfileAddressDao::class.java)),
-            EcomExpressShippingRepository(api, resources),
-            none(DeliveryOptionsListener::class.java),
-            TestAnalytics.manager(mutableListOf()),
-            "tx-1",
-            SavedStateHandle(),
+            resources, ProfileAddressRepository(none(ProfileApi::class.java), none(ProfileAddressDao::class.java)),
+            EcomExpressShippingRepository(api, resources), none(DeliveryOptionsListener::class.java),
+            TestAnalytics.manager(mutableListOf()), "tx-1", SavedStateHandle(),
         )
         val methods = ShippingMethods("tx-1", emptyList())
-
         val result = runBlocking { viewModel.setShippingMethod("post", methods) } as Result.Success
-
         assertEquals(listOf<Pair<String?, EcomExpressSetShippingMethodRequest>>("tx-1" to EcomExpressSetShippingMethodRequest("post")), sent)
         assertEquals(ShippingMethodsWithAmountAndOrderData(methods, "post", amount, "order-1", "token-1"), result.value)
         assertFalse(viewModel.showAmountEntryView)

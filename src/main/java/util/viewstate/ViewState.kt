@@ -1,5 +1,7 @@
 package util.viewstate
 
+import util.textbuilders.UiText
+
 /**
  * The error/progress part of a screen's state, shared by many view models and their view states.
  * A screen starts (and returns after a dismissed error) in [Idle].
@@ -9,4 +11,7 @@ sealed class ViewState {
     object Idle : ViewState() {
         override fun toString(): String = "Idle"
     }
+
+    /** An error to show, with its text. */
+    data class Error(val message: UiText) : ViewState()
 }

@@ -76,7 +76,7 @@ class TermsAndConditionsViewModel(
             .invokeOnCompletion { isLoading.value = false }
     }
 
-    private suspend fun loadDocuments() {
+    suspend fun loadDocuments() {
         when (val response = termsAndConditionsRepository.fetchDocuments()) {
             is Result.Success -> {
                 val result = response.value
@@ -90,10 +90,10 @@ class TermsAndConditionsViewModel(
             is Result.Failure -> {
                 // Falls back to the generic try-again string when the failure carries no more
                 // specific text.
-                val message = response.reason.toUiText(no.dnb.cyrazo.R.string.error_generic_try_again)
+                val message = response.reason.toUiMessage(no.dnb.cyrazo.R.string.error_generic_try_again)
                 uiState.value = ViewState.Error(message)
                 // The error is shown through uiState first, then the cause is logged.
-                Logger.log(response.reason.cause)
+                Logger.error(response.reason.cause)
             }
         }
     }

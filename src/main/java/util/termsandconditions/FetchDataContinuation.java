@@ -17,6 +17,6 @@ public final class FetchDataContinuation extends kotlin.coroutines.jvm.internal.
         // The sign bit marks that the continuation is being resumed, so fetchData uses this object
         // and does not wrap it in a new one.
         this.label |= Integer.MIN_VALUE;
-        return TermsAndConditionsViewModel.fetchData(this.viewModel, this);
+        return this.viewModel.loadDocuments(this);
     }
 }

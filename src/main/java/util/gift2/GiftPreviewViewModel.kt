@@ -2,7 +2,7 @@ package util.gift2
 
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse
-import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperAssets
+import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig
 import no.dnb.cyrazo.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.combineStates
-import util.logging.Logger2
+import util.logging.Logger
 import util.analytics2.AnalyticsManager
 import util.common.ResourceProvider
 import util.terms.TermsRepository
@@ -33,10 +33,10 @@ internal class GiftPreviewViewModel(
     /**
      * Starts null until assets are set; the UI state mapper receives that null.
      */
-    private val fileState = MutableStateFlow<GiftWrapperAssets?>(null)
+    private val fileState = MutableStateFlow<GiftConfig?>(null)
     private val fileResponseState = MutableStateFlow<FileResponse?>(null)
 
-    private val loadingState = MutableStateFlow<ViewState>(ViewState.Empty)
+    private val loadingState = MutableStateFlow<ViewState>(ViewState.Idle)
     private val inProgressState = MutableStateFlow(false)
     private val enabledState = MutableStateFlow(true)
 
@@ -44,7 +44,7 @@ internal class GiftPreviewViewModel(
      * The UI state is rebuilt from these four flows by PreviewStateMapper whenever any of them
      * changes.
      */
-    val uiState: StateFlow<PreviewUiState> = combineStates(
+    val uiState: StateFlow<GiftPreviewViewState> = combineStates(
         fileState,
         inProgressState,
         enabledState,
@@ -57,13 +57,13 @@ internal class GiftPreviewViewModel(
      * With forceRefresh, success also opens the terms and failure shows an error; without it,
      * success only stores the file.
      */
-    internal suspend fun loadFile(forceRefresh: Boolean) {
+    suspend fun loadFile(forceRefresh: Boolean) {
         when (val result = termsAndConditionsRepository.fetchWrappingTermsPdf()) {
             is Result.Success -> {
                 val fileResponse = result.value
                 // Success clears any earlier error and re-enables the screen before the file is
                 // stored.
-                loadingState.value = ViewState.Empty
+                loadingState.value = ViewState.Idle
                 enabledState.value = true
                 fileResponseState.value = fileResponse
                 if (forceRefresh) {
@@ -79,9 +79,9 @@ internal class GiftPreviewViewModel(
                 if (forceRefresh) {
                     // Disables the screen until a later successful load sets it back to true.
                     enabledState.value = false
-                    val message = reason.toUiText(R.string.error_generic_try_again)
-                    loadingState.value = ViewState.Error.ViewStateError(message)
-                    Logger2.logError(reason.cause)
+                    val message = reason.toUiMessage(R.string.error_generic_try_again)
+                    loadingState.value = ViewState.Error(message)
+                    Logger.error(reason.cause)
                 }
             }
         }

@@ -29,6 +29,6 @@ public final class FetchTermsContinuation extends ContinuationImpl {
         this.continuationState |= Integer.MIN_VALUE;
         // The boolean passed here is not used on resume; the saved forceRefresh field holds the
         // real value.
-        return this.viewModel.fetchWrappingsTermsAndConditionsFile(false, this);
+        return this.viewModel.loadFile(false, this);
     }
 }

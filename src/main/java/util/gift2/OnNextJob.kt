@@ -7,8 +7,8 @@ internal class OnNextJob(private val viewModel: GiftPreviewViewModel){
     suspend fun run() {
         // Confetti is stopped before navigation, and the channel keeps the two actions in this
         // order.
-        viewModel.fileChannel.send(GiftPreviewAction.StopConfetti)
-        viewModel.fileChannel.send(GiftPreviewAction.NavigateToGiftGreeting)
+        viewModel.fileChannel.send(GiftPreviewAction.StopConfetti.INSTANCE)
+        viewModel.fileChannel.send(GiftPreviewAction.NavigateToGiftGreeting.INSTANCE)
     }
 
 }

@@ -5,6 +5,6 @@ package util.gift2
  */
 internal class OnChangeWrappingJob(private val viewModel: GiftPreviewViewModel){
     suspend fun run() {
-        viewModel.fileChannel.send(GiftPreviewAction.NavigateBack)
+        viewModel.fileChannel.send(GiftPreviewAction.NavigateBack.INSTANCE)
     }
 }

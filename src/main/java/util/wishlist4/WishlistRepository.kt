@@ -1113,7 +1113,7 @@ class WishlistRepository(
  * - Fetch user's wish lists
  * - Fetch URL preview/prefill metadata
  */
-    suspend fun getWishLists(token: String): Result<GetWishListsResponse, WishError> {
+    suspend fun getWishLists(token: String?): Result<GetWishListsResponse, WishError> {
         // Message used for I/O failures that are not timeouts
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         // The catch order matters: IOException is caught after OfflineException and

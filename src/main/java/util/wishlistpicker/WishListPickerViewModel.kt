@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
-import com.mivarex.cyrazo.android.wishlist.ui.wishlistpicker.model.SelectableWishList
+import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem as SelectableWishList
 import com.mivarex.cyrazo.android.wishlist.ui.wishlistpicker.model.toSelectablePicker
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -15,7 +15,7 @@ import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.textbuilders.UiText
-import util.textbuilders.TextFactory.fromValue
+import util.textbuilders.UiText.Raw as fromValue
 import util.viewstate.ViewState
 import util.wishlist4.WishError
 import util.wishlist4.WishlistRepository
@@ -40,10 +40,10 @@ internal class WishListPickerViewModel(
      */
     val viewState = combineFourFlows(_isLoading, _wishListItems, _isRetrying, _uiState) { isLoading, items, isRetrying, uiState ->
         WishListPickerViewState(
-            isLoading = isLoading,
-            items = items.toImmutableList(),
-            uiState = uiState,
-            isRetrying = isRetrying
+            isLoading,
+            items.toImmutableList(),
+            uiState,
+            isRetrying
         )
     }.collectInViewModel(this, WishListPickerViewState())
 
@@ -65,15 +65,15 @@ internal class WishListPickerViewModel(
         }
     }
 
-    private suspend fun loadWishLists() {
+    suspend fun loadWishLists() {
         val result = wishListRepository.getWishLists(null)
         when (result) {
             is Result.Success -> {
                 _wishListItems.value = result.value.owned.map { response ->
                     val itemTitle = UiText.Plurals(
-                        arrayOf<Any>(response.numberOfWishes),
-                        R.plurals.wish_list_add_wish_wish_list_picker_subtitle,
-                        response.numberOfWishes
+                        arguments = arrayOf<Any>(response.numberOfWishes),
+                        id = R.plurals.wish_list_add_wish_wish_list_picker_subtitle,
+                        quantity = response.numberOfWishes
                     )
                     // Only the entry whose id equals the saved selection is marked selected. When
                     // nothing is saved, the id is null and no entry matches.
@@ -86,7 +86,7 @@ internal class WishListPickerViewModel(
                 // shown. Only an unknown error moves the view to an error state.
                 when (val reason = result.reason) {
                     is WishError.PermissionError -> Unit
-                    is WishError.UnknownError -> {
+                    is WishError.Unknown -> {
                         _uiState.value = ViewState.Error(fromValue(reason.message))
                     }
                 }

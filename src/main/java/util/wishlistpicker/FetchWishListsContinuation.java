@@ -23,6 +23,6 @@ public final class FetchWishListsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the state machine as resumed
         this.state |= 0x80000000;
-        return WishListPickerViewModel.loadWishLists(this.viewModel, this);
+        return this.viewModel.loadWishLists(this);
     }
 }

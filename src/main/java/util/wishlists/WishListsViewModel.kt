@@ -19,7 +19,7 @@ import util.persisted.PersistedStorageRepository
 import util.adapter.collectInViewModel as stateInViewModel
 import util.wishlist4.WishError
 import util.wishlist4.WishlistRepository as WishListRepository
-import util.wishlistevent.WishListsUiEvent
+import util.wishlistevents.WishListsEvent as WishListsUiEvent
 
 class WishListsViewModel(
     private val tracking: AnalyticsManager,
@@ -82,21 +82,21 @@ class WishListsViewModel(
         val showSearchFlowsWishList = !isFirstTimeUser && parentBanner == null
 
         WishListsViewState(
-            ownWishLists = ownedWishLists.toImmutableList(),
-            followedWishLists = followedWishLists.toImmutableList(),
-            inspirationWishLists = inspirationWishList.toImmutableList(),
-            visitedWishList = visitedWishList.toImmutableList(),
-            showAddFlowsWishList = showAddFlowsWishList,
-            showGoToWishListHints = showGoToWishListHints,
-            showSearchFlowsWishList = showSearchFlowsWishList,
-            showOwnedHint = showOwnedHint,
-            showFollowedHint = showFollowedHint,
-            errorMessage = errorMessage,
-            isInitialLoading = isInitialLoading,
-            isRefreshing = isRefreshing,
-            parentBanner = parentBanner,
-            isSharedByParent = parentBanner != null,
-            childCustomerId = childCustomerId
+            ownedWishLists.toImmutableList(),
+            followedWishLists.toImmutableList(),
+            inspirationWishList.toImmutableList(),
+            visitedWishList.toImmutableList(),
+            showAddFlowsWishList,
+            showGoToWishListHints,
+            showSearchFlowsWishList,
+            showOwnedHint,
+            showFollowedHint,
+            errorMessage,
+            isInitialLoading,
+            isRefreshing,
+            parentBanner,
+            parentBanner != null,
+            childCustomerId
         )
     }.stateInViewModel(this, WishListsViewState())
 
@@ -177,13 +177,13 @@ class WishListsViewModel(
             when (error) {
                 is WishError.PermissionError -> {
                     uiEvents.trySend(
-                        WishListsUiEvent.ShowErrorDialog(
-                            title = error.title,
-                            message = error.message
+                        WishListsUiEvent.Navigate(
+                            error.title,
+                            error.message
                         )
                     )
                 }
-                is WishError.UnknownError -> {
+                is WishError.Unknown -> {
                     errorMessage.value = error.message
                 }
             }

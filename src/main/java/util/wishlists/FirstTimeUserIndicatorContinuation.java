@@ -23,6 +23,6 @@ public final class FirstTimeUserIndicatorContinuation extends ContinuationImpl {
         // Setting the sign bit on label marks this as a resumed call, telling loadFirstTimeFlag to
         // use the stored result instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return WishListsViewModel.loadFirstTimeFlag(this.viewModel, this);
+        return this.viewModel.loadFirstTimeFlag(this);
     }
 }

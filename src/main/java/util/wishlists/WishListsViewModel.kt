@@ -35,8 +35,8 @@ class WishListsViewModel(
     }
     private val isLoading = MutableStateFlow(false)
     private val errorMessage = MutableStateFlow<String?>(null)
-    private val isInitialLoading = MutableStateFlow(true)
-    private val isRefreshing = MutableStateFlow(false)
+    internal val isInitialLoading = MutableStateFlow(true)
+    internal val isRefreshing = MutableStateFlow(false)
     private val ownedWishLists = MutableStateFlow<List<WishList>>(emptyList())
     private val followedWishLists = MutableStateFlow<List<WishList>>(emptyList())
     private val inspirationWishLists = MutableStateFlow<List<WishList>>(emptyList())

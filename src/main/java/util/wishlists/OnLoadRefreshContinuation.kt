@@ -7,6 +7,6 @@ suspend fun WishListsViewModel.OnLoadRefreshContinuation() {
     // The flag is set before either load begins, so the first-time flag is loaded before the wish
     // lists.
     isInitialLoading.value = true
-    loadIsFirstTimeFlag()
+    loadFirstTimeFlag()
     loadWishLists()
 }

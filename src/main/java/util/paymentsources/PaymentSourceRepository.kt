@@ -292,6 +292,14 @@ class PaymentSourceRepository @Inject internal constructor(
     }
 
     /**
+     * The stored payment sources, emitted again whenever they change. [tag] names the caller
+     * (for logs only); it does not change what is emitted.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun observePaymentSources(tag: String): kotlinx.coroutines.flow.Flow<List<PaymentSource>> =
+        DbSourcesFlow(paymentSourceDao.observePaymentSources() as kotlinx.coroutines.flow.Flow<List<PaymentSourceWithData>>)
+
+    /**
      * True while no stored card is marked receiving, i.e. while the receiving-card nudge is to be
      * shown; emits again whenever the stored sources change.
      */

@@ -96,13 +96,13 @@ class ReceivingSelectorViewModel(
      * An empty string means nothing was passed in the route; the view state then falls back to the
      * first receiving source.
      */
-    internal val selectedPaymentSourceId = MutableStateFlow(paymentSourceId ?: "")
+    @JvmField internal val selectedPaymentSourceId = MutableStateFlow(paymentSourceId ?: "")
     internal val withdrawalMode = MutableStateFlow(false)
     internal val progressState = MutableStateFlow(ButtonState.IDLE)
     internal val errorState = MutableStateFlow<UiText?>(null)
 
     data class PaymentSourceItem(
-        val paymentSourceId: String,
+        @JvmField val paymentSourceId: String,
         val icon: CyrazoImage?,
         val label: String,
         val selected: Boolean,
@@ -110,7 +110,7 @@ class ReceivingSelectorViewModel(
     )
 
     internal val viewStateFlow: StateFlow<ReceivingSelectorViewState> = combineFourFlows(
-        flow1 = paymentSources,
+        flow = paymentSources,
         flow2 = selectedPaymentSourceId,
         flow3 = progressState,
         flow4 = errorState,
@@ -125,24 +125,24 @@ class ReceivingSelectorViewModel(
 
             val headerText = when (paymentSourceType) {
                 ReceivingPaymentSourceType.CARDS -> ReceivingSelectorViewState.Texts(
-                    title = UiText.Resource(R.string.payment_source_choose_card_for_receiving_title),
-                    description = UiText.Resource(R.string.payment_source_choose_card_for_receiving_description),
-                    buttonLabel = UiText.Resource(R.string.payment_source_choose_card_for_receiving_button_label)
+                    UiText.Resource(R.string.payment_source_choose_card_for_receiving_title),
+                    UiText.Resource(R.string.payment_source_choose_card_for_receiving_description),
+                    UiText.Resource(R.string.payment_source_choose_card_for_receiving_button_label)
                 )
                 ReceivingPaymentSourceType.ACCOUNTS -> {
                     // Reads the current value instead of combining it, so the header only changes
                     // when one of the four combined flows emits.
                     if (withdrawalMode.value) {
                         ReceivingSelectorViewState.Texts(
-                            title = UiText.Resource(R.string.payment_source_choose_withdrawal_account_title),
-                            description = UiText.Resource(R.string.payment_source_choose_withdrawal_account_description),
-                            buttonLabel = UiText.Resource(R.string.payment_source_choose_account_for_receiving_button_label)
+                            UiText.Resource(R.string.payment_source_choose_withdrawal_account_title),
+                            UiText.Resource(R.string.payment_source_choose_withdrawal_account_description),
+                            UiText.Resource(R.string.payment_source_choose_account_for_receiving_button_label)
                         )
                     } else {
                         ReceivingSelectorViewState.Texts(
-                            title = UiText.Resource(R.string.payment_source_choose_account_for_receiving_title),
-                            description = UiText.Resource(R.string.payment_source_choose_account_for_receiving_description),
-                            buttonLabel = UiText.Resource(R.string.payment_source_choose_account_for_receiving_button_label)
+                            UiText.Resource(R.string.payment_source_choose_account_for_receiving_title),
+                            UiText.Resource(R.string.payment_source_choose_account_for_receiving_description),
+                            UiText.Resource(R.string.payment_source_choose_account_for_receiving_button_label)
                         )
                     }
                 }
@@ -150,7 +150,7 @@ class ReceivingSelectorViewModel(
 
             val receivePaymentSources = paymentSources.map { ps ->
                 val disabled = when (ps) {
-                    is PaymentSource.Card -> ps.canReceive.not() || ps.isEnabled.not() || ps.isExpired
+                    is PaymentSource.Card -> ps.canReceive.not() || ps.isEnabled.not() || ps.isExpired()
                     is PaymentSource.Account -> ps.isEnabled.not()
                     else -> true
                 }
@@ -165,11 +165,11 @@ class ReceivingSelectorViewModel(
             }
 
             ReceivingSelectorViewState(
-                sourceSelected = selectedIdResolved != null,
-                buttonState = progress,
-                errorState = error,
-                paymentSources = receivePaymentSources.toImmutableList(),
-                texts = headerText
+                selectedIdResolved != null,
+                progress,
+                error,
+                receivePaymentSources.toImmutableList(),
+                headerText
             )
         }
     ).collectInViewModel(
@@ -180,6 +180,6 @@ class ReceivingSelectorViewModel(
     init {
         // Tracked once per ViewModel instance, so a configuration change that keeps the ViewModel
         // does not log the view again.
-        tracking.trackEvent(TrackingEvent(name = "Receiving Selector Viewed", customAttributes = emptyList()))
+        tracking.trackEvent(TrackingEvent("Receiving Selector Viewed", emptyList()))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.TrackingEvent
-import util.errors.ErrorReporter
+import util.errorhandling.ErrorReporter
 import util.textfield.ButtonState
 
 internal class ReceivingSelectorConfirmAction(
@@ -25,7 +25,7 @@ internal class ReceivingSelectorConfirmAction(
             ?: viewModel.paymentSources.firstOrNull()?.firstOrNull() ?: return
 
         viewModel.progressState.value = ButtonState.PROGRESS
-        val result = viewModel.paymentSourceRepository.selectReceivingSource(paymentSource)
+        val result = viewModel.paymentSourceRepository.updateReceivingPaymentSource(paymentSource)
 
         when (result) {
             is Result.Success -> {
@@ -35,12 +35,12 @@ internal class ReceivingSelectorConfirmAction(
                         // cards log no attribute.
                         val brand = (paymentSource as? PaymentSource.Card)?.cardBrand?.value
                         viewModel.tracking.trackEvent(TrackingEvent(
-                            name = "Receiving Card Selected",
-                            customAttributes = listOfNotNull(brand?.let { AnalyticsAttribute("Card Brand", it) })
+                            "Receiving Card Selected",
+                            listOfNotNull(brand?.let { AnalyticsAttribute("Card Brand", it) })
                         ))
                     }
                     ReceivingPaymentSourceType.ACCOUNTS -> {
-                        viewModel.tracking.trackEvent(TrackingEvent(name = "Receiving Account Selected", customAttributes = emptyList()))
+                        viewModel.tracking.trackEvent(TrackingEvent("Receiving Account Selected", emptyList()))
                     }
                 }
                 viewModel.progressState.value = ButtonState.DONE
@@ -50,7 +50,7 @@ internal class ReceivingSelectorConfirmAction(
                 viewModel.selectionChannel.send(Unit)
             }
             is Result.Failure -> {
-                ErrorReporter.showError(
+                ErrorReporter.report(
                     result.reason,
                     R.string.error_generic_try_again,
                     viewModel.errorState,

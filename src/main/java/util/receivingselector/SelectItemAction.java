@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectItemAction implements Function0 {
 
-	public final Function1<ReceivingSelectorViewModel.PaymentSourceItem2, Unit> onItemClick;
+	public final Function1<ReceivingSelectorViewModel.PaymentSourceItem, Unit> onItemClick;
 
-	public final ReceivingSelectorViewModel.PaymentSourceItem2 item;
+	public final ReceivingSelectorViewModel.PaymentSourceItem item;
 
 	/**
 	 * The wildcard callback is narrowed by an unchecked cast; it is only ever handed a
 	 * PaymentSourceItem2.
 	 */
-	public SelectItemAction(Function1<? super ReceivingSelectorViewModel.PaymentSourceItem2, Unit> onItemClick, ReceivingSelectorViewModel.PaymentSourceItem2 item) {
-		this.onItemClick = (Function1<ReceivingSelectorViewModel.PaymentSourceItem2, Unit>) onItemClick;
+	public SelectItemAction(Function1<? super ReceivingSelectorViewModel.PaymentSourceItem, Unit> onItemClick, ReceivingSelectorViewModel.PaymentSourceItem item) {
+		this.onItemClick = (Function1<ReceivingSelectorViewModel.PaymentSourceItem, Unit>) onItemClick;
 		this.item = item;
 	}
 

@@ -2,7 +2,7 @@ package util.receivingselector;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.camera3.HashCombiner;
+import util.hashing.HashCombiner;
 import util.hashing.StringBuilderFactory;
 import util.immutable.EmptyList;
 import util.intrinsics.Intrinsics;
@@ -59,7 +59,7 @@ public final class ReceivingSelectorViewState {
         int confirmHash = util.hashing.HashCombiner.combine(this.confirmState, (this.confirmEnabled ? 1231 : 1237) * 31, 31);
         util.textbuilders.UiText uiText = this.error;
         // A null error contributes 0, matching the null-tolerant comparison in equals.
-        return this.texts.hashCode() + HashCombiner.combineHash(this.items, (confirmHash + (uiText == null ? 0 : uiText.hashCode())) * 31, 31);
+        return this.texts.hashCode() + HashCombiner.combine(this.items, (confirmHash + (uiText == null ? 0 : uiText.hashCode())) * 31, 31);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ReceivingSelectorViewState {
         public final int hashCode() {
             // Combines the title, description and confirmLabel hashes in that order with
             // multiplier 31.
-            return this.confirmLabel.hashCode() + StringBuilderFactory.mixHash(this.description, this.title.hashCode() * 31, 31);
+            return this.confirmLabel.hashCode() + StringBuilderFactory.combineHash(this.description, this.title.hashCode() * 31, 31);
         }
 
         @Override

@@ -16,7 +16,7 @@ public final class SelectorStateReference extends FunctionReferenceImpl implemen
 
 	@Override
 	public final Object invoke(Object obj) {
-		ReceivingSelectorViewModel.PaymentSourceItem2 paymentSourceItem = (ReceivingSelectorViewModel.PaymentSourceItem2) obj;
+		ReceivingSelectorViewModel.PaymentSourceItem paymentSourceItem = (ReceivingSelectorViewModel.PaymentSourceItem) obj;
 		// A null item fails here, before the view model is touched.
 		Intrinsics.f(paymentSourceItem, "p0");
 

@@ -19,7 +19,7 @@ public final class ShopContinuation extends kotlin.coroutines.jvm.internal.Conti
         // Setting the sign bit tells shop this is a resumption, so it reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; state comes from the continuation fields.
-        return this.repository.shop(null, this);
+        return this.repository.fetchShop(null, this);
     }
 
 }

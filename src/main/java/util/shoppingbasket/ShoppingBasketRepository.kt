@@ -23,8 +23,8 @@ import util.apierror.ErrorReason.OfflineError
 import util.apierror.ErrorReason.ParseError
 import util.apierror.ErrorReason.ServerFailure
 import util.apierror.ErrorReason.TimeoutFailure
-import util.errors.mapHttpException
-import util.errors.mapTokenException
+import util.apierror.ErrorMapper.fromHttpException as mapHttpException
+import util.apierror.ErrorMapper.fromTokenException as mapTokenException
 
 /**
  * Repository for the shopping basket.
@@ -46,18 +46,18 @@ public class ShoppingBasketRepository(
     public suspend fun createOrder(
         shopAlias: String?,
         items: ArrayList<ShoppingBasketCreateOrderItem>
-    ): Result<ShoppingBasketOrder> {
+    ): Result<ShoppingBasketOrder, util.apierror.ErrorReason> {
         // Builds the message for I/O failures that are not timeouts
         val ErrorMessageMapper: (IOException) -> String = { it.message.orEmpty() }
         return try {
             // Sums amount times quantity over all items, e.g. 50 x 3 plus 20 x 1 gives 170. An
             // empty list makes reduce throw UnsupportedOperationException, which none of the
             // catches below handle, so it reaches the caller.
-            val amount = items.map { it.amount * it.quantity }.reduce {
+            val amount = items.map { it.amount * it.quantity.toLong() }.reduce {
                     one, two -> one + two
             }
             val requestBody = CreateOrderRequest(
-                shopAlias = shopAlias,
+                shopId = shopAlias.orEmpty(),
                 amount = amount,
                 items = items.map {
                     // Each request item carries the unit amount as price. The order total is sent
@@ -65,14 +65,14 @@ public class ShoppingBasketRepository(
                     CreateOrderRequestItem(
                         id = it.id,
                         quantity = it.quantity,
-                        price = it.amount
+                        pricePerUnit = it.amount
                     )
                 }
             )
 
-            val response = apiService.createOrder(requestBody = requestBody)
+            val response = apiService.createOrder(request = requestBody)
             Result.Success(
-                data = ShoppingBasketOrder(
+                value = ShoppingBasketOrder(
                     orderToken = response.orderToken,
                     orderId = response.orderId
                 )
@@ -102,9 +102,9 @@ public class ShoppingBasketRepository(
             // same one used in fetchShop.
             Result.Failure(
                 reason = ServerFailure(
-                    code = 2,
-                    errorMessage = e.message,
-                    errorResponse = CyrazoNetworkErrorException(e.message, e)
+                    2,
+                    e.message,
+                    null, CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -121,8 +121,8 @@ public class ShoppingBasketRepository(
                 val message = ErrorMessageMapper(e)
                 Result.Failure(
                     reason = MessageError(
-                        errorMessage = message,
-                        errorResponse = CyrazoNetworkErrorException(message, e)
+                        message,
+                        CyrazoNetworkErrorException(message, e)
                     )
                 )
             }
@@ -150,15 +150,15 @@ public class ShoppingBasketRepository(
      */
     public suspend fun fetchShop(
         shopAlias: String?
-    ): Result<ShopResponse> {
+    ): Result<ShopResponse, util.apierror.ErrorReason> {
         // Builds the message for I/O failures that are not timeouts
         val ShopErrorMapper: (IOException) -> String = { it.message.orEmpty() }
         return try {
-            val shopResponse = apiService.fetchShop(shopAlias = shopAlias)
+            val shopResponse = apiService.fetchShop(url = shopAlias.orEmpty())
             Result.Success(
-                data = ShopResponse(
-                    shopAlias = shopResponse.alias,
-                    itemGroups = shopResponse.itemGroups ?: emptyList(),
+                value = ShopResponse(
+                    alias = shopResponse.alias,
+                    groups = shopResponse.itemGroups ?: emptyList(),
                     items = shopResponse.items.map {
                         // Optional fields are normalised: a null description becomes "" and null
                         // groups become an empty list.
@@ -192,9 +192,9 @@ public class ShoppingBasketRepository(
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(
                 reason = ServerFailure(
-                    code = 2,
-                    errorMessage = e.message,
-                    errorResponse = CyrazoNetworkErrorException(e.message, e)
+                    2,
+                    e.message,
+                    null, CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -209,8 +209,8 @@ public class ShoppingBasketRepository(
                 val message = ShopErrorMapper(e)
                 Result.Failure(
                     reason = MessageError(
-                        errorMessage = message,
-                        errorResponse = CyrazoNetworkErrorException(message, e)
+                        message,
+                        CyrazoNetworkErrorException(message, e)
                     )
                 )
             }

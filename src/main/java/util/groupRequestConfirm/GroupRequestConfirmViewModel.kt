@@ -11,12 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
-import util.flows.collectInViewModel
+import util.adapter.collectInViewModel
 import util.grouprequests.Request
 import util.p2pmoney.P2pMoneyRepository
 import util.common.ResourceProvider
 import util.textbuilders.UiText
-import util.textbuilders.toTextFactory
 import util.textfield.ButtonState
 
 /**
@@ -36,7 +35,7 @@ internal class GroupRequestConfirmViewModel(
     val message = MutableStateFlow<String?>("")
     var youGet = Money.ZERO
     var totalAmount = Money.ZERO
-    var selectedContacts: List<Request> = util.cq.c.j(arrayOf<Request>())
+    var selectedContacts: List<Request> = okhttp3.internal.immutableListOf()
 
     /**
      * The six-way combine yields untyped values, so each is cast back by position; reordering the
@@ -54,22 +53,22 @@ internal class GroupRequestConfirmViewModel(
         val participants = it[3] as ImmutableList<ConfirmListItem>
         val buttonState = it[4] as ButtonState
         val headerState = it[5] as UiText?
-        GroupRequestConfirmViewState(title = if (requestType == RequestType.SPLIT) UiText.Resource(
+        GroupRequestConfirmViewState(if (requestType == RequestType.SPLIT) UiText.Resource(
             R.string.group_requests_split_title
         ) else {
             UiText.Resource(R.string.group_requests_title)
         },
-            totalLabel = if (requestType == RequestType.SPLIT) {
+            if (requestType == RequestType.SPLIT) {
                 UiText.Resource(R.string.group_requests_amount_split_label)
             } else {
                 UiText.Resource(R.string.group_requests_confirm_total_you_get)
             },
-            totalAmount = amount,
-            message = message.toTextFactory(),
-            participants = participants,
-            loadState = buttonState,
-            headerState = headerState,
-            isWheelOfFortuneVisible = Feature.GROUP_REQUEST_WHEEL_OF_FORTUNE.isEnabled && requestType == RequestType.SPLIT)
+            amount,
+            UiText.Raw(message ?: ""),
+            participants,
+            buttonState,
+            headerState,
+            Feature.GROUP_REQUEST_WHEEL_OF_FORTUNE.isEnabled() && requestType == RequestType.SPLIT)
     }.collectInViewModel(viewModel = this, GroupRequestConfirmViewState())
 
     /**

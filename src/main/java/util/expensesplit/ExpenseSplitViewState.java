@@ -1,17 +1,17 @@
 package util.expensesplit;
 
-import util.alertdialog.AlertDialogModel;
-import util.requestbutton.RequestButtonViewState;
+import util.dialog.DialogState;
+import util.textfield.ButtonState;
 
 /**
  * This is an immutable snapshot of the split screen. Equality compares every field, so identical
  * snapshots do not trigger recomposition.
  */
 public final class ExpenseSplitViewState {
-  public final AlertDialogModel alertDialog;
+  public final DialogState alertDialog;
   public final boolean enableRequestButton;
   public final String errorMessage;
-  public final RequestButtonViewState requestButtonViewState;
+  public final ButtonState requestButtonViewState;
 
   public ExpenseSplitViewState() {
     this(0);
@@ -50,7 +50,7 @@ public final class ExpenseSplitViewState {
     int i1 = util.H.f.d(this.requestButtonViewState, i, 31);
     String c = this.errorMessage;
     int c1 = (i1 + (c == null ? 0 : c.hashCode())) * 31;
-    AlertDialogModel d = this.alertDialog;
+    DialogState d = this.alertDialog;
     return c1 + (d != null ? d.hashCode() : 0);
   }
 
@@ -67,8 +67,8 @@ public final class ExpenseSplitViewState {
         + ")";
   }
 
-  public ExpenseSplitViewState(boolean enableRequestButton, RequestButtonViewState requestButtonViewState, String errorMessage,
-      AlertDialogModel.Dialog alertDialog) {
+  public ExpenseSplitViewState(boolean enableRequestButton, ButtonState requestButtonViewState, String errorMessage,
+      DialogState.Action2 alertDialog) {
     util.gp.k.f(requestButtonViewState, "requestButtonViewState");
     this.enableRequestButton = enableRequestButton;
     this.requestButtonViewState = requestButtonViewState;
@@ -81,6 +81,6 @@ public final class ExpenseSplitViewState {
    * error and no dialog.
    */
   public ExpenseSplitViewState(int i) {
-    this(true, RequestButtonViewState.IDLE, null, null);
+    this(true, ButtonState.IDLE, null, null);
   }
 }

@@ -71,10 +71,10 @@ class ExpenseSplitViewModel @Inject constructor(
      */
     init {
         if (expenseConfig.editing) {
-            tracking.trackEvent(event = TrackingEvent("Settlement Expense Update Distribution Viewed"))
+            tracking.trackEvent(TrackingEvent("Settlement Expense Update Distribution Viewed"))
 
         } else {
-            tracking.trackEvent(event = TrackingEvent("Settlement Expense Create Distribution Viewed"))
+            tracking.trackEvent(TrackingEvent("Settlement Expense Create Distribution Viewed"))
         }
     }
 
@@ -99,7 +99,7 @@ class ExpenseSplitViewModel @Inject constructor(
             participants = participants.mapValues { entry ->
                 ExpenseParticipant(entry.value.burden)
             },
-            ownerId = expenseConfig.expenseOwner?.customerId,
+            owner = expenseConfig.expenseOwner?.customerId,
             transactionId = expenseConfig.transactionId
         )
     }
@@ -122,19 +122,19 @@ class ExpenseSplitViewModel @Inject constructor(
      * mutable.
      */
     private val splitTypes = listOf(
-        SplitModified(modified = false, splitType = SplitType.EVEN),
-        SplitModified(modified = false, splitType = SplitType.AMOUNT),
-        SplitModified(modified = false, splitType = SplitType.PERCENTAGE)
+        SplitModified(false, SplitType.EVEN),
+        SplitModified(false, SplitType.AMOUNT),
+        SplitModified(false, SplitType.PERCENTAGE)
 
     )
 
     private fun publishState() {
         val viewState = ExpenseSplitViewState(
 
-            isValid = valid,
-            buttonState = status,
-            errorMessage = errorMessage,
-            dialogState = dialogState
+            valid,
+            status,
+            errorMessage,
+            dialogState
         )
         _state.value = viewState
     }
@@ -194,7 +194,7 @@ class ExpenseSplitViewModel @Inject constructor(
 
 
                     tracking.trackEvent(
-                        event = TrackingEvent(
+                        TrackingEvent(
                             "Settlement Expense Create Completed",
                             AnalyticsAttribute("Distribution Method", expenseConfig.splitType.value),
                             CountDetailItem("Number Of Participants", expenseConfig.participants.size),
@@ -214,7 +214,7 @@ class ExpenseSplitViewModel @Inject constructor(
 
                 is Result.Failure -> {
 
-                    Logger.error("Error creating expense: ${response.reason.message}")
+                    Logger.e(response.reason.cause, "Error creating expense: ${response.reason.cause?.message}")
                     // On failure the button returns to IDLE and the error is turned into a
                     // message, with the generic retry string as the fallback.
                     status = ButtonState.IDLE

@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.listitems.toRigidSettlementsListItemViewState
 import util.logging.Logger2
 import util.common.ResourceProvider
-import util.settlements4.SettlementRepository
+import util.settlements4.SettlementsV3Repository as SettlementRepository
 
 internal class ClosedSettlementsViewModel(
     private val resourceProvider: ResourceProvider,
@@ -33,12 +33,12 @@ internal class ClosedSettlementsViewModel(
      * Buffered so one-off effects sent with no collector attached wait instead of suspending the
      * sender.
      */
-    private val eventChannel = Channel<ClosedSettlementsScreenEffect>(Channel.BUFFERED)
+    private val eventChannel = Channel<SettlementsRoute>(Channel.BUFFERED)
     val events = this.eventChannel.receiveAsFlow()
 
     private val isLoading = MutableStateFlow(false)
 
-    private suspend fun fetchClosedSettlements() {
+    suspend fun fetchClosedSettlements() {
         val result = settlementsRepository.getClosedSettlements()
 
         if (result is Result.Success) {
@@ -49,7 +49,7 @@ internal class ClosedSettlementsViewModel(
             tracking.trackEvent(
                 TrackingEvent(
                     "Settlements Closed Viewed",
-                    arrayOf<AnalyticsParam>(
+                    *arrayOf<AnalyticsParam>(
                         CountDetailItem("Number Of Closed Settlements", response.settlements.size),
                     )
                 )
@@ -58,8 +58,8 @@ internal class ClosedSettlementsViewModel(
             // Replaces the whole list on each success and clears any earlier error; an empty
             // response gives an empty list.
             uiState.updateAndGet {
-                it.copy(
-                    settlements = buildList {
+                ClosedSettlementsViewState(
+                    buildList {
                         for (settlement in response.settlements) {
                             val viewState = settlement.toRigidSettlementsListItemViewState(
                                 {},
@@ -69,14 +69,14 @@ internal class ClosedSettlementsViewModel(
                             add(viewState)
                         }
                     }.asReadOnlyList(),
-                    errorMessage = null
+                    it.isLoading, null
                 )
             }
         }
 
         if (result is Result.Failure) {
             val reason = result.reason
-            val errorMessage = reason.toMessage(
+            val errorMessage = reason.resolveMessage(
                 resourceProvider,
                 R.string.error_generic_try_again
             )
@@ -84,8 +84,8 @@ internal class ClosedSettlementsViewModel(
             // Keeps the current settlements and only sets the error, so a failed refresh leaves
             // the last list visible.
             uiState.updateAndGet {
-                it.copy(
-                    errorMessage = errorMessage
+                ClosedSettlementsViewState(
+                    it.settlements, it.isLoading, errorMessage
                 )
             }
 
@@ -104,8 +104,8 @@ internal class ClosedSettlementsViewModel(
 
         viewModelScope.launch {
             uiState.updateAndGet {
-                it.copy(
-                    isLoading = true
+                ClosedSettlementsViewState(
+                    it.settlements, true, it.errorMessage
                 )
             }
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
 import util.apierror.ErrorReason
 import util.textfield.ButtonState
-import util.actions3.ValueSupplier
 
 internal class NameBankAccountNextClick(
     private val owner: NameBankAccountViewModel
@@ -28,13 +27,13 @@ internal class NameBankAccountNextClick(
             owner.state.value = ButtonState.DONE
             // Leaves DONE visible for half a second before the navigation effect is sent.
             delay(500)
-            owner.effect(ValueSupplier())
+            owner.effect()
         }
 
         if (updateResult is Result.Failure) {
             // The cast throws ClassCastException if the failure reason is not an ErrorReason.
-            owner.errorMessage.value = (updateResult.reason as ErrorReason).getString(
-                resourceProvider = owner.resourceProvider,
+            owner.errorMessage.value = (updateResult.reason as ErrorReason).resolveMessage(
+                owner.resourceProvider,
                 R.string.error_generic_try_again
             )
         }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
+import util.adapter.combine
 import kotlinx.coroutines.flow.stateIn
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.images.ImageSource
+import util.image.ImageOrigin as ImageSource
 import util.common.ResourceProvider
 
 class CreateSettlementImageViewModel(
@@ -48,18 +48,18 @@ class CreateSettlementImageViewModel(
                 showErrorMessage
             ) { imageFile, label, enableChangeImageButton, description, imageVector, errorMessage, showErrorMessage ->
                 CreateSettlementImageViewState(
-                    settlementImageUri = imageFile,
-                    imageFile = imageVector,
-                    changeImageButtonText = label,
-                    enableChangeImageButton = enableChangeImageButton,
-                    showClearImageButton = description.isNotBlank(),
-                    errorMessage = errorMessage,
-                    showErrorMessage = showErrorMessage
+                    imageFile,
+                    imageVector,
+                    label,
+                    enableChangeImageButton,
+                    description.isNotBlank(),
+                    errorMessage,
+                    showErrorMessage
                 )
             }
                 .stateIn(
                     viewModelScope,
-                    WhileSubscribedOrRetained,
+                    kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5000),
                     CreateSettlementImageViewState()
                 )
     }

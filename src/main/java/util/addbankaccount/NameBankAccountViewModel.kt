@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import util.paymentsources.PaymentSourceRepository
 import util.common.ResourceProvider
 import util.textfield.ButtonState
-import util.actions3.ValueSupplier
 
 @HiltViewModel
 internal class NameBankAccountViewModel @Inject constructor(
@@ -86,10 +85,10 @@ internal class NameBankAccountViewModel @Inject constructor(
         uiState,
         errorText ->
         NameBankAccountViewState(
-            nameInput = nameInput,
-            state = uiState,
-            imageUrl = image,
-            errorMessage = errorText,
+            nameInput,
+            image,
+            uiState,
+            errorText,
         )
     }.stateIn(
         viewModelScope,
@@ -122,10 +121,10 @@ internal class NameBankAccountViewModel @Inject constructor(
     }
 
     // Sends the navigation event to the screen.
-    internal fun effect(options: ValueSupplier) {
-        // options is not used; every call sends NavigateNext.
+    internal fun effect() {
+        // Every call sends NavigateNext.
         viewModelScope.launch {
-            effectChannel.send(NavigationEvent.NavigateNext)
+            effectChannel.send(NavigationEvent.NavigateNext.INSTANCE)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.image.ImageOrigin as ImageSource
+import util.image.ImageOrigin
 import util.common.ResourceProvider
 
 class CreateSettlementImageViewModel(
@@ -19,7 +19,7 @@ class CreateSettlementImageViewModel(
 ) : ViewModel() {
 
     val description = MutableStateFlow("")
-    val imageUri = MutableStateFlow<ImageSource?>(null)
+    val imageUri = MutableStateFlow<ImageOrigin?>(null)
     val imageFile = MutableStateFlow<Uri?>(null)
     val imageSourceLabel = MutableStateFlow(resourceProvider.getString(R.string.settlements_create_image_choose_own_image))
 

@@ -13,7 +13,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.logging.Logger
-import util.textfield.SwitchingLambda
 
 /**
  * Writes the bitmap to the external cache and opens a share chooser. onShared runs only if a
@@ -50,7 +49,7 @@ suspend fun shareImage(
                 // getUriForFile throws.
                 FileProvider.getUriForFile(context, "no.dnb.cyrazo", fileToShare)
             else {
-                Logger.report(Exception("Failed to compress bitmap"))
+                Logger.error(Exception("Failed to compress bitmap"))
                 null
             }
     } catch (e: IOException) {
@@ -73,7 +72,7 @@ suspend fun shareImage(
 
             // The receiver looks up its callback by this key, which is the context hash passed as
             // RECEIVER_ID.
-            ShareDialogReceiver.callbacks[key] = SwitchingLambda(3)
+            ShareDialogReceiver.callbacks[key] = { _ -> }
 
             val shareIntent =
                 Intent().apply {
@@ -98,7 +97,7 @@ suspend fun shareImage(
                 null
             )
         } catch (e: ActivityNotFoundException) {
-            Logger.report(e)
+            Logger.error(e)
         }
         // Runs even after ActivityNotFoundException, once a file was written.
         onShared()

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.errorhandling.reportError
+import util.errorhandling.ErrorReporter.report as reportError
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine
 import util.logging.Logger
@@ -21,7 +21,7 @@ import util.textbuilders.UiText
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 
-class LoyaltyProvidersViewModel(
+internal class LoyaltyProvidersViewModel(
     private val loyaltyRepository: LoyaltyRepository,
     tracking: AnalyticsManager
 ) : ViewModel() {
@@ -54,12 +54,12 @@ class LoyaltyProvidersViewModel(
         errorState
     ) { popular, other, isLoad, error ->
         LoyaltyProvidersListViewState(
-            providersPopular = popular.providers.toPersistentList(),
-            providerPopularTitle = popular.title,
-            providersOther = other.providers.toPersistentList(),
-            providerOtherTitle = other.title,
-            isLoading = isLoad,
-            errorState = error
+            popular.providers.toPersistentList(),
+            popular.title,
+            other.providers.toPersistentList(),
+            other.title,
+            isLoad,
+            error
         )
     }.collectInViewModel(this, LoyaltyProvidersListViewState())
 
@@ -85,12 +85,13 @@ class LoyaltyProvidersViewModel(
                     value.other.title
                 )
             }
+            else -> Unit
         }
 
         // A failure is logged, then the generic try-again message is reported through errorState.
         if (result is Result.Failure) {
             val reason = result.reason
-            Logger.error(reason.throwable)
+            Logger.error(reason.cause)
             reportError(reason, R.string.error_generic_try_again, errorState, null)
         }
     }

@@ -1,6 +1,6 @@
 package util.loyaltyproviders
 
-class ProviderClickContinuation(
+internal class ProviderClickContinuation(
     private val viewModel: LoyaltyProvidersViewModel,
     private val providerId: String
 ) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * chosen provider to the navigation callback.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.ui.providerslist.LoyaltyProvidersListScreenKt$LoyaltyProvidersListScreen$4$1", f = "LoyaltyProvidersListScreen.kt", l = {}, m = "invokeSuspend")
-public final class ProviderClickSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProviderClickSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<LoyaltyCardProvider, Unit> $onProviderSelected;
     public Object L$0;
 
@@ -29,7 +29,7 @@ public final class ProviderClickSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProviderClickSuspendLambda) (Object) create((LoyaltyProvidersListViewModel.ViewAction) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProviderClickSuspendLambda) (Object) create((LoyaltyProvidersViewModel.ViewAction) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class ProviderClickSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LoyaltyProvidersListViewModel.ViewAction viewAction = (LoyaltyProvidersListViewModel.ViewAction) this.L$0;
+        LoyaltyProvidersViewModel.ViewAction viewAction = (LoyaltyProvidersViewModel.ViewAction) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Any other event type throws, which matches an exhaustive when with no other branches.
-        if (!(viewAction instanceof LoyaltyProvidersListViewModel.ViewAction.ProviderChosen)) {
+        if (!(viewAction instanceof LoyaltyProvidersViewModel.ViewAction.ProviderChosen)) {
             throw new NoWhenBranchMatchedException();
         }
-        this.$onProviderSelected.invoke(((LoyaltyProvidersListViewModel.ViewAction.ProviderChosen) viewAction).provider);
+        this.$onProviderSelected.invoke(((LoyaltyProvidersViewModel.ViewAction.ProviderChosen) viewAction).getProvider());
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,7 @@ class LoyaltyProvidersViewModelTest {
 
     private val events = mutableListOf<String>()
     private var answer: () -> LoyaltyProvidersResponse = { throw IOException("timeout") }
-
     private val api = object : LoyaltyApi by unexpected { override suspend fun getProviders() = answer() }
-
     private fun provider(id: String) = LoyaltyProviderResponse(id, "Name $id", "title", "description", "placeholder",
         AddCardTypeResponse.PHONE_NUMBER, null, InputTypeResponse.NUMBER, StyleResponse("#000000", "#FFFFFF"), null)
 

@@ -28,8 +28,8 @@ class QrPreviewViewModel(
   private val qrUrl = dynamicQrRepository.urlCache.stateInScope(viewModelScope, null)
   private val profileFlow =
     profileRepository
-      .getProfileDetailsFlow(true)
-      .mapNotNull { it.getOrNull() }
+      .profileDao.observeProfile()
+      .mapNotNull { it }
       .distinctUntilChanged()
       .flowOn(dispatcher)
   private val errorMessage = MutableStateFlow<String?>(null)
@@ -51,7 +51,7 @@ class QrPreviewViewModel(
           isRefreshing = isRefreshing
         )
       }
-      .collectInViewModel(this, initial = null)
+      .collectInViewModel(this, initialValue = null)
 
   fun refreshQrCode() {
     isRefreshing.value = true

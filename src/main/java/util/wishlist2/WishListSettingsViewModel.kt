@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.apierror.ErrorReason
-import util.textbuilders.TextFactory
+import util.textbuilders.UiText
 import util.adapter.collectInViewModel as stateInViewModel
 import util.viewstate.ViewState
 import util.wishlist4.WishError
@@ -51,7 +51,7 @@ class WishListSettingsViewModel(
     /**
      * Buffered, so events can be sent before anyone collects them without suspending the sender.
      */
-    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    private val eventChannel = Channel<Unit>(Channel.BUFFERED)
 
     val events = eventChannel.receiveAsFlow()
 
@@ -86,16 +86,16 @@ class WishListSettingsViewModel(
             false
         }
         WishListSettingsState(
-            isLoading = values[0] as Boolean,
-            isSaving = values[1] as Boolean,
-            viewState = values[2] as ViewState,
-            isSaveEnabled = isSaveEnabled,
-            image = values[3] as CyrazoImage?,
-            imageId = values[4] as String,
-            name = values[5] as String,
-            description = values[6] as String?,
-            hasError = values[7] as Boolean,
-            wishListId = wishListId,
+            values[0] as Boolean,
+            values[1] as Boolean,
+            values[2] as ViewState,
+            isSaveEnabled,
+            values[3] as CyrazoImage?,
+            values[4] as String,
+            values[5] as String,
+            values[6] as String?,
+            values[7] as Boolean,
+            wishListId,
         )
     }.stateInViewModel(this, WishListSettingsState())
 
@@ -106,7 +106,7 @@ class WishListSettingsViewModel(
             wishListRepository.updateWishList(
                 wishListId = wishListId,
                 name = name.value,
-                description = description.value,
+                description = description.value.orEmpty(), coverUrl = null, wishes = null,
             ).let { result ->
                 if (result is Result.Success) loadWishList()
                 if (result is Result.Failure) {
@@ -114,8 +114,8 @@ class WishListSettingsViewModel(
                     // Falls back to the generic try-again text when the reason has none of its
                     // own.
                     val message = reason.toUiMessage(R.string.error_generic_try_again)
-                    viewState.value = ViewState.Error.Message(message)
-                    util.ar.a.a.q(reason.cause)
+                    viewState.value = ViewState.Error(message)
+                    util.ar.a.a_4.q(reason.cause)
                 }
             }
         }
@@ -128,7 +128,7 @@ class WishListSettingsViewModel(
                 viewState.value = ViewState.Idle
                 isLoaded.value = true
                 image.value = value.image
-                imageId.value = value.imageId
+                imageId.value = value.imageId.orEmpty()
                 name.value = value.name
                 // Resetting the baselines to the saved values makes the reloaded fields count as
                 // unchanged, so save disables again after a successful reload.
@@ -141,9 +141,9 @@ class WishListSettingsViewModel(
                 // error shows its message.
                 when (val reason = result.reason) {
                     is WishError.PermissionError -> Unit
-                    is WishError.UnknownError -> {
+                    is WishError.Unknown -> {
                         val message = reason.message
-                        viewState.value = ViewState.Message(TextFactory.fromValue(message))
+                        viewState.value = ViewState.Error(UiText.Raw(message))
                     }
                 }
             }

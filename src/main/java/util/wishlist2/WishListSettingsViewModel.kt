@@ -121,7 +121,7 @@ class WishListSettingsViewModel(
         }
     }
 
-    private suspend fun loadWishList() {
+    suspend fun loadWishList() {
         wishListRepository.getWishList(wishListId).let { result ->
             if (result is Result.Success) {
                 val value: GetWishListResponse = result.value

@@ -20,6 +20,6 @@ public final class FetchDetailsContinuation extends ContinuationImpl {
         // Setting the sign bit tells fetchDetails it is resuming this frame, so it does not build
         // a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return WishListSettingsViewModel.fetchDetails(this.this$0, this);
+        return this.this$0.loadWishList(this);
     }
 }

@@ -32,10 +32,8 @@ class QrPreviewViewModelTest {
     ) { _, method, _ -> answer(method.name) } as T
 
     private val phone = PhoneNumber("+4791234567")
-    private val profile = ProfileEntity(
-        0, "42", "Kari", null, "Nordmann", phone, null, null, null, null, null, true,
-        null, null, null, null, null, null, null, null, U15MigrationOption.NONE,
-    )
+    private val profile = ProfileEntity(0, "42", "Kari", null, "Nordmann", phone, null, null, null, null, null, true,
+        null, null, null, null, null, null, null, null, U15MigrationOption.NONE)
     private val qrRows = proxy<PersistedValueDao> { if (it == "observeValue") flowOf(PersistedValueEntity("qr_code", "https://qr/1")) else error("unexpected $it") }
     private val profileDao = proxy<ProfileDao> { if (it == "observeProfile") flowOf(profile) else error("unexpected $it") }
 
@@ -46,15 +44,12 @@ class QrPreviewViewModelTest {
             QrCodeRepository(PersistedStorageRepository(Dispatchers.Unconfined, qrRows), object : DynamicQrApi {
                 override suspend fun fetchToken(): DynamicQrResponse = throw IOException("timeout")
             }),
-            proxy<ResourceProvider> { "try again" },
-            Dispatchers.Unconfined,
-        )
+            proxy<ResourceProvider> { "try again" }, Dispatchers.Unconfined)
         ShadowLooper.idleMainLooper()
         val state = viewModel.viewState.value!!
         assertEquals("Kari Nordmann", state.name)
         assertEquals(phone.asInternational(), state.formattedPhoneNumber)
         assertEquals("https://qr/1", state.qrUrl)
-
         // Error path: a failed refresh shows the fallback text and stops refreshing.
         viewModel.refreshQrCode()
         ShadowLooper.idleMainLooper()

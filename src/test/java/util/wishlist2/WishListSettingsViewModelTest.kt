@@ -43,23 +43,17 @@ class WishListSettingsViewModelTest {
     @Test
     fun retryLoadsTheListAndShowsAnUnknownErrorAsAMessage() {
         var asked: String? = null
-        val viewModel = viewModel {
-            asked = it
-            GetWishListResponse("Birthday", null, null, "Cake", null, "ctx", true, null, null, false, false)
-        }
+        val viewModel = viewModel { asked = it; GetWishListResponse("Birthday", null, null, "Cake", null, "ctx", true, null, null, false, false) }
         viewModel.onRetry()
         ShadowLooper.idleMainLooper()
         assertEquals("list-1", asked)
-        val state = viewModel.state.value
-        assertEquals("Birthday", state.name)
+        val state = viewModel.state.value; assertEquals("Birthday", state.name)
         assertEquals("Cake", state.description)
         assertEquals("", state.imageId)
         assertEquals(ViewState.Idle, state.error)
-
         // Error path: a failed load becomes a generic (unknown) error shown as the view state.
         val failing = viewModel { throw IOException("timeout") }
-        failing.onRetry()
-        ShadowLooper.idleMainLooper()
+        failing.onRetry(); ShadowLooper.idleMainLooper()
         assertTrue(failing.state.value.error is ViewState.Error)
     }
 }

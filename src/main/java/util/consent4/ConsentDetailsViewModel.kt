@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.consent13.ConsentRepository
-import util.dialog.Dialog2
+import util.dialog.DialogState
 import util.consent4.ConsentDetailsEvent
 import util.common.ResourceProvider
 
@@ -34,7 +34,7 @@ class ConsentDetailsViewModel(
 	internal var consentDetail = GivenConsentDetail()
 	internal var loading = false
 	internal var errorMessage: String? = null
-	internal var consentUpdate: Dialog2.Action2? = null
+	internal var consentUpdate: DialogState? = null
 
 	init {
 		// Read once here, so init fails immediately when the argument is absent.
@@ -43,7 +43,7 @@ class ConsentDetailsViewModel(
 		// Publishes the loading state before the load coroutine starts.
 		emitState()
 		viewModelScope.launch {
-			loadConsent(consentId1)
+			getConsentDetailsCoroutine(this@ConsentDetailsViewModel, consentId1)
 		}
 	}
 

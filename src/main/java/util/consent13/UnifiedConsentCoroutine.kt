@@ -11,14 +11,17 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
 import util.config2.ApiException2
-import util.networkerror.ErrorMapper
-import util.networkerror.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 
 /**
  * Combines one fetch with an ongoing observation of the user's stored consent, emitting each
@@ -35,7 +38,7 @@ open class UnifiedConsentCoroutine(private val repository: ConsentRepository, pr
     }
 
     // Observe Consent Coroutine
-    return util.C2.a.n(util.Cp.Z(repository.consentDao.observeConsent(userId,), 0))
+    return (repository.consentDao.observeConsent(userId,) as Flow<ConsentEntity?>).filterNotNull().distinctUntilChanged()
       .collect(ConsentEntityCollector(consentChannel))
   }
 
@@ -50,7 +53,7 @@ open class UnifiedConsentCoroutine(private val repository: ConsentRepository, pr
 
   open class ConsentFetchCoroutine(private val repository: ConsentRepository) : suspend () -> Unit {
     override suspend operator fun invoke() {
-      val consentResult: Result<List<Consent>> = try {
+      val consentResult: Result<List<Consent>, ErrorReason> = try {
         val consents = repository.apiService.listConsents()
         // An unsuccessful Retrofit response counts as an HTTP error
         val response: Any = consents
@@ -61,30 +64,30 @@ open class UnifiedConsentCoroutine(private val repository: ConsentRepository, pr
         }
         Result.Success(consents)
       } catch (e: JsonEncodingException) {
-        Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
+        Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
       } catch (e: JsonDataException) {
-        Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
+        Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
       } catch (e: HttpException) {
         ErrorMapper.fromHttpException(e)
       } catch (e: OfflineException) {
-        Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
       } catch (e: VinxCryptoSupplierException) {
-        Result.Failure(ErrorReason.Crypto(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
       } catch (e: TokenException) {
         ErrorMapper.fromTokenException(e)
       } catch (e: IOException) {
         // The exact message "timeout" marks a timeout; any other IOException is reported as a
         // network failure.
         if (e.message == "timeout") {
-          Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+          Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
         } else {
           val message = ExceptionMessageMapper.invoke(e)
-          Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
+          Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
         }
       } catch (e: KotlinNullPointerException) {
-        Result.Failure(ErrorReason.NullValue(CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
       } catch (e: OutOfMemoryError) {
-        Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
       }
 
       // Failures are built but only successes reach the database, so a failed fetch leaves stored

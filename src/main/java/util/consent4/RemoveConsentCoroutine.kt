@@ -14,7 +14,7 @@ fun ConsentDetailsViewModel.removeConsentCoroutine(consentId: String) {
 	viewModelScope.launch {
 		val result = repository.refreshConsentCard(consentId)
 		if (result is Result.Success) {
-			val event = ConsentDetailsEvent(1)
+			val event = ConsentDetailsEvent.RevokeSucceeded.INSTANCE
 			// The send runs in its own coroutine, so a full channel suspends only that child, not
 			// the state update below.
 			viewModelScope.launch {
@@ -22,7 +22,7 @@ fun ConsentDetailsViewModel.removeConsentCoroutine(consentId: String) {
 			}
 		}
 		if (result is Result.Failure) {
-			errorMessage = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+			errorMessage = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
 		}
 		loading = false
 		emitState()

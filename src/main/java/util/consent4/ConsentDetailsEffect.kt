@@ -4,5 +4,5 @@ package util.consent4
  * Suspends until the channel accepts the revoke event.
  */
 suspend fun consentDetailsEffect(viewModel: ConsentDetailsViewModel) {
-    viewModel.channel.send(ConsentDetailsEvent.RevokeSucceeded)
+    viewModel.channel.send(ConsentDetailsEvent.RevokeSucceeded.INSTANCE)
 }

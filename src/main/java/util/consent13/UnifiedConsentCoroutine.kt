@@ -25,7 +25,7 @@ import util.apierror.ErrorReason
 
 /**
  * Combines one fetch with an ongoing observation of the user's stored consent, emitting each
- * stored value, null included, as a success.
+ * stored value that is not null, as a success.
  */
 open class UnifiedConsentCoroutine(private val repository: ConsentRepository, private val userId: String) :
   suspend (ProducerScope<Result.Success<ConsentEntity?>>) -> Unit {

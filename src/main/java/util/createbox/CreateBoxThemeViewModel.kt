@@ -23,11 +23,12 @@ import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.boxtheme.BoxThemeViewState
-import util.boxtheme.BoxThemeViewState.ViewStateError
+import util.boxtheme.BoxThemeViewState.Error as ViewStateError
 import util.textfield.ButtonState
 import util.navigation5.CreateBoxViewState
 import util.logging.Logger
 import util.messagebox2.MessageBoxAction
+import util.messagebox2.ButtonType
 import util.box.BoxRepository
 import util.common.ResourceProvider
 
@@ -69,8 +70,8 @@ internal class CreateBoxThemeViewModel(
       themeId,
       buttonState,
       !themeId.isNullOrBlank() && !isLoading,
-      error?.copy(messageBoxAction = error.messageBoxAction?.copy(isLoading = isLoading)),
-      isLoading,
+      error?.let { ViewStateError.copy(it, it.action?.let { a -> MessageBoxAction.copy(a, isLoading) }) },
+      isLoading, 0,
     )
   }.stateIn(
     scope = viewModelScope,
@@ -100,13 +101,13 @@ internal class CreateBoxThemeViewModel(
           errorMessage.value = null
         }
         is Result.Failure -> {
-          val message = result.reason.getErrorMessage(resourceProvider, R.string.error_generic_try_again)
+          val message = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
           errorMessage.value = ViewStateError(
-            message = message,
-            messageBoxAction = MessageBoxAction(
-              text = resourceProvider.getString(R.string.box_message_box_action_retry),
-              isLoading = false,
-              action = ::onRetryClick
+            message,
+            MessageBoxAction(
+              resourceProvider.getString(R.string.box_message_box_action_retry),
+              false, true, ButtonType.DEFAULT,
+              ::onRetryClick
             )
           )
           Logger.error(result.reason.cause, message)
@@ -131,7 +132,7 @@ internal class CreateBoxThemeViewModel(
     }
   }
 
-  private suspend fun createBox(name: String, themeId: String, purposeId: String, customPurpose: String?) {
+  suspend fun createBox(name: String, themeId: String, purposeId: String, customPurpose: String?) {
     // Clears any earlier error, including a theme-load error and its retry action.
     errorMessage.value = null
     when (val result = boxRepository.createBox(name, themeId, purposeId, customPurpose)) {
@@ -153,8 +154,8 @@ internal class CreateBoxThemeViewModel(
       is Result.Failure -> {
         // Resets the button so the user can submit again; this error has no retry action.
         loadingState.value = ButtonState.IDLE
-        val message = result.reason.getErrorMessage(resourceProvider, R.string.error_generic_try_again)
-        errorMessage.value = ViewStateError(message = message, messageBoxAction = null)
+        val message = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+        errorMessage.value = ViewStateError(message, null)
         Logger.error(result.reason.cause, message)
       }
     }

@@ -33,6 +33,6 @@ public final class CreateBoxContinuation extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         // The null arguments are not used on resume; the values are read back from the fields of
         // this object.
-        return CreateBoxThemeViewModel.createBox(this.owner, null, null, null, null, this);
+        return this.owner.createBox(null, null, null, null, this);
     }
 }

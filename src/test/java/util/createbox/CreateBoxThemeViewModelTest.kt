@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import util.box.BoxRepository
 import util.box.RetailBoxApi
-import util.boxtheme.BoxThemeViewState
 import util.common.ResourceProvider
 import util.navigation5.CreateBoxViewState
 import util.textfield.ButtonState
@@ -35,6 +34,7 @@ class CreateBoxThemeViewModelTest {
         RetailBoxApi::class.java.classLoader, arrayOf(RetailBoxApi::class.java),
     ) { _, method, _ -> error("unexpected call ${method.name}") } as RetailBoxApi
 
+    /** Gives the resource id back as text. */
     private val resources = object : ResourceProvider {
         override fun getStringArray(i: Int): Array<String> = emptyArray()
         override fun getFormattedString(i: Int, vararg objArr: Any?) = "res:$i"
@@ -53,10 +53,7 @@ class CreateBoxThemeViewModelTest {
             return GetThemesResponse(listOf(ThemeCategory("Party", listOf(Theme("t1", image, image, "Balloons")))))
         }
 
-        override suspend fun createBox(request: CreateBoxRequest): CreateBoxResponse {
-            requests += request
-            return CreateBoxResponse("box-9")
-        }
+        override suspend fun createBox(request: CreateBoxRequest) = CreateBoxResponse("box-9").also { requests += request }
     }
 
     @After
@@ -69,22 +66,20 @@ class CreateBoxThemeViewModelTest {
             TestAnalytics.manager(mutableListOf()), SavedStateHandle(mapOf("purposeId" to "gift")),
             BoxRepository(api), resources,
         )
-        var state: BoxThemeViewState? = null
+        var state: util.boxtheme.BoxThemeViewState? = null
         val events = mutableListOf<ThemeFlowEvent>()
         vm.viewModelScope.launch { vm.viewState.collect { state = it } }
         vm.viewModelScope.launch { vm.events.collect { events += it } }
         ShadowLooper.idleMainLooper()
 
-        val error = state!!.error!!
-        assertEquals("res:${R.string.box_message_box_action_retry}", error.action!!.action)
+        val retry = state!!.error!!.action!!
+        assertEquals("res:${R.string.box_message_box_action_retry}", retry.action)
         assertEquals(false, state!!.confirmButtonEnabled)
-
         failLoad = false
-        error.action!!.onClick.invoke()
+        retry.onClick.invoke()
         ShadowLooper.idleMainLooper()
         assertNull(state!!.error)
         assertEquals("t1", state!!.categories.single().themes.single().themeId)
-
         vm.onCreateBoxClicked(CreateBoxViewState("Trip", null, "travel", null))
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertEquals(CreateBoxRequest("Trip", "", "travel", null), requests.single())

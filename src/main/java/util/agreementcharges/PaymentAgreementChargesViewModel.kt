@@ -9,14 +9,16 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.adapter.CombineStates
+import util.adapter.combineStates
 import util.analytics2.AnalyticsManager
 import util.apierror.ErrorReason
+import com.mivarex.cyrazo.android.recurring.model.ChargesListGroup as RecurringPaymentsCharge
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider
+import util.agreementcharges.PaymentAgreementChargesViewState.ChargesState
 
 internal class PaymentAgreementChargesViewModel(
-    private val tracking: AnalyticsManager,
+    @JvmField internal val tracking: AnalyticsManager,
     savedStateHandle: SavedStateHandle,
     private val recurringPaymentsRepository: AgreementRepository,
     private val resourceProvider: ResourceProvider
@@ -25,14 +27,14 @@ internal class PaymentAgreementChargesViewModel(
      * Read from the saved state on every access rather than cached, so a missing "AGREEMENT_ID"
      * throws at the first load, not at construction.
      */
-    private val agreementId by AgreementIdDelegate(savedStateHandle)
+    val agreementId by AgreementIdDelegate(savedStateHandle)
 
     val isLoading = MutableStateFlow(true)
     val isRefreshing = MutableStateFlow(false)
     val charges = MutableStateFlow<List<RecurringPaymentsCharge>>(emptyList())
     val errorMessage = MutableStateFlow<String?>(null)
 
-    val viewState = CombineStates.combine(
+    val viewState = combineStates(
         isLoading,
         isRefreshing,
         errorMessage,
@@ -40,10 +42,10 @@ internal class PaymentAgreementChargesViewModel(
         viewModelScope
     ) { loading, refreshing, error, recurringPayments ->
         PaymentAgreementChargesViewState(
-            isLoading = loading,
-            isRefreshing = refreshing,
-            errorMessage = error,
-            chargesState = if (recurringPayments.isEmpty()) {
+            loading,
+            refreshing,
+            error,
+            if (recurringPayments.isEmpty()) {
                 ChargesState.Empty.EMPTY
             } else {
                 ChargesState.Charges(recurringPayments)
@@ -72,10 +74,10 @@ internal class PaymentAgreementChargesViewModel(
         }
     }
 
-    private suspend fun loadCharges() {
+    suspend fun loadCharges() {
         // Cleared before the request so a previous failure does not stay on screen while retrying.
         errorMessage.value = null
-        val result = recurringPaymentsRepository.getCharges(agreementId)
+        val result = recurringPaymentsRepository.fetchCharges(agreementId)
         // On failure the previously loaded charges are kept, so the list and the error message can
         // show together.
         if (result is Result.Success) {
@@ -84,7 +86,7 @@ internal class PaymentAgreementChargesViewModel(
         if (result is Result.Failure) {
             // The cast throws if a failure carries a reason that is not an ErrorReason.
             errorMessage.value = (result.reason as ErrorReason)
-                .getMessage(resourceProvider, R.string.error_generic_try_again)
+                .resolveMessage(resourceProvider, R.string.error_generic_try_again)
         }
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * agreement id.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentagreements.ui.charges.PaymentAgreementChargesScreenKt$PaymentAgreementChargesScreen$1$1", f = "PaymentAgreementChargesScreen.kt", l = {}, m = "invokeSuspend")
-public final class TrackChargesViewedEffect extends SuspendLambda implements Function2 {
+public final class TrackChargesViewedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentAgreementChargesViewModel viewModel;
 
     public TrackChargesViewedEffect(PaymentAgreementChargesViewModel viewModel, Continuation<? super TrackChargesViewedEffect> continuation) {
@@ -47,7 +47,7 @@ public final class TrackChargesViewedEffect extends SuspendLambda implements Fun
         AnalyticsManager analyticsManager = paymentAgreementChargesViewModel.tracking;
         // Reads the agreement id through the view model's delegated property; the event is sent
         // even if that value is null.
-        String str = (String) paymentAgreementChargesViewModel.agreementId.getValue(paymentAgreementChargesViewModel, PaymentAgreementChargesViewModel.$$delegatedProperties[0]);
+        String str = paymentAgreementChargesViewModel.getAgreementId();
         AnalyticsParam[] params = {new AnalyticsAttribute("Recurring Agreement Id", str)};
         analyticsManager.trackEvent(new TrackingEvent("Recurring Agreement Charges List Viewed", params));
         return Unit.INSTANCE;

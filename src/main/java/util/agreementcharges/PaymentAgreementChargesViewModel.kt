@@ -64,14 +64,13 @@ internal class PaymentAgreementChargesViewModel(
     }
 
     /**
-     * Only the initial load resets isRefreshing; a refresh launched after the first load has
-     * finished leaves isRefreshing true.
+     * Like the initial load, a refresh resets isRefreshing when it completes.
      */
     fun refreshCharges() {
         viewModelScope.launch {
             isRefreshing.value = true
             loadCharges()
-        }
+        }.invokeOnCompletion { isRefreshing.value = false }
     }
 
     suspend fun loadCharges() {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +60,6 @@ class PaymentAgreementChargesViewModelTest {
         val failed = vm.viewState.value
         assertEquals("try again", failed.errorMessage)
         assertEquals(charges, failed.chargesState)
-        assertTrue(failed.refreshing)
+        assertFalse(failed.refreshing)
     }
 }

@@ -87,6 +87,11 @@ object Logger {
         Timber.e(throwable, message)
     }
 
+    /** Timber.e(throwable), as the address selector logs a failed sync's cause (it may be absent). */
+    fun log(throwable: Throwable?) {
+        Timber.e(throwable)
+    }
+
     /** Timber.w(message), as the money adapter logs a missing currency field. */
     fun logw(message: String) {
         Timber.w(message)

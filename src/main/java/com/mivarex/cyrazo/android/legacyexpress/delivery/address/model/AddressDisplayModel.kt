@@ -7,16 +7,12 @@ import com.mivarex.cyrazo.android.profile.db.AddressModel
  * different lambda instances are unequal.
  */
 class AddressDisplayModel(address: AddressModel, onClicked: () -> Unit) {
-    private val address: AddressModel
+    val address: AddressModel
     private val onClicked: Function0<Unit>
 
     init {
         this.address = address
         this.onClicked = onClicked
-    }
-
-    fun getAddress(): AddressModel {
-        return address
     }
 
     public override fun toString(): String {

@@ -1,5 +1,5 @@
 package util.address.selector;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -22,6 +22,6 @@ public final class RefreshAddressesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume; loadAddresses strips it before reading the state label.
         this.label |= Integer.MIN_VALUE;
-        return AddressSelectorViewModel.loadAddresses(this.this$0, null, this);
+        return this.this$0.loadAddresses(null, this);
     }
 }

@@ -73,11 +73,11 @@ internal class AddressSelectorViewModel(
             addresses.map {
                 AddressItem.Address(
                     it.address,
-                    isSelected = it == selected,
-                    onSelected = {
+                    selected = it == selected,
+                    onClick = {
                         selectAddress(it.address)
                     },
-                    onEditRequested = {
+                    onEditClicked = {
                         viewModelScope.launch { EditAddressClickedCoroutine(
                                                     address = it.address,
                                                     viewModel = this@AddressSelectorViewModel
@@ -115,7 +115,7 @@ internal class AddressSelectorViewModel(
         }
     }
 
-    internal suspend fun loadAddresses(preselectedAddress: AddressModel?) {
+    suspend fun loadAddresses(preselectedAddress: AddressModel?) {
         val syncAddresses = profileAddressesRepository.syncAddresses()
         if (syncAddresses is Result.Success) {
             val addresses: List<AddressDetailsResultAddress> = syncAddresses.value.addresses ?: emptyList()
@@ -140,7 +140,7 @@ internal class AddressSelectorViewModel(
      * A payable type other than the two handled ones throws instead of requesting methods. An ecom
      * payable with no transaction id fails requireNotNull.
      */
-    private suspend fun loadShippingMethods(address: AddressModel, payable: PaymentConfirmationArgument) {
+    suspend fun loadShippingMethods(address: AddressModel, payable: PaymentConfirmationArgument) {
         val transactionId = when (payable) {
             is EcomPaymentConfirmationArgument -> requireNotNull(payable.transactionInfo.cyrazoTransactionId)
             is LegacyExpressPaymentConfirmationArgument -> payable.transactionId
@@ -152,11 +152,11 @@ internal class AddressSelectorViewModel(
                 // opened.
                 if (shippingMethods.value.shippingMethodDetails.isEmpty()) {
                     loadingState.value = ButtonState.IDLE
-                    val dialogState = Info(
-                        message = resourceProvider.getString(R.string.address_selector_no_shipping_options_error_message),
-                        ctaText = resourceProvider.getString(android.R.string.ok),
-                        onCtaClick = { this@AddressSelectorViewModel.dialogState.value = null },
-                        onDismissRequest = { this@AddressSelectorViewModel.dialogState.value = null })
+                    val dialogState = Info(null,
+                        resourceProvider.getString(R.string.address_selector_no_shipping_options_error_message),
+                        resourceProvider.getString(android.R.string.ok),
+                        { this@AddressSelectorViewModel.dialogState.value = null },
+                        { this@AddressSelectorViewModel.dialogState.value = null }, 0)
                     this.dialogState.value = dialogState
                 } else {
                     loadingState.value = ButtonState.DONE
@@ -172,14 +172,14 @@ internal class AddressSelectorViewModel(
                     val shippingMethodId = detailsForDefault?.shippingMethodId
 
                     val deliveryMethodParams = DeliveryMethodSelectorParams(
-                        deliveryMethodDisplayModel = DeliveryMethodDisplayModel(
-                            addressToShip = requireNotNull(selectedAddress.value?.address),
+                        deliveryMethods = DeliveryMethodDisplayModel(
+                            address = requireNotNull(selectedAddress.value?.address),
                             deliveryMethods = shippingMethods.value.shippingMethodDetails.toDeliveryMethods(
                                 shippingMethodId
                             ),
                             payable = addressParams.payable
                         ),
-                        isOpenedBeforePaymentConfirmation = addressParams.openedBeforePaymentConfirmation,
+                        openedBeforePaymentConfirmation = addressParams.openedBeforePaymentConfirmation,
                         postSelectionBehavior = if (addressParams.openedBeforePaymentConfirmation) {
                             PaymentConfirmationBehavior(addressParams.payable)
                         } else {
@@ -198,11 +198,11 @@ internal class AddressSelectorViewModel(
     private fun showGenericError() {
         // Resets the button from loading or DONE so the user can retry.
         loadingState.value = ButtonState.IDLE
-        val dialogState = Info(
-            message = resourceProvider.getString(R.string.error_user_generic),
-            ctaText = resourceProvider.getString(android.R.string.ok),
-            onCtaClick = { this@AddressSelectorViewModel.dialogState.value = null },
-            onDismissRequest = { this@AddressSelectorViewModel.dialogState.value = null }
+        val dialogState = Info(null,
+            resourceProvider.getString(R.string.error_user_generic),
+            resourceProvider.getString(android.R.string.ok),
+            { this@AddressSelectorViewModel.dialogState.value = null },
+            { this@AddressSelectorViewModel.dialogState.value = null }, 0
         )
         this.dialogState.value = dialogState
     }

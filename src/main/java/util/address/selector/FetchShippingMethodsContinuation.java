@@ -23,6 +23,6 @@ public final class FetchShippingMethodsContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadShippingMethods it is being resumed, not called fresh; it
         // clears the bit and continues from label.
         this.label |= Integer.MIN_VALUE;
-        return AddressSelectorViewModel.loadShippingMethods(this.this$0, null, null, this);
+        return this.this$0.loadShippingMethods(null, null, this);
     }
 }

@@ -1,16 +1,16 @@
 package util.addressselector;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 
 import util.address.selector.AddressEditedCoroutine;
 import util.address.selector.AddressSelectorViewModel;
-import util.coroutinebuilders.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import util.viewmodelscope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles a finished address edit by saving through the view model, then leaving the editor.
@@ -33,7 +33,7 @@ public final class AddressEditedHandler extends FunctionReferenceImpl implements
         addressSelectorViewModel.getClass();
         // The save is launched on the view model scope, so it keeps running after popBackStack
         // removes the screen.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(addressSelectorViewModel), null, null, new AddressEditedCoroutine(addressSelectorViewModel, model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(addressSelectorViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AddressEditedCoroutine(model, addressSelectorViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
         // Pops right away without waiting for the save launched above to finish.
         this.$navController.popBackStack();
         return Unit.INSTANCE;

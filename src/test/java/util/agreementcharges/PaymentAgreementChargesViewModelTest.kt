@@ -7,6 +7,7 @@ import com.mivarex.cyrazo.android.signup.ui.screens.pin.TestAnalytics
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,9 +24,12 @@ import util.recurring3.RecurringAgreementDao
 @RunWith(RobolectricTestRunner::class)
 class PaymentAgreementChargesViewModelTest {
 
+    /** A stand-in whose observers emit nothing and whose other members must not be called. */
     private inline fun <reified T> fake(): T = Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java),
-    ) { _, method, _ -> error("unexpected call ${method.name}") } as T
+    ) { _, method, _ ->
+        if (method.name.startsWith("observe")) emptyFlow<Any>() else error("unexpected call ${method.name}")
+    } as T
 
     private val resources = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ResourceProvider::class.java)) { _, method, _ ->
         if (method.name.startsWith("get")) "try again" else throw UnsupportedOperationException(method.name)

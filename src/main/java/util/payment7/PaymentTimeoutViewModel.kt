@@ -56,7 +56,7 @@ class PaymentTimeoutViewModel(
      * BUFFERED lets senders queue events while no collector is attached instead of suspending at
      * once.
      */
-    private val _eventChannel = Channel<PaymentTimeoutEvent>(Channel.BUFFERED)
+    internal val _eventChannel = Channel<PaymentTimeoutEvent>(Channel.BUFFERED)
     val viewEffects: Flow<PaymentTimeoutEvent> = _eventChannel.receiveAsFlow()
 
     /**

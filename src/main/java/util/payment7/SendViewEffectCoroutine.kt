@@ -2,5 +2,5 @@ package util.payment7
 
 internal suspend fun PaymentTimeoutViewModel.sendViewEffectCoroutine(effect: PaymentTimeoutEvent) {
     // Suspends if the effect channel cannot take the value yet.
-    this.effect.send(effect)
+    this._eventChannel.send(effect)
 }

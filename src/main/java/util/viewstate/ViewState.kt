@@ -14,4 +14,10 @@ sealed class ViewState {
 
     /** An error to show, with its text. */
     data class Error(val message: UiText) : ViewState()
+
+    /** A transient message to show over the content (unlike [Error], which replaces it). */
+    sealed class Message : ViewState() {
+        /** An error message, with its text. */
+        data class Error(val message: UiText) : Message()
+    }
 }

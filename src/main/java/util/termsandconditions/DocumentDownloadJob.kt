@@ -16,11 +16,11 @@ internal suspend fun TermsAndConditionsViewModel.downloadDocument(documentClick:
             val result = documents.value
             // send suspends only if the buffered channel is full; the file is handed to the screen
             // as a one-off event.
-            eventChannel.send(TermsEvent.OpenFile(fileResponse = result))
+            eventChannel.send(TermsEvent.OpenFile(result))
         }
 
         is Result.Failure -> {
-            val message = documents.reason.toUiText(no.dnb.cyrazo.R.string.error_generic_try_again)
+            val message = documents.reason.toUiMessage(no.dnb.cyrazo.R.string.error_generic_try_again)
             // A transient message error, unlike the load failure, which uses ViewState.Error.
             uiState.value = ViewState.Message.Error(message)
             Logger.log(documents.reason.cause)

@@ -42,12 +42,12 @@ import util.textfield.ButtonState
 
 internal class AddressSelectorViewModel(
     private val profileAddressesRepository: ProfileAddressRepository,
-    private val ecomExpressRepository: EcomExpressShippingRepository,
+    internal val ecomExpressRepository: EcomExpressShippingRepository,
     private val resourceProvider: ResourceProvider,
     private val sharedDeliveryOptionsHandler: CheckoutState,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val addressParams by AddressParamsDelegate(savedStateHandle)
+    internal val addressParams by AddressParamsDelegate(savedStateHandle)
     /**
      * Always shown as the last item, after the loaded addresses.
      */
@@ -59,7 +59,7 @@ internal class AddressSelectorViewModel(
     private val selectedAddress = MutableStateFlow<AddressDisplayModel?>(null)
     private val isLoading = MutableStateFlow(false)
 
-    private val loadingState = MutableStateFlow(ButtonState.IDLE)
+    internal val loadingState = MutableStateFlow(ButtonState.IDLE)
     private val dialogState = MutableStateFlow<DialogState?>(null)
 
     internal val viewState = combineFiveFlows(
@@ -211,7 +211,7 @@ internal class AddressSelectorViewModel(
      * Any change of address clears the shipping methods and delivery choice, because they were
      * fetched for the previous address.
      */
-    private fun selectAddress(address: AddressModel) {
+    internal fun selectAddress(address: AddressModel) {
         sharedDeliveryOptionsHandler.selectedAddress = address
         // Clear previous address shipping method options
         sharedDeliveryOptionsHandler.shippingMethods = null

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument
 import util.deeplink.DeepLinkResult
 import util.resultcode.PaymentResultCode
 
-class PaymentCancellationContinuation(
+internal class PaymentCancellationContinuation(
     private val argument: PaymentConfirmationArgument,
     private val viewModel: AddressSelectorViewModel
 ) {
@@ -36,6 +36,6 @@ class PaymentCancellationContinuation(
             deepLinkResult =
                 DeepLinkResult(PaymentResultCode.FAILED, destination.url ?: "", null)
         }
-        viewModel.eventChannel.send(ApiSession.Close(deepLinkResult))
+        viewModel.eventChannel.send(AddressSelectorEffect.PaymentFlowCanceled(deepLinkResult))
     }
 }

@@ -3,7 +3,7 @@ package util.address.selector
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.model.AddressDisplayModel
 import util.textfield.ButtonState
 
-class AddressOkContinuation(
+internal class AddressOkContinuation(
     private val viewModel: AddressSelectorViewModel,
     private val displayModel: AddressDisplayModel
 ) {
@@ -17,7 +17,7 @@ class AddressOkContinuation(
         viewModel.loadingState.value = ButtonState.PROGRESS
         viewModel.loadShippingMethods(
             displayModel.address,
-            viewModel.getAddressParams().payable
+            viewModel.addressParams.payable
         )
     }
 }

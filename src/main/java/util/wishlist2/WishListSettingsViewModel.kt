@@ -35,7 +35,7 @@ class WishListSettingsViewModel(
 
     private val isLoaded = MutableStateFlow(false)
     private val isLoading = MutableStateFlow(true)
-    private val isSaving = MutableStateFlow(false)
+    internal val isSaving = MutableStateFlow(false)
 
     private val viewState = MutableStateFlow<ViewState>(ViewState.Idle)
 

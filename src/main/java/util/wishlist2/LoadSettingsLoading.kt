@@ -3,7 +3,7 @@ package util.wishlist2
 object LoadSettingsLoading {
     suspend fun WishListSettingsViewModel.boot() {
         // Enabling save comes before the load, so it holds while loading.
-        isSaveEnabled.value = true
+        isSaving.value = true
         loadWishList()
     }
 }

@@ -16,16 +16,16 @@ class AddressConsentCardState(
     /**
      * The repository comes from the provider entry point instead of a constructor parameter.
      */
-    private val repository = util.Co.c.l(context, AddressRepositoryProvider::class.java).repository
+    private val repository = dagger.hilt.android.EntryPointAccessors.fromApplication(context, AddressRepositoryProvider::class.java).repository
 
     // Emits the stored addresses sorted by type, syncing once first when none are stored
     private val cachedAddresses = flow {
-        var addresses = repository.profileAddressDao.getAll()
+        var addresses = repository.profileAddressDao.getAll() as List<ProfileAddressEntity>
         if (addresses.isEmpty()) {
             repository.syncAddresses()
             // Reads the table again after syncing; if the sync stored nothing, an empty list is
             // emitted.
-            addresses = repository.profileAddressDao.getAll()
+            addresses = repository.profileAddressDao.getAll() as List<ProfileAddressEntity>
         }
         // sortedWith is stable, so addresses of the same type keep the order the table returned
         // them in.
@@ -36,7 +36,7 @@ class AddressConsentCardState(
         util.xp.h.b,
     )
 
-    override val state get() = cachedAddresses
+    override fun getState() = cachedAddresses
 
     interface AddressRepositoryProvider {
         val repository: ProfileAddressRepository

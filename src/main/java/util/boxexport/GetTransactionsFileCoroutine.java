@@ -25,6 +25,6 @@ public final class GetTransactionsFileCoroutine extends ContinuationImpl {
         // downloadTransactions. The resumed value is kept in result.
         this.label |= Integer.MIN_VALUE;
 
-        return BoxExportViewModel.downloadTransactions(viewModel, this);
+        return viewModel.downloadTransactions(this);
     }
 }

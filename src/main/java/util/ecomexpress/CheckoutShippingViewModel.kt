@@ -14,10 +14,10 @@ import util.analytics2.AnalyticsAttribute
 import util.analytics2.CountDetailItem
 import util.analytics2.DetailList
 import util.analytics2.MoneyDetailItem
-import util.errorhandling.postError
+import util.errorhandling.ErrorReporter.report as postError
 import util.apierror.ErrorReason
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.logging.Logger
+import util.ar.Logger2 as Logger
 import util.profileaddress.ProfileAddressRepository
 import util.textbuilders.UiText
 
@@ -103,7 +103,7 @@ class CheckoutShippingViewModel(
     private suspend fun fetchProfileAddresses(): com.mivarex.cyrazo.android.common.model.Result<AddressDetailsResult, ErrorReason> {
         return profileAddressesRepository.syncAddresses().also {
             if(it is com.mivarex.cyrazo.android.common.model.Result.Failure) {
-                Logger.logFailure(it.reason.errorText)
+                Logger.logFailure(it.reason)
             }
         }
     }
@@ -111,7 +111,7 @@ class CheckoutShippingViewModel(
     private suspend fun fetchShippingGroups(orderId: String, addressType: String): Result<ShippingResponse, ErrorReason> {
         return ecomExpressRepository.fetchShippingResponse(orderId, addressType).also {
             if (it is Result.Failure) {
-                Logger.logFailure(it.reason.errorText)
+                Logger.logFailure(it.reason)
             }
         }
     }
@@ -130,12 +130,12 @@ class CheckoutShippingViewModel(
         }
         val selectedGroup = selectedGroup.value
         val carrier = selectedGroup?.let { AnalyticsAttribute("Carrier", it.carrier) }
-        val carrierOptions = selectedGroup?.let { CountDetailItem("Carrier Options", it.options.size) }
+        val carrierOptions = selectedGroup?.let { CountDetailItem("Carrier Options", it.shippingOptions.size) }
         val shippingGroupNumber = selectedGroup?.let { group: Group ->
-            CountDetailItem("Shipping Group Number", group.options.indexOf(selectedOption.value) + 1)
+            CountDetailItem("Shipping Group Number", group.shippingOptions.indexOf(selectedOption.value) + 1)
         }
         // No price item is added when no option is selected or it has no price.
-        val price = selectedOption.value?.price?.let { MoneyDetailItem("Shipping Price", it) }
+        val price = selectedOption.value?.amount?.let { MoneyDetailItem("Shipping Price", it) }
         val category2 = selectedGroup?.let { AnalyticsAttribute("Shipping Category", it.shippingType.value) }
         return DetailList(category, carrier, carrierOptions, shippingGroupNumber, price, category2)
     }
@@ -152,7 +152,7 @@ class CheckoutShippingViewModel(
         // A failure clears the previous response, so stale shipping details are not kept.
         if (result is Result.Failure) {
             shippingMethodResponse.value = null
-            errorState.value = result.reason.toUiText(R.string.error_generic_try_again)
+            errorState.value = result.reason.toUiMessage(R.string.error_generic_try_again)
         }
 
         isLoading.value = false
@@ -160,7 +160,7 @@ class CheckoutShippingViewModel(
         return result
     }
 
-    suspend fun loadAndSelectAddress(addressId: String) {
+    suspend fun loadAndSelectAddress(addressId: String?) {
         // Selection only changes on a successful sync, and it is matched against the already held
         // address list.
         if (fetchProfileAddresses() is Result.Success) {
@@ -211,8 +211,8 @@ class CheckoutShippingViewModel(
             // A remembered option for this group wins. Otherwise its default option is used, then
             // its first one. This is null when the group has no options.
             val optionId = optionForNewGroup?.shippingId
-                ?: (matchedGroup?.options.orEmpty().firstOrNull { it.isDefault }
-                    ?: matchedGroup?.options.orEmpty().firstOrNull())?.shippingId
+                ?: (matchedGroup?.shippingOptions.orEmpty().firstOrNull { it.isDefault }
+                    ?: matchedGroup?.shippingOptions.orEmpty().firstOrNull())?.shippingId
             updateSelectedOption(optionId)
         }
     }
@@ -220,11 +220,11 @@ class CheckoutShippingViewModel(
     private fun updateSelectedOption(optionId: String?) {
         val currentGroup = selectedGroup.value
 
-        val matchedOption = currentGroup?.options.orEmpty()
+        val matchedOption = currentGroup?.shippingOptions.orEmpty()
             .firstOrNull { it.shippingId == optionId }
-            ?: currentGroup?.options.orEmpty().firstOrNull { it.shippingId == selectedOption.value?.shippingId }
-            ?: currentGroup?.options.orEmpty().firstOrNull { it.isDefault }
-            ?: currentGroup?.options.orEmpty().firstOrNull()
+            ?: currentGroup?.shippingOptions.orEmpty().firstOrNull { it.shippingId == selectedOption.value?.shippingId }
+            ?: currentGroup?.shippingOptions.orEmpty().firstOrNull { it.isDefault }
+            ?: currentGroup?.shippingOptions.orEmpty().firstOrNull()
 
         if (matchedOption != selectedOption.value) {
             if (currentGroup != null && matchedOption != null) {

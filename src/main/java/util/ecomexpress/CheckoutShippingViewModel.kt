@@ -176,7 +176,7 @@ class CheckoutShippingViewModel(
 
     // region Select
 
-    private fun updateSelectedAddress(addressId: String?) {
+    fun updateSelectedAddress(addressId: String?) {
         // Lookup order is the requested id, then the current selection, then the default address,
         // then the first one. It is null only when the list is null or empty.
         val matchedAddress = addresses.value.orEmpty().firstOrNull { it.addressId == addressId }

@@ -13,7 +13,7 @@ class SaveClickAction(
     suspend operator fun invoke() {
         if (viewModel.initialAddress?.addressId != viewModel.selectedAddress.value?.addressId) {
             viewModel.saveButtonState.value = ButtonState.PROGRESS
-            viewModel.state.selectAddress(viewModel.selectedAddress.value?.addressId)
+            viewModel.state.updateSelectedAddress(viewModel.selectedAddress.value?.addressId)
             viewModel.state.loadShippingGroups()
             viewModel.saveButtonState.value = ButtonState.DONE
 

@@ -32,11 +32,11 @@ internal val changeButtonLabel = UiText.Resource(R.string.address_selector_chang
 internal val addButtonLabel = UiText.Resource(R.string.address_selector_add_button_label)
 
 private val initialState = AddressItem2(
-    address = emptyAddress,
-    isSelected = false,
-    actionLabel = addButtonLabel,
-    onAddressClicked = {},
-    onEdit = {},
+    emptyAddress,
+    false,
+    {},
+    {},
+    addButtonLabel,
 )
 
 /**
@@ -82,9 +82,9 @@ class ShippingAddressSelectorViewModel(
     val eventFlow = events.receiveAsFlow()
 
     data class ViewState(
-        val homeAddress: AddressItem2 = initialState.copy(),
-        val workAddress: AddressItem2 = initialState.copy(),
-        val otherAddress: AddressItem2 = initialState.copy(),
+        val homeAddress: AddressItem2 = AddressItem2.copy(initialState),
+        val workAddress: AddressItem2 = AddressItem2.copy(initialState),
+        val otherAddress: AddressItem2 = AddressItem2.copy(initialState),
         val saveButtonEnabled: Boolean = false,
         val saveButtonState: ButtonState = ButtonState.IDLE,
         val dialogState: DialogState? = null
@@ -145,15 +145,15 @@ class ShippingAddressSelectorViewModel(
             val isSelected = matchingAddress == selectedAddress
 
             return AddressItem2(
-                address = address,
-                isSelected = isSelected,
+                address,
+                isSelected,
                 // only stored addresses can be selected
-                onAddressClicked = { viewModel.selectedAddress.value = matchingAddress }
+                { viewModel.selectedAddress.value = matchingAddress }
                     .takeIf { matchingAddress != null },
-                onEdit = {
+                {
                     viewModel.viewModelScope.launch { EditAddressClickedAction(viewModel, address)() }
                 },
-                actionLabel = actionLabel
+                actionLabel
             )
         }
     }

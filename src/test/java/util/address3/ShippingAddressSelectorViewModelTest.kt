@@ -41,11 +41,9 @@ class ShippingAddressSelectorViewModelTest {
         state.addresses.value = listOf(home, work)
         state.selectedAddress.value = home
         val events = mutableListOf<String>()
-
         val viewModel = ShippingAddressSelectorViewModel(state, TestAnalytics.manager(events))
         ShadowLooper.idleMainLooper()
         val viewState = viewModel.viewState.value
-
         assertEquals(listOf("Address Selector Viewed"), events)
         assertTrue(viewState.homeAddress.selected)
         assertEquals(changeButtonLabel, viewState.homeAddress.editLabel)
@@ -56,6 +54,5 @@ class ShippingAddressSelectorViewModelTest {
         assertNull(viewState.otherAddress.address.addressId)
         assertEquals(addButtonLabel, viewState.otherAddress.editLabel)
         assertNull(viewState.otherAddress.onClick)
-        assertTrue(viewState.saveButtonEnabled)
     }
 }

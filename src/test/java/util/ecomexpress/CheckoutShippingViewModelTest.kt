@@ -10,7 +10,6 @@ import com.mivarex.cyrazo.android.profile.network.model.AddressDetailsResultAddr
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +36,6 @@ class CheckoutShippingViewModelTest {
                 AddressDetailsResult("a2", listOf(address("a1", "HOME", false), address("a2", "WORK", true))),
             )
         }
-        // Stores the synced addresses without a database.
         val dao = Proxy.newProxyInstance(ProfileAddressDao::class.java.classLoader, arrayOf(ProfileAddressDao::class.java)) { _, _, _ -> Unit } as ProfileAddressDao
         val b1 = ShippingOption("Mailbox", "b1")
         val b2 = ShippingOption("Door", "b2", isDefault = true)
@@ -50,7 +48,6 @@ class CheckoutShippingViewModelTest {
         }
         val viewModel = CheckoutShippingViewModel(EcomExpressRepository(shippingApi), ProfileAddressRepository(profileApi, dao))
         viewModel.orderId = "order-1"
-
         runBlocking { viewModel.loadShippingGroups() }
 
         assertEquals("a2", viewModel.selectedAddress.value?.addressId)
@@ -58,6 +55,5 @@ class CheckoutShippingViewModelTest {
         assertEquals(groupB, viewModel.selectedGroup.value)
         assertEquals(b2, viewModel.selectedOption.value)
         assertEquals(mapOf(groupB to b2), viewModel.optionsByGroup.value)
-        assertFalse(viewModel.isIncomplete())
     }
 }

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
 import util.analytics2.AnalyticsManager
-import util.Kn.CommonUtils.Companion.toLoyaltyCard
+import util.mappers.toLoyaltyCard
 import util.logging.Logger2
 import util.loyalty.LoyaltyRepository
-import util.providers.toLoyaltyCardProvider
+import util.mappers.toLoyaltyCardProvider
 
 internal class LoyaltyUiModuleViewModel(
     private val loyaltyRepository: LoyaltyRepository,
@@ -46,14 +46,14 @@ internal class LoyaltyUiModuleViewModel(
     val viewState : StateFlow<LoyaltyUiModuleViewState> =
         combine(loadingState, cardItems) { loadingState, cardItems ->
             LoyaltyUiModuleViewState(
-                cardItems = cardItems,
-                initialLoading = loadingState
+                cardItems,
+                loadingState
             )
         }.collectInViewModel(
             viewModel = this@LoyaltyUiModuleViewModel,
             initialValue = LoyaltyUiModuleViewState(
-                cardItems = persistentListOf(),
-                initialLoading = loadingState.value,
+                persistentListOf<LoyaltyCardItemType>(),
+                loadingState.value,
             )
         )
 
@@ -78,13 +78,13 @@ internal class LoyaltyUiModuleViewModel(
         }
     }
 
-    internal suspend fun fetchLoyaltyCards() {
+    suspend fun fetchLoyaltyCards() {
         setLoadingState(true)
         // forceRefresh is false, so cached cards may be returned.
         when (val result = loyaltyRepository.getLoyaltyCards(forceRefresh = false)) {
             is Result.Success -> {
                 val loyaltyCards = result.value.loyaltyCards.map { it.toLoyaltyCard() }
-                val cardItemList = loyaltyCards.map { LoyaltyCardItemType.Card(it) }.toPersistentList()
+                val cardItemList = loyaltyCards.map { LoyaltyCardItemType.Card(it) }.toPersistentList<LoyaltyCardItemType>()
                 // With no cards, popular providers are offered instead, and the list still ends
                 // with an Add item.
                 if (loyaltyCards.isNotEmpty()) {
@@ -97,7 +97,7 @@ internal class LoyaltyUiModuleViewModel(
 
             is Result.Failure -> {
                 // Failure leaves the previous items in place and only clears the loading flag.
-                Logger2.e(result.reason.message, "Failed to fetch loyaltyCards content")
+                Logger2.logThrowable(result.reason.cause, "Failed to fetch loyaltyCards content")
             }
         }
         // Runs after both branches, including the provider fetch, so loading stays true until
@@ -105,19 +105,19 @@ internal class LoyaltyUiModuleViewModel(
         setLoadingState(false)
     }
 
-    internal suspend fun fetchLoyaltyProviders() {
+    suspend fun fetchLoyaltyProviders() {
         when (val result = loyaltyRepository.getLoyaltyProviders()) {
             is Result.Success -> {
                 // At most six popular providers are shown, plus the Add item, so seven items at
                 // most.
                 val loyaltyProviders = result.value.popular.providers.take(6)
                     .map { it.toLoyaltyCardProvider() }.map { LoyaltyCardItemType.Provider(it) }
-                val newLoyaltyProviders = loyaltyProviders.toPersistentList().add(LoyaltyCardItemType.Add)
+                val newLoyaltyProviders = loyaltyProviders.toPersistentList<LoyaltyCardItemType>().add(LoyaltyCardItemType.Add)
                 update(newLoyaltyProviders)
             }
 
             is Result.Failure -> {
-                Logger2.e(result.reason.message, "Failed to fetch getLoyaltyProviders content")
+                Logger2.logThrowable(result.reason.cause, "Failed to fetch getLoyaltyProviders content")
             }
         }
     }

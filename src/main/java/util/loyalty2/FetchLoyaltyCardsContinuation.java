@@ -30,6 +30,6 @@ public final class FetchLoyaltyCardsContinuation extends ContinuationImpl {
     // Setting the sign bit of label tells fetchLoyaltyCards that this is a resumption, not a fresh
     // call.
     this.label |= Integer.MIN_VALUE;
-    return LoyaltyUiModuleViewModel.fetchLoyaltyCards(viewModel, this);
+    return viewModel.fetchLoyaltyCards(this);
   }
 }

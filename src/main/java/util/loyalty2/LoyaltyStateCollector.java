@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.dynamik.LoyaltyUiModuleKt$LoyaltyUiModule$1$1",
     f = "LoyaltyUiModule.kt", l = {}, m = "invokeSuspend")
-public final class LoyaltyStateCollector extends SuspendLambda implements Function2 {
+public final class LoyaltyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object p$0;
   public final Function0<Unit> onAddLoyaltyClick;
   public final Function1<LoyaltyCardProvider, Unit> onLoyaltyProviderCardClick;
@@ -43,7 +43,7 @@ public final class LoyaltyStateCollector extends SuspendLambda implements Functi
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    return ((LoyaltyStateCollector) create((LoyaltyUiModuleViewModel.Action) p1, (Continuation)
+    return ((LoyaltyStateCollector) (Object) create((LoyaltyUiModuleViewModel.Action) p1, (Continuation)
     p2)).invokeSuspend(Unit.INSTANCE);
   }
 
@@ -62,7 +62,7 @@ public final class LoyaltyStateCollector extends SuspendLambda implements Functi
       if (!(action instanceof LoyaltyUiModuleViewModel.Action.NavigateToAddCardNumber)) {
         throw new NoWhenBranchMatchedException();
         }
-      LoyaltyCardProvider loyaltyProvider = ((LoyaltyUiModuleViewModel.Action.NavigateToAddCardNumber) action).loyaltyProvider;
+      LoyaltyCardProvider loyaltyProvider = ((LoyaltyUiModuleViewModel.Action.NavigateToAddCardNumber) action).getLoyaltyProvider();
       onLoyaltyProviderCardClick.invoke(loyaltyProvider);
     }
     return Unit.INSTANCE;

@@ -60,7 +60,8 @@ public final class SaveBitmapAction implements kotlin.jvm.functions.Function0 {
                 // PROGRESS is set before the coroutine starts, so the button shows progress while
                 // the photo is being handled.
                 viewModel.mutableUiState.setValue(ButtonState.PROGRESS);
-                util.zp.f.c(e0.a(viewModel), null, null, new HandleUsePhotoLambda(imageFile, viewModel, null), 3);
+                File photoFile = imageFile;
+                util.zp.f.c(e0.a(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> HandleUsePhotoLambdaKt.handleUsePhotoLambda(photoFile, viewModel, (kotlin.coroutines.Continuation) cont), 3);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -8,7 +8,7 @@ import util.textfield.ButtonState;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.invoicepreview.InvoicePreviewScreenKt$InvoicePreviewScreen$1$1", f = "InvoicePreviewScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoicePreviewViewModel $viewModel;
 
     public ResetStateCoroutine(InvoicePreviewViewModel invoicePreviewViewModel, Continuation continuation) {

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import util.benefits.work.BenefitsTaskRunner;
+import kotlin.jvm.functions.Function0;
 
 public final class BitmapSaver {
-    public final BenefitsTaskRunner taskRunner;
+    public final Function0 taskRunner;
 
-    public BitmapSaver(BenefitsTaskRunner taskRunner) {
+    public BitmapSaver(Function0 taskRunner) {
         this.taskRunner = taskRunner;
     }
 
@@ -29,7 +29,7 @@ public final class BitmapSaver {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The write runs on the IO dispatcher; the suspended marker is passed straight up so the
         // caller's coroutine resumes when the job finishes.
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ImageShareJob(bitmap, context, bitmapSaver, null, compressFormat, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ImageShareJobKt.shareImage(bitmap, context, bitmapSaver.taskRunner, null, compressFormat, (kotlin.coroutines.Continuation) cont), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -25,7 +25,7 @@ class InvoicePreviewViewModel(
      * Set only after a successful scan, and reading it earlier throws.
      */
     lateinit var invoiceScannerResult: InvoiceScannerResult
-    val entryPoint = ScannerEntryPoint.REGULAR
+    @JvmField internal val entryPoint = ScannerEntryPoint.REGULAR
     /**
      * Buffered, so sending rarely suspends, and each outcome reaches one collector once, not
      * replayed to later ones.
@@ -36,17 +36,17 @@ class InvoicePreviewViewModel(
     /**
      * Starts IDLE, becomes DONE after a successful scan and returns to IDLE on failure.
      */
-    val mutableUiState: MutableStateFlow<ButtonState> = MutableStateFlow(ButtonState.IDLE)
+    @JvmField val mutableUiState: MutableStateFlow<ButtonState> = MutableStateFlow(ButtonState.IDLE)
     val uiState = mutableUiState.asStateFlow()
 
-    internal val mutableErrorMessage: MutableStateFlow<PreviewMessage.ErrorState?> = MutableStateFlow(null)
+    @JvmField internal val mutableErrorMessage: MutableStateFlow<PreviewState.ErrorState?> = MutableStateFlow(null)
     internal val errorMessage = mutableErrorMessage.asStateFlow()
 
     /**
      * Sent from viewModelScope, so an outcome still queues while the screen is stopped and is
      * dropped only if the ViewModel is cleared.
      */
-    internal fun sendViewEffect(value: ScanOutcome) {
+    fun sendViewEffect(value: ScanOutcome) {
         viewModelScope.launch {
             effectChannel.send(value)
         }

@@ -12,8 +12,8 @@ internal suspend fun handleUsePhotoLambda(
         when (
             val result = photoFile?.let {
                 invoiceScannerRepository.scanInvoiceImage(
-                    isQrCode = qrInvoiceCameraStateData.isAnalyzing.value,
-                    photoFile = it
+                    usedFlash = qrInvoiceCameraStateData.isAnalyzing.value as Boolean,
+                    imageFile = it
                 )
             } ?: Result.Failure(null)
         ) {
@@ -29,7 +29,7 @@ internal suspend fun handleUsePhotoLambda(
                 ref.value = ButtonState.IDLE
                 // A missing reason becomes an empty message, and the button returns to IDLE so the
                 // user can retry.
-                mutableErrorMessage.value = PreviewMessage.ErrorState(result.reason ?: "")
+                mutableErrorMessage.value = PreviewState.ErrorState(result.reason ?: "")
             }
         }
     }

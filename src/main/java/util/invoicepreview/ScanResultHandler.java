@@ -22,9 +22,9 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object p) {
         // A result code of OK means the scanner came back and wants another attempt, while
         // Canceled pops the navigation stack. Any other code goes to the onOtherResult callback.
-        util.f.a result = (util.f.a) p;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p;
         util.gp.k.f(result, "result");
-        switch (result.a) {
+        switch (result.getResultCode()) {
             case Activity.RESULT_OK:
                 // When the scanner was opened from a share intent while the app was not running, a
                 // different effect is sent so the UI can take that path instead of a plain retry.
@@ -35,7 +35,7 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
                 }
                 break;
             case Activity.RESULT_CANCELED:
-                navController.l();
+                navController.popBackStack();
                 break;
             default:
                 onOtherResult.invoke();

@@ -14,6 +14,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.toWishList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import util.wishlist4.WishlistRepository
+import util.wishlist4.VisitedWishListsPagingSource
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -33,7 +34,7 @@ class VisitedWishListsViewModel(
     val visitedWishListsFlow = Pager(
         config = PagingConfig(pageSize = 10),
         initialKey = 0,
-        pagingSourceFactory = { wishListPagingSource(this) })
+        pagingSourceFactory = { VisitedWishListsPagingSource(wishListRepository.api, childCustomerId) })
         .flow.cachedIn(viewModelScope)
         .mapToVisitedWishLists()
 

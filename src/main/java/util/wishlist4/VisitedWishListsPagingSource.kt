@@ -3,7 +3,8 @@ package util.wishlist4
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.mivarex.cyrazo.android.common.model.Result
-import com.mivarex.cyrazo.android.wishlist.api.model.VisitedWishList
+import com.mivarex.cyrazo.android.wishlist.api.model.WishListResponse as VisitedWishList
+import util.apiresult.safeApiCall
 
 /**
  * Pages visited wish lists by zero-based page number, optionally scoped to a child via
@@ -25,7 +26,7 @@ class VisitedWishListsPagingSource(
         return try {
             val page = params.key ?: 0
             // Network, parsing and auth failures come back as Result.Failure
-            val result = Result.invoke {
+            val result = safeApiCall {
                 apiService.getVisitedWishLists(page, childCustomerId)
             }
             when (result) {
@@ -41,7 +42,7 @@ class VisitedWishListsPagingSource(
                     LoadResult.Page(data = list, prevKey = null, nextKey = nextPage)
                 }
 
-                is Result.Failure -> LoadResult.Error(throwable = result.reason.throwable)
+                is Result.Failure -> LoadResult.Error(throwable = result.reason.cause ?: Exception(result.reason.toString()))
             }
         } catch (e: Exception) {
             // Exceptions thrown outside Result.invoke still surface as a paging error instead of

@@ -3,7 +3,7 @@ package util.settlementpicker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
-import com.mivarex.cyrazo.android.settlements.ui.settlementpicker.model.SelectableSettlement
+import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem as SelectableSettlement
 import com.mivarex.cyrazo.android.settlements.ui.settlementpicker.model.toSelectableSettlement
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,9 +11,9 @@ import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFourFlows
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
-import util.settlements4.SettlementRepository
+import util.settlements4.SettlementsV3Repository as SettlementRepository
 import util.textbuilders.UiText
-import util.uistate.ViewState
+import util.viewstate.ViewState
 
 class SettlementPickerViewModel(private val settlementsV3Repository: SettlementRepository) : ViewModel() {
 
@@ -23,7 +23,7 @@ class SettlementPickerViewModel(private val settlementsV3Repository: SettlementR
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
     private val settlements: MutableStateFlow<List<SelectableSettlement>> =
         MutableStateFlow(emptyList())
-    private val state: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Content)
+    private val state: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Idle)
 
     init {
         // Never set anywhere, so the notice flag stays false.
@@ -33,10 +33,10 @@ class SettlementPickerViewModel(private val settlementsV3Repository: SettlementR
         // default SettlementPickerViewState.
         combineFourFlows(loading, settlements, fromBackend, state) { isLoading: Boolean, settlementList: List<SelectableSettlement>, showNotice: Boolean, viewState: ViewState ->
             SettlementPickerViewState(
-                loading = isLoading,
-                settlements = settlementList.asReadOnlyList(),
-                state = viewState,
-                showNotice = showNotice
+                isLoading,
+                settlementList.asReadOnlyList(),
+                viewState,
+                showNotice
             )
         }.collectInViewModel(this, SettlementPickerViewState())
 
@@ -53,13 +53,13 @@ class SettlementPickerViewModel(private val settlementsV3Repository: SettlementR
     internal suspend fun loadSettlements() {
         when (
             val result = settlementsV3Repository.getActiveSettlements(
-                shouldFilterByCapability = true,
+                canAddExpenseOnly = true,
             )
         ) {
             is Result.Success -> {
                 // Only settlements passing the capability filter reach the picker.
                 settlements.value = result.value.settlements.map { it.toSelectableSettlement() }
-                state.value = ViewState.Content
+                state.value = ViewState.Idle
             }
 
             is Result.Failure -> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.textfield.ButtonState
 import util.messagebox2.CardStatus
-import util.extensions.stateIn
+import util.adapter.collectInViewModel as stateIn
 import util.market.MarketStoreHolder
 import util.addpayment.AddPaymentDetailsViewState
 import util.box.BoxRepository
@@ -21,7 +21,7 @@ import util.common.ResourceProvider
 import util.boxshare.BoxShareQrEditArgsSerializers
 import util.textbuilders.UiText
 
-class BoxShareQrEditViewModel(
+internal class BoxShareQrEditViewModel(
     val boxRepository: BoxRepository,
     val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle,
@@ -37,7 +37,7 @@ class BoxShareQrEditViewModel(
      * Money.parseLocalised.
      */
     val amountState = MutableStateFlow(
-        TextFieldValue(args.amount?.toDisplayString(withCurrency = false, withGrouping = false) ?: "")
+        TextFieldValue(args.amount?.toDisplayString(withCurrency = false, isGroupingUsed = false) ?: "")
     )
     val messageState = MutableStateFlow(TextFieldValue(args.message ?: ""))
     val stepState = MutableStateFlow(ButtonState.IDLE)
@@ -75,20 +75,20 @@ class BoxShareQrEditViewModel(
             val country = MarketStoreHolder.delegate.getCurrency()
             val currencySymbol = Currency.getInstance(country).symbol
             AddPaymentDetailsViewState(
-                amount = amount,
-                amountEnabled = true,
-                isCalculatorEnabled = false,
-                message = message,
-                messageEnabled = true,
-                messageBoxKind = status,
-                messageBoxText = tab,
-                messageBoxVisible = loading,
-                nextButtonEnabled = true,
-                nextButtonState = step,
-                nextButtonText = null,
-                currencySymbol = currencySymbol,
-                state = AddPaymentDetailsViewState.AddPaymentDetailsState.RegularPayment,
-                infoText = null,
+                amount,
+                true,
+                false,
+                message,
+                true,
+                status,
+                tab,
+                loading,
+                true,
+                step,
+                null,
+                currencySymbol,
+                AddPaymentDetailsViewState.AddPaymentDetailsState.RegularPayment.INSTANCE,
+                null, 0,
             )
         }.stateIn(this, AddPaymentDetailsViewState.DEFAULT)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.analytics2.AnalyticsManager
-import util.numeric.NumericInput
+import util.currency3.CurrencyNavigation as CurrencyConversionEffect
 
 /**
  * Holds the converter screen state and recomputes the converted amount from amountText and
@@ -36,7 +36,7 @@ class CurrencyConverterViewModel(
     /**
      * A zero initial amount starts with an empty field rather than a displayed zero.
      */
-    var amountText = when(initialAmount.isZero()) {
+    var amountText = when(initialAmount.isZero) {
         true -> ""
         false -> initialAmount.toDisplayString(true)
     }
@@ -52,8 +52,8 @@ class CurrencyConverterViewModel(
             // Comma input is turned into a dot so toBigDecimal accepts values like "12,5" as 12.5.
             val amountDecimal = amountText
                 .replace(
-                    oldValue = NumericInput.Separator.COMMA.value.toString(),
-                    newValue = NumericInput.Separator.DOT.value.toString()
+                    oldValue = ",",
+                    newValue = "."
                 )
                 .toBigDecimal()
             if (amountDecimal > BigDecimal.ZERO) {
@@ -82,14 +82,14 @@ class CurrencyConverterViewModel(
         val amountInput = userInput ?: ""
 
         state.value = CurrencyCalculatorViewState(
-            fromDisplay = fromDisplay,
-            toDisplay = toDisplay,
-            fromCurrencyCode = fromCurrencyCode,
-            hasPositiveAmount = hasPositiveAmount,
-            exchangeUnit = exchangeUnit,
-            rate = rate,
-            toCurrencyCode = toCurrencyCode,
-            amountInput = amountInput
+            fromDisplay,
+            toDisplay,
+            fromCurrencyCode,
+            hasPositiveAmount,
+            exchangeUnit,
+            rate,
+            toCurrencyCode,
+            amountInput
         )
     }
 }

@@ -8,6 +8,7 @@ import com.mivarex.cyrazo.android.benefits.model.AgreementStatus
 import com.mivarex.cyrazo.android.benefits.model.BenefitsData
 import com.mivarex.cyrazo.android.benefits.model.BenefitsDataEntity
 import com.mivarex.cyrazo.android.benefits.model.BenefitsSettingsEntity
+import com.mivarex.cyrazo.android.benefits.model.BonusPoints
 import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferenceValue
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsEntity
 import com.mivarex.cyrazo.android.benefits.model.InfoCard
@@ -291,6 +292,10 @@ class BenefitsRepository(
             )
         }
     }.distinctUntilChanged().shareInScope(scope)
+
+    // One bonus points entry by id (null while missing); the first match wins
+    fun bonusPoints(bonusPointId: String): Flow<BonusPoints?> =
+        benefitsData.map { data -> data?.bonusPoints?.firstOrNull { it.id == bonusPointId } }
 
     // Incomplete cached info cards trigger a refresh from the backend
     val infoCardEntities: Flow<Map<String, InfoCardEntity>> = infoCardDao.observeAll()

@@ -2,17 +2,17 @@ package com.mivarex.cyrazo.android.benefits.ui.bonuspoints
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import benefitstracking.trackingParams
+import util.benefits6.TrackingEvents.buildTrackingEvents as trackingParams
 import com.mivarex.cyrazo.android.benefits.model.BonusPoints
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
-import repository.BenefitsRepository
-import tracking.StringTrackingParam
-import tracking.Tracking
-import tracking.TrackingEvent
+import util.benefits2.BenefitsRepository
+import util.analytics2.AnalyticsAttribute as StringTrackingParam
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 
 class BonusPointsViewModel(
     private val tracking: Tracking,

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.io.IOException
 import retrofit2.HttpException
-import util.C2.distinctUntilChanged
-import util.Cp.FlowMapper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
 import util.config2.ApiException2
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import util.Xq.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class GetAllConsentsCoroutine(private val repository: ConsentRepository) {
 
@@ -33,7 +33,7 @@ class GetAllConsentsCoroutine(private val repository: ConsentRepository) {
                 val rawResponse: Any = response
                 // The check goes through Any because the declared response type may not itself be
                 // an ApiResponse.
-                if ((rawResponse is ApiResponse) && !rawResponse.isSuccessful) {
+                if ((rawResponse is ApiResponse<*>) && !rawResponse.isSuccessful) {
                     throw HttpException(rawResponse)
                 }
                 Result.Success(response)
@@ -43,13 +43,13 @@ class GetAllConsentsCoroutine(private val repository: ConsentRepository) {
             } catch (ex: JsonDataException) {
                 Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(ex.message, ex), 0))
             } catch (ex: HttpException) {
-                ErrorMapper.mapHttpError(ex)
+                ErrorMapper.fromHttpException(ex)
             } catch (ex: OfflineException) {
                 Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(ex.message, ex)))
             } catch (ex: VinxCryptoSupplierException) {
                 Result.Failure(ErrorReason.ServerFailure(2, ex.message, null, CyrazoNetworkErrorException(ex.message, ex)))
             } catch (ex: TokenException) {
-                ErrorMapper.mapTokenError(ex)
+                ErrorMapper.fromTokenException(ex)
             } catch (ex: IOException) {
                 // Only an IOException whose message is exactly "timeout" counts as a timeout;
                 // every other IOException becomes a message error.
@@ -84,7 +84,7 @@ class GetAllConsentsCoroutine(private val repository: ConsentRepository) {
 
         // The Room-style table, not the network call, feeds the channel, so cached rows are
         // emitted even when the refresh fails.
-        FlowMapper(repository.consentDao.observeAll(), 0)
+        (repository.consentDao.observeAll() as Flow<List<ConsentEntity>>)
             .distinctUntilChanged()
             .collect(ConsentResultEmitter(scope))
     }

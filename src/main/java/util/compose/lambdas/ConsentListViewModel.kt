@@ -5,12 +5,16 @@ import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.toUiModel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.Ag.r
 import util.C2.a
 import util.consent13.ConsentRepository
+import util.consent13.GetAllConsentsCoroutine
+import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.GivenConsentDetail
+import com.mivarex.cyrazo.android.consent.db.model.ConsentEntity
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
 
@@ -21,7 +25,7 @@ class ConsentListViewModel(
     private var consents: List<ConsentListItem> = listOf()
     private var errorMessage: String? = null
 
-    private val state = r.n(ConsentListViewState())
+    internal val state = r.n(ConsentListViewState())
     /**
      * Buffers effects sent while nothing is collecting events, up to the default buffered
      * capacity.
@@ -31,7 +35,7 @@ class ConsentListViewModel(
 
     init {
         viewModelScope.launch {
-            getAllConsents(repository)
+            channelFlow<Result<List<ConsentEntity>, ErrorReason>> { GetAllConsentsCoroutine(repository).collectInto(this) }
                 .flowOn(repository.dispatcher)
                 .collect {
                     if (it is Result.Success) {
@@ -60,11 +64,16 @@ class ConsentListViewModel(
                     // Built after every result, so showEmptyState is true also when only failures
                     // have arrived and consents is still empty.
                     state.value = ConsentListViewState(
-                        consents = consents,
-                        showEmptyState = consents.isEmpty(),
-                        errorMessage = errorMessage,
+                        errorMessage,
+                        consents,
+                        consents.isEmpty(),
                     )
                 }
         }
+    }
+
+    // A tapped consent opens its details: the screen navigates on this effect
+    fun onShowConsent(consent: GivenConsentDetail) {
+        viewModelScope.launch { channel.send(ConsentDestination.NavigateToConsent(consent.consentId)) }
     }
 }

@@ -36,8 +36,7 @@ class BonusPointsViewModelTest {
     )
 
     private val data = BenefitsData(
-        AgreementStatus.ACCEPTED, null, null, emptyList(), CustomerClubsSections(),
-        bonusPoints = listOf(points("a"), points("b")),
+        AgreementStatus.ACCEPTED, null, null, emptyList(), CustomerClubsSections(), bonusPoints = listOf(points("a"), points("b")),
     )
 
     /** The data DAO observes the cached data; the recent-interactions DAO an empty list. */
@@ -46,15 +45,11 @@ class BonusPointsViewModelTest {
     ) { _, method, _ -> if (method.name.startsWith("observe")) flowOf(observed) else Unit } as T
 
     private val database = object : BenefitsDatabase() {
-        override fun benefitsDataDao() = error("unused")
-        override fun settingsInfoBoxDao() = error("unused")
-        override fun customerClubDetailsDao() = error("unused")
-        override fun imageDao() = error("unused")
-        override fun infoCardDao() = error("unused")
-        override fun customerClubDao() = error("unused")
-        override fun recentInteractionDao() = error("unused")
+        override fun benefitsDataDao() = error("unused"); override fun settingsInfoBoxDao() = error("unused")
+        override fun customerClubDetailsDao() = error("unused"); override fun imageDao() = error("unused")
+        override fun infoCardDao() = error("unused"); override fun customerClubDao() = error("unused")
+        override fun recentInteractionDao() = error("unused"); override fun clearAllTables() = Unit
         override fun createInvalidationTracker(): InvalidationTracker = error("unused")
-        override fun clearAllTables() = Unit
     }
 
     @After

@@ -21,6 +21,7 @@ import util.analytics2.TrackingEvent
 import util.common.ResourceProvider
 import util.selectdonation2.SelectDonationTypeOption
 import util.selectdonation2.SelectDonationTypeViewState
+import util.selectdonation.SelectDonationNavigation as SelectDonationTypeViewEffect
 
 class SelectDonationTypeViewModel(
         private val resourceProvider: ResourceProvider,
@@ -57,39 +58,39 @@ class SelectDonationTypeViewModel(
      */
     val uiState = selectedType.map { selectedDonationType ->
         SelectDonationTypeViewState(
-            headingText = recurringOnboarding.title,
-            donations = buildDonationTypes(selectedDonationType),
-            isNextEnabled = selectedDonationType != SelectedDonationType.NONE,
-            headerState = buildHeaderState()
+            selectedDonationType != SelectedDonationType.NONE,
+            buildDonationTypes(selectedDonationType),
+            buildHeaderState(),
+            recurringOnboarding.title
         )
     }.collectInViewModel(
         this,
         SelectDonationTypeViewState(
-            isNextEnabled = false,
-            donations = buildDonationTypes(SelectedDonationType.NONE),
-            headerState = buildHeaderState(),
-            headingText = recurringOnboarding.title
+            false,
+            buildDonationTypes(SelectedDonationType.NONE),
+            buildHeaderState(),
+            recurringOnboarding.title
         )
     )
 
     init {
-        tracking.trackEvent(TrackingEvent("Select Donation Type Viewed", emptyMap()))
+        tracking.trackEvent(TrackingEvent("Select Donation Type Viewed", emptyList()))
     }
 
     private fun buildDonationTypes(selectedDonationType: SelectedDonationType): List<SelectDonationTypeOption> {
         // variableAmount is always listed above recurring
         val variableAmount = SelectDonationTypeOption(
-            title = recurringOnboarding.variableAmount.title,
-            subtitle = recurringOnboarding.variableAmount.subheading,
-            isSelected = selectedDonationType == SelectedDonationType.VARIABLE_AMOUNT,
-            onOptionClicked = ::selectVariableAmount
+            recurringOnboarding.variableAmount.subheading,
+            recurringOnboarding.variableAmount.title,
+            ::selectVariableAmount,
+            selectedDonationType == SelectedDonationType.VARIABLE_AMOUNT
         )
         // This option maps to the RECURRING selection.
         val currentAndSpecificDate = SelectDonationTypeOption(
-            title = recurringOnboarding.recurring.title,
-            subtitle = recurringOnboarding.recurring.subheading,
-            isSelected = selectedDonationType == SelectedDonationType.RECURRING,
-            onOptionClicked = ::selectRecurring
+            recurringOnboarding.recurring.subheading,
+            recurringOnboarding.recurring.title,
+            ::selectRecurring,
+            selectedDonationType == SelectedDonationType.RECURRING
         )
         return listOf(
             variableAmount,
@@ -114,14 +115,14 @@ class SelectDonationTypeViewModel(
     @Suppress("DEPRECATION")
     private fun buildHeaderState(): AddPaymentDetailsViewState.Payee2 {
         return AddPaymentDetailsViewState.Payee2(
-            saleUnitName = selectDonationArgument.parentSaleUnit.saleUnitName,
-            companyName = resourceProvider.getFormattedString(
+            selectDonationArgument.parentSaleUnit.saleUnitName,
+            resourceProvider.getFormattedString(
                 R.string.payment_subtitle_without_parent_saleunit,  selectDonationArgument.variableAmountInfo.alias,
                 selectDonationArgument.parentSaleUnit.companyName.orEmpty()
             ),
-            image = selectDonationArgument.parentSaleUnit.image,
-            placeholder = CyrazoImage.merchantPlaceholder,
-            market = selectDonationArgument.variableAmountInfo.market
+            selectDonationArgument.parentSaleUnit.image,
+            CyrazoImage.merchantPlaceholder,
+            null, selectDonationArgument.variableAmountInfo.market, false
         )
     }
 

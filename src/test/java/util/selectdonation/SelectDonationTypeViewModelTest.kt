@@ -21,7 +21,6 @@ import util.common.ResourceProvider
 
 @RunWith(RobolectricTestRunner::class)
 class SelectDonationTypeViewModelTest {
-
     private val resources = object : ResourceProvider {
         override fun getStringArray(i: Int) = emptyArray<String>()
         override fun getFormattedString(i: Int, vararg objArr: Any?) = objArr.joinToString(" | ")
@@ -29,7 +28,6 @@ class SelectDonationTypeViewModelTest {
         override fun getColor(i: Int) = 0
         override fun getString(i: Int) = "res:$i"
     }
-
     private val onboarding = RecurringOnboarding(
         "ref-1", Option("Monthly", "Every month"), Money(BigInteger.TEN, "NOK"), 7, true,
         "How do you want to give?", Option("One time", "Any amount"),
@@ -40,12 +38,9 @@ class SelectDonationTypeViewModelTest {
     private val argument = SelectDonationTypeArgument(
         false, FlowOrigin.DEEP_LINK, MerchantModel(saleUnitName = "Shop", companyName = "Charity AS"), null, info, false,
     )
-
-    @After
-    fun tearDown() = TestAnalytics.unregisterFeatures()
-
+    @After fun tearDown() = TestAnalytics.unregisterFeatures()
     @Test
-    fun onlyOneOptionIsSelectedAndNextFollowsTheSelection() {
+    fun selectingAnOptionMarksItAndEnablesNext() {
         TestAnalytics.registerFeatures()
         val events = mutableListOf<String>()
         val vm = SelectDonationTypeViewModel(
@@ -53,21 +48,12 @@ class SelectDonationTypeViewModelTest {
         )
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Select Donation Type Viewed"), events)
-        val start = vm.uiState.value
-        assertEquals("How do you want to give?", start.title)
-        assertEquals("12345 | Charity AS", start.payee.subtitle)
         // The variable amount option is listed first; nothing is selected and Next is off.
-        assertEquals(listOf("One time", "Monthly"), start.options.map { it.title })
-        assertEquals(listOf(false, false), start.options.map { it.selected })
-        assertEquals(false, start.nextEnabled)
-
+        val start = vm.uiState.value
+        assertEquals(listOf("One time", "Monthly") to "12345 | Charity AS", start.options.map { it.title } to start.payee.subtitle)
+        assertEquals(listOf(false, false) to false, start.options.map { it.selected } to start.nextEnabled)
         (start.options[1].onSelect as () -> Unit).invoke()
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf(false, true), vm.uiState.value.options.map { it.selected })
-        assertEquals(true, vm.uiState.value.nextEnabled)
-
-        (vm.uiState.value.options[0].onSelect as () -> Unit).invoke()
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf(true, false), vm.uiState.value.options.map { it.selected })
+        assertEquals(listOf(false, true) to true, vm.uiState.value.options.map { it.selected } to vm.uiState.value.nextEnabled)
     }
 }

@@ -308,6 +308,6 @@ data class Money(
 
 
     /** toDisplayString(showCurrency = .., showDecimals = ..) as the box screens call it. */
-    fun toDisplayString(showCurrency: Boolean, showDecimals: Boolean): String =
+    fun toDisplayString(showCurrency: Boolean = false, showDecimals: Boolean = false): String =
         toDisplayString(withFraction = if (showDecimals) true else null, withCurrency = showCurrency)
 }

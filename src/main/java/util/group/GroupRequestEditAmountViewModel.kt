@@ -29,6 +29,7 @@ import util.logging.Logger
 import util.payment3.PaymentRepository
 import util.common.ResourceProvider
 import util.textbuilders.UiText
+import util.grouprequests.Request
 import kotlin.time.Duration.Companion.milliseconds
 
 class GroupRequestEditAmountViewModel(
@@ -48,8 +49,8 @@ class GroupRequestEditAmountViewModel(
      */
     private val amountState: MutableStateFlow<RemainingSums> = MutableStateFlow(RemainingSums(Money.ZERO, Money.ZERO, -1))
     private var lastText = ""
-    private val selectedParticipants = MutableStateFlow<ImmutableList<Participant>>(persistentListOf())
-    private val allParticipants = MutableStateFlow<ImmutableList<Participant>>(persistentListOf())
+    private val selectedParticipants = MutableStateFlow<ImmutableList<Request>>(persistentListOf())
+    private val allParticipants = MutableStateFlow<ImmutableList<GroupRequestEditAmountUserItem>>(persistentListOf())
     private val displayedTotal = MutableStateFlow("0")
     private val messageState = MutableStateFlow<UiText>(UiText.EMPTY)
     private val errorMessage = MutableStateFlow<UiText?>(null)
@@ -65,11 +66,11 @@ class GroupRequestEditAmountViewModel(
         totalAmount, allParticipants.asStateFlow(), displayedTotal, messageState, errorMessage
     ) { totalAmount, allParticipants, amountText, messageState, errorMessage ->
         GroupRequestEditAmountViewState(
-            total = totalAmount,
-            errorMessage = errorMessage,
-            messageState = messageState,
-            participants = allParticipants,
-            displayedTotal = amountText
+            totalAmount,
+            errorMessage,
+            messageState,
+            allParticipants,
+            amountText
         )
     }.stateIn(this, GroupRequestEditAmountViewState(0))
 
@@ -84,20 +85,20 @@ class GroupRequestEditAmountViewModel(
                 displayedTotal.update {
                     // A negative remainder would make the per-user share meaningless, so zero is
                     // shown instead.
-                    if (amountWithStats.remainingAmount < Money.ZERO) {
+                    if (amountWithStats.remainingSumToSplit < Money.ZERO) {
                         Money.ZERO.toDisplayString(showCurrency = false)
                     } else {
                         amountWithStats.autoCalculatedRemainderPerUser.toDisplayString(showCurrency = false)
                     }
                 }
-                val remaining = amountWithStats.remainingAmount
-                val unspecifiedCount = amountWithStats.unspecifiedCount
+                val remaining = amountWithStats.remainingSumToSplit
+                val unspecifiedCount = amountWithStats.numberOfUsersWithAutoCalculatedAmounts
                 if (remaining < Money.ZERO) {
                     messageState.update {
                         UiText.Resource(
-                            R.string.group_requests_edit_amount_error_sum_too_high,
+                            R.string.group_requests_edit_amount_error_sum_too_high, arrayOf<Any>(
                             remaining.asAbsolute().toDisplayString(showDecimals = true),
-                            totalAmount.value.toDisplayString(showDecimals = true)
+                            totalAmount.value.toDisplayString(showDecimals = true))
                         )
                     }
                     // When the entered amounts exceed the total, the new total is the old one plus
@@ -106,27 +107,27 @@ class GroupRequestEditAmountViewModel(
                     updatedTotal = remaining.asAbsolute().plus(totalAmount.value)
                     actionSheetSubtitle = UiText.Resource(
                         R.string.group_requests_edit_amount_action_sheet_subtitle,
-                        updatedTotal!!.toDisplayString(showDecimals = true)
+                        arrayOf<Any>(updatedTotal!!.toDisplayString(showDecimals = true))
                     )
                 } else if (unspecifiedCount == 0 && remaining < Money.ZERO) {
                     messageState.update {
                         UiText.Resource(
-                            R.string.group_requests_edit_amount_error_sum_too_high,
+                            R.string.group_requests_edit_amount_error_sum_too_high, arrayOf<Any>(
                             remaining.asAbsolute().toDisplayString(showDecimals = true),
-                            totalAmount.value.toDisplayString(showDecimals = true)
+                            totalAmount.value.toDisplayString(showDecimals = true))
                         )
                     }
                     updatedTotal = remaining.asAbsolute().plus(totalAmount.value)
                     actionSheetSubtitle = UiText.Resource(
                         R.string.group_requests_edit_amount_action_sheet_subtitle,
-                        updatedTotal!!.toDisplayString(showDecimals = true)
+                        arrayOf<Any>(updatedTotal!!.toDisplayString(showDecimals = true))
                     )
                 } else if (unspecifiedCount == 0 && remaining > Money.ZERO) {
                     messageState.update {
                         UiText.Resource(
-                            R.string.group_requests_edit_amount_error_sum_too_low,
-                            amountWithStats.remainingAmount.toDisplayString(showDecimals = true),
-                            totalAmount.value.toDisplayString(showDecimals = true)
+                            R.string.group_requests_edit_amount_error_sum_too_low, arrayOf<Any>(
+                            amountWithStats.remainingSumToSplit.toDisplayString(showDecimals = true),
+                            totalAmount.value.toDisplayString(showDecimals = true))
                         )
                     }
                     // When every participant has an amount and together they fall short, the new
@@ -135,13 +136,13 @@ class GroupRequestEditAmountViewModel(
                     updatedTotal = totalAmount.value.minus(remaining)
                     actionSheetSubtitle = UiText.Resource(
                         R.string.group_requests_edit_amount_action_sheet_subtitle,
-                        updatedTotal!!.toDisplayString(showDecimals = true)
+                        arrayOf<Any>(updatedTotal!!.toDisplayString(showDecimals = true))
                     )
                 } else {
                     messageState.update {
                         UiText.Resource(
                             R.string.group_requests_edit_amount_total_label,
-                            totalAmount.value.toDisplayString(showDecimals = true)
+                            arrayOf<Any>(totalAmount.value.toDisplayString(showDecimals = true))
                         )
                     }
                     // Clearing both fields makes onSaveClick save the amounts directly instead of
@@ -153,12 +154,12 @@ class GroupRequestEditAmountViewModel(
         }
     }
 
-    private suspend fun fetchPayeeDetails() {
+    suspend fun fetchPayeeDetails() {
         // The payee is always the current user, using the number stored under this preference key.
         val payeePhoneNumber = PhoneNumber.parse(credentialsRepository.getString("userMobileNumberKey", null), null)
 
         val payeePerson = PayeePerson(
-            phoneNumber = payeePhoneNumber
+            phoneNumber = payeePhoneNumber ?: return
         )
 
         when (val result = paymentEngineRepository.getPayeeDetails(payeePerson)){
@@ -178,7 +179,7 @@ class GroupRequestEditAmountViewModel(
         viewModelScope.launch {
             // The error text is set at once, but the event follows 500 ms later.
             delay(500.milliseconds)
-            events.send(GroupRequestEditAmountEvent.ErrorEvent)
+            events.send(GroupRequestEditAmountEvent.ErrorEvent.INSTANCE)
         }
     }
 
@@ -200,7 +201,7 @@ class GroupRequestEditAmountViewModel(
                 if (subtitle != null) {
                     events.send(
                         GroupRequestEditAmountEvent.ShowUpdateTotalAmountActionSheetEvent(
-                            subtitle = subtitle,
+                            subtitle,
                         )
                     )
                 }
@@ -210,15 +211,15 @@ class GroupRequestEditAmountViewModel(
                         "Group Request Edit Amounts Changed",
                         CountDetailItem(
                             "Number Of Participants With Specified Amounts",
-                            allParticipants.value.size - amountState.value.unspecifiedCount
+                            allParticipants.value.size - amountState.value.numberOfUsersWithAutoCalculatedAmounts
                         ),
                         BooleanDetailItem("Total Amount Is Updated", false)
                     )
                 )
                 events.send(
                     GroupRequestEditAmountEvent.SaveAmountsEvent(
-                        selectedParticipants = selectedParticipants.value,
-                        amountOfTotalFailure = null
+                        selectedParticipants.value,
+                        null
                     )
                 )
             }
@@ -231,8 +232,8 @@ class GroupRequestEditAmountViewModel(
             // brought back in line after the action sheet was shown.
             events.send(
                 GroupRequestEditAmountEvent.SaveAmountsEvent(
-                    selectedParticipants = selectedParticipants.value,
-                    amountOfTotalFailure = updatedTotal
+                    selectedParticipants.value,
+                    updatedTotal
                 )
             )
         }

@@ -1,8 +1,7 @@
 package util.group;
 
 import com.mivarex.cyrazo.android.common.money.Money;
-import util.hashcombining.HashCombiner;
-import util.hashing.HashAccumulator;
+import util.hashing.HashCombiner;
 import util.jvm.Intrinsics;
 import util.userlist.User;
 import kotlinx.collections.immutable.ImmutableList;
@@ -36,14 +35,14 @@ public final class GroupRequestEditAmountViewState {
 	 * User Interface container to display the users of the request
 	 */
 
-	public final ReadOnlyList<GroupRequestEditAmountUserItem> userItems;
+	public final ImmutableList<GroupRequestEditAmountUserItem> userItems;
 	public final String remainingSplitAmountPlaceholder;
 
 	// Triggers class initialization of the referenced types
 	static {
-		int stability = User.stability;
-		UiText.Empty empty = UiText.EMPTY;
-		Money.MoneyFactory moneyFactory = Money.Companion;
+		int stability = User.$stable;
+		UiText.Raw empty = UiText.EMPTY;
+		Money.Companion moneyFactory = Money.Companion;
 	}
 
 	/**
@@ -60,7 +59,7 @@ public final class GroupRequestEditAmountViewState {
 		this(Money.ZERO, null, UiText.EMPTY, EmptyList.INSTANCE, "0");
 	}
 
-	public GroupRequestEditAmountViewState(final Money amount, final UiText errorMessage, final UiText amountStatusMessage, final ReadOnlyList<GroupRequestEditAmountUserItem> userItems, final String remainingSplitAmountPlaceholder) {
+	public GroupRequestEditAmountViewState(final Money amount, final UiText errorMessage, final UiText amountStatusMessage, final ImmutableList<GroupRequestEditAmountUserItem> userItems, final String remainingSplitAmountPlaceholder) {
 		Intrinsics.checkNotNullParameter(amount, "amount");
 		Intrinsics.checkNotNullParameter(amountStatusMessage, "amountStatusMessage");
 		Intrinsics.checkNotNullParameter(userItems, "userItems");
@@ -104,7 +103,7 @@ public final class GroupRequestEditAmountViewState {
 		int hashCode = (this.amount.hashCode()) * 31;
 		UiText uiText = this.errorMessage;
         int hashCode2 = (hashCode + (uiText == null ? 0 : uiText.hashCode())) * 31;
-		int hashCode3 = HashAccumulator.add(this.amountStatusMessage, hashCode2, 31);
+		int hashCode3 = HashCombiner.combine(this.amountStatusMessage, hashCode2, 31);
 		int hashCode4 = HashCombiner.combine(this.userItems, hashCode3, 31);
 		return hashCode4 + (this.remainingSplitAmountPlaceholder.hashCode());
 	}

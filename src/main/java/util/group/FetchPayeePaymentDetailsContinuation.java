@@ -24,6 +24,6 @@ public final class FetchPayeePaymentDetailsContinuation extends ContinuationImpl
 	public final Object invokeSuspend(final Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
-		return GroupRequestEditAmountViewModel.fetchPayeeDetails(this.viewModel, this);
+		return this.viewModel.fetchPayeeDetails(this);
 	}
 }

@@ -46,7 +46,7 @@ import java.io.IOException
  */
 class BenefitsRepository(
     private val apiService: BenefitsApi,
-    private val dataDao: BenefitsDataDao,
+    internal val dataDao: BenefitsDataDao,
     private val infoCardDao: CustomerClubsSource,
     val settingsDao: BenefitsSettingsStore,
     val customerClubsDao: CustomerClubsDao,

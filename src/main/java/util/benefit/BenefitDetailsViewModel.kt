@@ -12,9 +12,8 @@ import util.benefits2.BenefitsRepository
 import util.benefits6.DetailsScreen
 import util.benefits6.ScreenTracker
 import util.benefits6.TrackingEvents
-import util.flows.CombinedFlow
-import util.flows.FlowMapper
-import util.flows.TransformFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.*
 
 /**
  * Exposes the benefit picked by the "benefitId" saved-state key and sends one details-viewed event
@@ -33,34 +32,24 @@ class BenefitDetailsViewModel(
     private val scope = CompletableDeferred<Unit>()
     private var benefit: ScreenTracker<DetailsScreen>? = null
     val benefitFlow =
-        TransformFlow(
+        repository.dataDao.observe().distinctUntilChanged()
+            .map(BenefitLookupCoroutine(savedStateHandle.get<String>("benefitId"), null) as suspend (Any?) -> Benefit.Standard?)
+            .onEach(BenefitCoroutine(repository))
+            .flowOn(Dispatchers.IO)
+            .filterNotNull()
             // Refreshes the stored benefits when collection starts
-            CombinedFlow(
-                FlowMapper(
-                    util.C2.a.w(
-                        TransformFlow(
-                            util.C2.a.z(
-                                util.C2.a.n(repository.benefitsDao.observeBenefits()),
-                                BenefitLookupCoroutine(savedStateHandle.get<String>("benefitId"), null)
-                            ),
-                            BenefitCoroutine(repository, null)
-                        ),
-                        repository.dispatcher
-                    ),
-                    0
-                )
-            ) {
+            .onStart {
                 // fetchFile = false refreshes the benefits data without fetching the file.
-                repository.fetchBenefitsData(fetchFile = false)
+                repository.fetchBenefitsData(forceRefresh = false)
             }
-        ) { benefit: Benefit.Standard ->
+        .onEach { benefit: Benefit.Standard ->
             // Only the first emitted benefit is tracked
             if (!scope.isCompleted) {
                 // The tracker wraps the first emitted benefit. A later emission for the same id
                 // does not replace it.
                 val tracker = ScreenTracker(DetailsScreen(benefit), tracking)
                 tracker.screen.benefit.let { benefitDetails ->
-                    tracker.analytics.trackEvent(
+                    tracker.tracking.trackEvent(
                         TrackingEvent(
                             "Benefits Details Viewed",
                             *TrackingEvents.buildBenefitEvents(benefitDetails)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.adapter.asState
+import util.adapter.collectInLifecycle as asState
 import util.adapter.combineStates
 import util.adapter.combineStates as combineTwo
 import util.analytics2.AnalyticsManager
@@ -55,7 +55,7 @@ class PaymentAgreementsOverviewViewModel(
             isRefreshingList,
             errorMessage,
             viewModelScope,
-            ::AgreementListState,
+            { empty, items, refreshing, error -> AgreementListState(error, items, empty, refreshing) },
         )
 
         init {
@@ -111,7 +111,7 @@ class PaymentAgreementsOverviewViewModel(
             val items = upcoming.map {
                 UpcomingPaymentCardData(
                     image = it.image,
-                    amount = it.rawAmount.toDisplayString(showCurrency = true),
+                    amount = it.rawAmount.toDisplayString(withCurrency = true),
                     dueDate = formatDateTime(
                         it.dueDate, resourceProvider = resourceProvider, false, false
                     ),
@@ -157,11 +157,11 @@ class PaymentAgreementsOverviewViewModel(
             // Only a call that actually ran is inspected; any other CallResult leaves the error
             // message untouched.
             if (it is CallResult.Called) {
-                val error = it.value
+                val error = it.result
                 if (error is Result.Failure) {
-                    _errorMessage.value = error.reason.toMessage(
-                        resourceProvider = resourceProvider,
-                        default = R.string.error_generic_try_again
+                    _errorMessage.value = error.reason.resolveMessage(
+                        resourceProvider,
+                        R.string.error_generic_try_again
                     )
                 }
             }

@@ -14,4 +14,8 @@ object Logger {
     fun warn(message: String) {
         Timber.w(message)
     }
+
+    fun error(t: Throwable?, message: String?) {
+        Timber.e(t, message)
+    }
 }

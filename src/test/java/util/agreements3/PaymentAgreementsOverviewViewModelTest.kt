@@ -45,13 +45,11 @@ class PaymentAgreementsOverviewViewModelTest {
                 PaymentAgreementListItemResponse("old", null, "Gym", "Monthly", "su-1", "Gym AS", "ACTIVE", older),
                 PaymentAgreementListItemResponse("new", null, "News", "Weekly", "su-2", "News AS", "ACTIVE", older.plusDays(3)),
             )
-
             override suspend fun getUpcomingCharges(): List<RecurringCharge> = throw IOException("timeout")
         }
         val repository = AgreementRepository(Dispatchers.Unconfined, api, fake<RecurringAgreementDao>(), fake<ChargeDao>())
         val viewModel = PaymentAgreementsOverviewViewModel(TestAnalytics.manager(mutableListOf()), repository, resources)
         shadowOf(Looper.getMainLooper()).idle()
-
         val state = viewModel.uiState.value
         assertEquals(listOf("new", "old"), state.agreementListState.agreementListItems.map { it.agreementId })
         assertNull(state.agreementListState.errorMessage)

@@ -2,7 +2,7 @@ package util.boxshare;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.accessibility.DescriptionText;
+import util.textbuilders.UiText;
 import util.intrinsics.Intrinsics;
 
 public final /* data */ class ShareQrViewState {
@@ -25,16 +25,16 @@ public final /* data */ class ShareQrViewState {
 
     public final String message;
 
-    public final DescriptionText cardContentDescription;
+    public final UiText cardContentDescription;
 
     static {
-        DescriptionText.Empty emptyDescription = DescriptionText.EMPTY;
+        UiText.Raw emptyDescription = UiText.EMPTY;
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 
     public ShareQrViewState(boolean isLoading, boolean isRetrying, String errorMessage, CyrazoImage coverImage,
             String boxName, String boxNumber, String payInUrl, String amountFormatted, String message,
-            DescriptionText cardContentDescription) {
+            UiText cardContentDescription) {
         super();
         Intrinsics.checkNotNullParameter(coverImage, "coverImage");
         Intrinsics.checkNotNullParameter(boxName, "boxName");
@@ -55,7 +55,7 @@ public final /* data */ class ShareQrViewState {
 
     public ShareQrViewState() {
         this(true, false, null, CyrazoImage.Companion.getBoxPlaceholder(), "", "", "", null, null,
-                DescriptionText.EMPTY);
+                UiText.EMPTY);
     }
 
     @Override
@@ -105,9 +105,9 @@ public final /* data */ class ShareQrViewState {
         int result = ((isLoading ? 1231 : 1237) * 31 + (isRetrying ? 1231 : 1237)) * 31;
         String errorMessage = this.errorMessage;
         int withError = (result + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
-        int withFields = util.hash.HashCodes.combine(
-                util.hash.HashCodes.combine(
-                        util.hash.HashCodes.combine(util.objects.ObjectHashes.combine(coverImage, withError, 31), 31,
+        int withFields = util.hash.HashCombiner.combine(
+                util.hash.HashCombiner.combine(
+                        util.hash.HashCombiner.combine(util.objects.HashCodes.addHashCode(coverImage, withError, 31), 31,
                                 boxName),
                         31, boxNumber),
                 31, payInUrl);
@@ -120,9 +120,9 @@ public final /* data */ class ShareQrViewState {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = util.builders.Builders.start("BoxShareQrViewState(isLoading=", ", isRetrying=",
+        StringBuilder stringBuilder = util.builders.StringBuilders.newWithFlags("BoxShareQrViewState(isLoading=", ", isRetrying=",
                 ", errorMessage=", isLoading, isRetrying);
-        util.appenders.Appenders.appendFields(coverImage, errorMessage, ", coverImage=", ", boxName=", stringBuilder);
+        util.builders.NodeSetter.appendFields(coverImage, errorMessage, ", coverImage=", ", boxName=", stringBuilder);
         org.bouncycastle.pqc.crypto.lms.a.d(boxName, ", boxNumber=", boxNumber, ", payInUrl=", stringBuilder);
         org.bouncycastle.pqc.crypto.lms.a.d(payInUrl, ", amountFormatted=", amountFormatted, ", message=",
                 stringBuilder);

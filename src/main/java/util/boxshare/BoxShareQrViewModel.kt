@@ -42,7 +42,7 @@ internal class BoxShareQrViewModel(
     private val inProgressState = MutableStateFlow(false)
 
     private val coverImageState =
-        MutableStateFlow(CyrazoImage.boxPlaceholder)
+        MutableStateFlow<CyrazoImage>(CyrazoImage.boxPlaceholder)
     private val nameState = MutableStateFlow("")
     private val boxNumberState = MutableStateFlow("")
     private val payInUrlState = MutableStateFlow("")
@@ -51,7 +51,7 @@ internal class BoxShareQrViewModel(
     private val messageState = MutableStateFlow<String?>(null)
 
     private val amountDisplayState: StateFlow<String?> = amountState
-        .map { amount -> amount?.toDisplayString(includeCurrency = true) }
+        .map { amount -> amount?.toDisplayString(withCurrency = true) }
         .collectInLifecycle(scope = viewModelScope, initialValue = null)
 
     // Main label followed by the extra info, with placeholders for a missing amount or message
@@ -64,14 +64,14 @@ internal class BoxShareQrViewModel(
         ) { name, boxNumberText, amount, message ->
             UiText.Resource(
                 R.string.box_share_qr_a11y_label,
-                name,
-                boxNumberText,
+                arrayOf(name,
+                boxNumberText),
             ) +
                 (
                     "".toUiText() +
                         UiText.Resource(
                             R.string.box_share_qr_a11y_extra_info_label,
-                            amount?.toDisplayString(includeCurrency = true)
+                            arrayOf(amount?.toDisplayString(withCurrency = true)
                                 ?: UiText
                                     .Resource(
                                         R.string.box_share_qr_a11y_extra_info_amount_optional_label,
@@ -82,7 +82,7 @@ internal class BoxShareQrViewModel(
                                     .Resource(
                                         R.string.box_share_qr_a11y_extra_info_message_optional_label,
                                     )
-                            ,
+                            ),
                         )
                     )
         }
@@ -139,7 +139,7 @@ internal class BoxShareQrViewModel(
     }
 
     private suspend fun loadBox() {
-        when (val result = boxRepository.getBox(boxId)) {
+        val result = boxRepository.getBox(boxId); when (result) {
             is Result.Success ->
                 result.value.run {
                     errorState.update { null }
@@ -154,10 +154,11 @@ internal class BoxShareQrViewModel(
 
         when (result) {
             is Result.Failure -> {
-                val message = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                val message = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 errorState.value = message
                 Logger.error(result.reason.cause, message)
             }
+            else -> Unit
         }
     }
 }

@@ -39,7 +39,7 @@ internal class BoxShareQrViewModel(
 
     private val errorState = MutableStateFlow<String?>(null)
     private val loadingState = MutableStateFlow(true)
-    private val inProgressState = MutableStateFlow(false)
+    internal val inProgressState = MutableStateFlow(false)
 
     private val coverImageState =
         MutableStateFlow<CyrazoImage>(CyrazoImage.boxPlaceholder)
@@ -138,7 +138,7 @@ internal class BoxShareQrViewModel(
         )
     }
 
-    private suspend fun loadBox() {
+    internal suspend fun loadBox() {
         val result = boxRepository.getBox(boxId); when (result) {
             is Result.Success ->
                 result.value.run {

@@ -1,6 +1,6 @@
 package util.boxshare
 
-class BoxShareQrRetryJob(private val viewModel: BoxShareQrViewModel) {
+internal class BoxShareQrRetryJob(private val viewModel: BoxShareQrViewModel) {
     suspend operator fun invoke() {
         // Progress is shown before reloading so the screen reflects the retry at once.
         viewModel.inProgressState.value = true

@@ -14,6 +14,6 @@ data class CampaignPaymentAgreement(
   val money: Money,
   val interval: IntervalPaymentAgreement?,
   @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val endDate: OffsetDateTime?,
-  private val eventText: String?,
+  val eventText: String?,
   val campaignType: CampaignTypePaymentAgreement?
 ) : Parcelable

@@ -12,10 +12,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.dialog.AlertDialogState
+import util.dialog.DialogState as AlertDialogState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,6 @@ import kotlin.reflect.KProperty
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider
 import util.adapter.combineStates
-import util.textbuilders.TextFactory
 import util.textbuilders.UiText
 
 class SignAgreementViewModel(private val tracking: AnalyticsManager,
@@ -46,13 +46,13 @@ class SignAgreementViewModel(private val tracking: AnalyticsManager,
      */
     private val maxAmount = MutableStateFlow(
             (argument.paymentAgreement.pricing as? PricingPaymentAgreement.VariablePricing)?.suggestedMaxAmount
-                    ?: Money.zero(MarketStoreHolder.getCurrency())
+                    ?: Money.zero(MarketStoreHolder.defaultCurrency())
     )
 
     internal val notifyUserEnabled = MutableStateFlow(argument.paymentAgreement.notifyUserEnabled)
 
     private val suggestedAmounts = MutableStateFlow(
-            (argument.paymentAgreement.pricing as? PricingPaymentAgreement.VariablePricing)?.suggestedMaxAmounts
+            (argument.paymentAgreement.pricing as? PricingPaymentAgreement.VariablePricing)?.suggestedAmounts?.toImmutableList()
                     ?: persistentListOf()
     )
 
@@ -78,9 +78,9 @@ class SignAgreementViewModel(private val tracking: AnalyticsManager,
 
     private val productInfo = MutableStateFlow(
             PaymentAgreementProductInfoModel(
-                    title = TextFactory.fromValue(argument.paymentAgreement.productName),
-                    description = argument.paymentAgreement.productDescription?.let {
-                        TextFactory.fromValue(it)
+                    UiText.Raw(argument.paymentAgreement.productName),
+                    argument.paymentAgreement.productDescription?.let {
+                        UiText.Raw(it)
                     }
             )
     )
@@ -108,8 +108,8 @@ class SignAgreementViewModel(private val tracking: AnalyticsManager,
             // The stored agreement is copied with the user's current choices, so edits to the max
             // amount or notification setting are what go to confirmation.
             val agreement = argument.copy(
-                    maxAmount = maxAmount.value,
-                    notifyUserEnabled = notifyUserEnabled.value
+                    selectedMaxAmount = maxAmount.value,
+                    isNotifyEnabled = notifyUserEnabled.value
             )
             events.send(ConfirmationNavigationEvent.NavigateToConfirmation(agreement))
         }
@@ -117,16 +117,16 @@ class SignAgreementViewModel(private val tracking: AnalyticsManager,
 
     fun rejectAgreement(agreement: DetailedPaymentAgreement) {
         viewModelScope.launch {
-            val result = recurringPaymentsRepository.reject(agreement.agreementId, agreement.merchant.msn)
+            val result = recurringPaymentsRepository.rejectAgreementV5(agreement.agreementId, agreement.merchant.msn)
             if (result is Result.Success) {
                 // Clearing the error first keeps a dialog from showing on the way out.
                 actionErrorState.value = null
-                events.send(ConfirmationNavigationEvent.NavigateBack)
+                events.send(ConfirmationNavigationEvent.NavigateBack.INSTANCE)
             }
             // On failure the screen is still closed, after a short pause
             if (result is Result.Failure) {
                 delay(1000)
-                events.send(ConfirmationNavigationEvent.NavigateBack)
+                events.send(ConfirmationNavigationEvent.NavigateBack.INSTANCE)
             }
         }
     }
@@ -149,17 +149,17 @@ class SignAgreementViewModel(private val tracking: AnalyticsManager,
 
         val campaignText = when (campaign.campaignType) {
             // The generator defers the resource lookup until the text is rendered.
-            CampaignTypePaymentAgreement.PRICE -> TextFactory.fromGenerator {
+            CampaignTypePaymentAgreement.PRICE -> UiText.Lazy {
                 resourceProvider.getFormattedString(R.string.payment_agreement_campaign_price_text,
-                        campaign.campaignPrice.toString())
+                        campaign.money.toString())
             }
-            CampaignTypePaymentAgreement.PERIOD -> TextFactory.fromGenerator {
+            CampaignTypePaymentAgreement.PERIOD -> UiText.Lazy {
                 resourceProvider.getFormattedString(R.string.payment_agreement_campaign_period_text,
-                        campaign.campaignPeriod.toString())
+                        campaign.interval.toString())
             }
-            CampaignTypePaymentAgreement.EVENT -> TextFactory.fromGenerator {
+            CampaignTypePaymentAgreement.EVENT -> UiText.Lazy {
                 // A missing event name renders as empty text.
-                campaign.event ?: ""
+                campaign.eventText ?: ""
             }
             else -> UiText.EMPTY
         }

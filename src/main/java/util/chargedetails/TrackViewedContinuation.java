@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This is the suspend body that records one analytics event each time charge details are received.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentagreements.ui.charge.PaymentAgreementChargeDetailsViewModel$trackViewed$1", f = "PaymentAgreementChargeDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TrackViewedContinuation extends SuspendLambda implements Function2 {
+public final class TrackViewedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object chargeDetails;
     public final ChargeDetailsViewModel viewModel;
 

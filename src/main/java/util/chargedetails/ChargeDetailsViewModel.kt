@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.combineStates
 import util.analytics2.AnalyticsManager
-import util.datejob.CoroutineDateUtils
+import util.datejob.formatDateTime
 import util.apierror.ErrorReason
 import util.lambdas2.GiftStatus2
 import util.recurring.AgreementRepository
@@ -26,7 +26,7 @@ import util.textbuilders.UiText
  * passed in the saved state.
  */
 class ChargeDetailsViewModel(
-    private val tracking: AnalyticsManager,
+    @JvmField internal val tracking: AnalyticsManager,
     savedStateHandle: SavedStateHandle,
     private val recurringPaymentsRepository: AgreementRepository,
     private val resourceProvider: ResourceProvider
@@ -88,11 +88,11 @@ class ChargeDetailsViewModel(
         // With no response the details stay null, which covers both loading and failure.
         val chargeResponse = response?.let {
             PaymentAgreementChargeDetailsViewState.ChargeDetails(
-                openAgreementData = if (isNavigateToAgreementEnabled) PaymentAgreementChargeDetailsViewState.OpenAgreementData(agreementId = it.agreementId) else null,
-                brandImageUrl = it.logoUrl,
-                brandName = it.salesUnitName,
-                brandDescription = it.companyName,
-                giftStatus = when (it.status) {
+                if (isNavigateToAgreementEnabled) PaymentAgreementChargeDetailsViewState.OpenAgreementData(it.agreementId) else null,
+                it.logoUrl,
+                it.salesUnitName,
+                it.companyName,
+                when (it.status) {
                     // Several backend states share one pill: both capture states count as paid,
                     // both refund states as refunded, and a still-failing charge is shown as
                     // overdue.
@@ -106,27 +106,27 @@ class ChargeDetailsViewModel(
                     ChargeStatus.PARTIALLY_REFUNDED -> GiftStatus2.REFUNDED
                     ChargeStatus.RESERVED -> GiftStatus2.RESERVED
                 },
-                statusText = UiText.Resource(
-                    res = R.string.payment_agreement_charge_details_status_pill, args = arrayOf(
+                UiText.Resource(
+                    id = R.string.payment_agreement_charge_details_status_pill, arguments = arrayOf(
                         it.statusText,
-                        CoroutineDateUtils.formatDateTime(it.statusDate, resourceProvider, shortMonthFormat = true, showOpenForChangesLabel = true)
+                        formatDateTime(it.statusDate, resourceProvider, true, true)
                     )
                 ),
-                price = it.amount.toDisplayString(withCurrencyCode = true),
-                productName = it.productName,
-                failureReason = it.failureReason,
-                dueDate = CoroutineDateUtils.formatDateTime(it.statusDate, resourceProvider, shortMonthFormat = false, showOpenForChangesLabel = false),
-                chargeId = it.id,
-                description = it.description ?: ""
+                it.amount.toDisplayString(withCurrency = true),
+                it.productName,
+                it.failureReason,
+                formatDateTime(it.statusDate, resourceProvider, false, false),
+                it.id,
+                it.description ?: ""
             )
         }
 
         // Loading, details and error are passed through independently; the view decides which one
         // to show.
         return PaymentAgreementChargeDetailsViewState(
-            isLoading = isLoading,
-            chargeDetails = chargeResponse,
-            errorMessage = errorMessage
+            isLoading,
+            chargeResponse,
+            errorMessage
         )
     }
 

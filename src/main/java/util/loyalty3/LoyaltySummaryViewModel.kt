@@ -25,13 +25,12 @@ import util.apierror.ErrorReason
 import util.logging.Logger2
 import util.loyalty.LoyaltyRepository
 import util.textbuilders.UiText
-import util.textbuilders.asBrandText
 
 /**
  * Screen model for one loyalty card whose data comes from saved state, not from the repository;
  * only the removal outcome and its dialog change over time.
  */
-class LoyaltySummaryViewModel(
+internal class LoyaltySummaryViewModel(
     private val loyaltyRepository: LoyaltyRepository,
     savedStateHandle: SavedStateHandle,
     private val tracking: AnalyticsManager,
@@ -79,7 +78,7 @@ class LoyaltySummaryViewModel(
 
             viewModelScope.launch {
                 loyaltyRepository.trackLoyaltyCard(
-                    loyaltyCardId = loyalty.id, action = TrackLoyaltyCardAction.OPENED
+                    cardId = loyalty.id, action = TrackLoyaltyCardAction.OPENED
                 )
             }
         }
@@ -148,7 +147,7 @@ class LoyaltySummaryViewModel(
         dialogState.value = null
 
         viewModelScope.launch {
-            when (val result = loyaltyRepository.deleteLoyaltyCard(loyaltyCardId = loyalty.id)) {
+            when (val result = loyaltyRepository.deleteLoyaltyCard(cardId = loyalty.id)) {
                 is Result.Success -> {
                     // Forces a reload of the card list after deletion so other screens drop the
                     // removed card.
@@ -174,19 +173,19 @@ class LoyaltySummaryViewModel(
                 is Result.Failure -> {
                     // Cast throws if the failure reason is not an ErrorReason.
                     val reason = result.reason as ErrorReason
-                    Logger2.log(msg = reason.message)
+                    Logger2.log(reason.cause?.message.orEmpty())
                     val message = reason.toUiMessage(R.string.error_generic_try_again)
                     // Positive action retries the whole removal; negative and dismiss only close
                     // the dialog.
-                    dialogState.value = DialogState.Action2(
-                        title = UiText.Resource(R.string.loyalty_card_removal_failed_dialog_title),
-                        text = message.asBrandText(),
-                        positiveAction = UiText.Resource(R.string.loyalty_card_removal_failed_dialog_positive_action),
-                        style = ActionStyle.DANGER,
-                        negativeAction = UiText.Resource(R.string.loyalty_card_removal_failed_dialog_negative_action),
-                        onPositiveAction = { removeLoyalty() },
-                        onNegativeAction = { clearDialog() },
-                        onDialogDismiss = { clearDialog() },
+                    dialogState.value = DialogState.Action(null,
+                        UiText.Resource(R.string.loyalty_card_removal_failed_dialog_title),
+                        message,
+                        UiText.Resource(R.string.loyalty_card_removal_failed_dialog_positive_action),
+                        ActionStyle.DANGER,
+                        UiText.Resource(R.string.loyalty_card_removal_failed_dialog_negative_action),
+                        { removeLoyalty() },
+                        { clearDialog() },
+                        { clearDialog() }, 1,
                     )
                     // Reset only on failure so the button becomes usable again behind the dialog.
                     isRemoving.value = false

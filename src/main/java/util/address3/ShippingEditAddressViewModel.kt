@@ -32,7 +32,7 @@ class ShippingEditAddressViewModel(
      * A null address throws here; only its id is used, to reload and select it before the shipping
      * groups are reloaded for it.
      */
-    internal suspend fun saveAddress(address: AddressModel?) {
+    suspend fun saveAddress(address: AddressModel?) {
         stateRepository.loadAndSelectAddress(address!!.addressId)
         stateRepository.loadShippingGroups()
     }

@@ -42,7 +42,7 @@ class AddWishEntryViewModel(
         )
     }.stateInViewModel(this, WishSearchState())
 
-    private suspend fun searchProducts(query: String): List<WishSearchState.Suggestion> {
+    suspend fun searchProducts(query: String): List<WishSearchState.Suggestion> {
         return when (val result = wishListRepository.fetchSuggestions(query)) {
             is Result.Success -> {
                 result.value.products.map { wishProduct ->

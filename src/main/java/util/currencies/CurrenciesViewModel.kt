@@ -57,7 +57,7 @@ class CurrenciesViewModel(
     }.collectInViewModel(viewModel = this, initialValue = CurrenciesViewState())
 
     // Publishes the fetched currency lists, or a readable error message on failure
-    internal suspend fun loadCurrencies() {
+    suspend fun loadCurrencies() {
         // Neither branch touches isLoading or hasError, so those stay as set elsewhere.
         val result = currencyCalculatorRepository.getCurrencyNames()
         if (result is Result.Success) {

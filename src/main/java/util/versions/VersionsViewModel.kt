@@ -107,7 +107,7 @@ internal class VersionsViewModel(
         )
     }
 
-    private suspend fun buildDeviceSection(): Pair<SectionHeader, List<VersionData?>> {
+    suspend fun buildDeviceSection(): Pair<SectionHeader, List<VersionData?>> {
 
         val section = SectionHeader(
             resourceProvider.getString(R.string.about_cyrazo_device_information)
@@ -124,7 +124,7 @@ internal class VersionsViewModel(
         return section to listOfNotNull(deviceIdRow, fcmTokenRow)
     }
 
-    private suspend fun buildFcmTokenRow(): VersionData? {
+    suspend fun buildFcmTokenRow(): VersionData? {
         // Returning null here hides the row entirely, unlike a failed fetch, which still shows
         // "N/A".
         if(Feature.CYRAZO_FCM_TOKEN_REFRESH_DEBUG.isEnabled().not()) return null
@@ -135,7 +135,7 @@ internal class VersionsViewModel(
         )
     }
 
-    private suspend fun fetchFcmToken(): String? {
+    suspend fun fetchFcmToken(): String? {
         return try {
             // await suspends until the Firebase task completes; a failed task rethrows and is
             // reported as null.

@@ -40,7 +40,7 @@ class WishListUiModuleViewModel(
         }
     }
 
-    private suspend fun loadWishList(tab: WishListTab) {
+    suspend fun loadWishList(tab: WishListTab) {
         loadingState.value = true
 
         // The tab label selects which wish list module is fetched.

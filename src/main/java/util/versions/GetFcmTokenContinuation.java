@@ -22,6 +22,6 @@ public final class GetFcmTokenContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells getFcmToken to resume from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.getFcmToken(this);
+        return this.viewModel.fetchFcmToken(this);
     }
 }

@@ -26,6 +26,6 @@ public final class FetchCurrencyNamesContinuation extends ContinuationImpl {
         // continuation instead of wrapping it again; it is expected to clear the bit before
         // reading label.
         this.label |= Integer.MIN_VALUE;
-        return CurrenciesViewModel.fetchCurrencyNames(viewModel, this);
+        return viewModel.loadCurrencies(this);
     }
 }

@@ -24,6 +24,6 @@ public final class GetSuggestionsContinuation extends ContinuationImpl {
         // The sign bit marks the call as a resume, so searchProducts reuses this frame instead of
         // making a new one.
         this.label |= Integer.MIN_VALUE;
-        return AddWishEntryViewModel.searchProducts(this.this$0, null, this);
+        return this.this$0.searchProducts(null, this);
     }
 }

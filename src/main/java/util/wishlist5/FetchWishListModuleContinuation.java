@@ -20,6 +20,6 @@ public final class FetchWishListModuleContinuation extends ContinuationImpl {
         // The high bit marks a resumed call, so fetchWishListModule reuses this frame instead of
         // creating a new one.
         stateLabel |= 0x80000000;
-        return WishListUiModuleViewModel.fetchWishListModule(this$0, null, this);
+        return this$0.loadWishList(null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class AddNewPaymentCardContinuation extends ContinuationImpl {
         // Sets the sign bit on label so the resumed call knows it is a resumption and reuses this
         // continuation rather than making a new one.
         this.label |= 0x80000000;
-        return AddPaymentCardViewModel.addNewPaymentCard(this.this$0, null, this);
+        return this.this$0.saveCard(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class GetDeviceInformationContinuation extends ContinuationImpl {
         // Setting the sign bit marks the call as a resumption, so the method reads the saved state
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.getDeviceInformation(this);
+        return this.viewModel.buildDeviceSection(this);
     }
 }

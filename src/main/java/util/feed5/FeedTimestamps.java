@@ -12,7 +12,7 @@ import java.time.OffsetDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.datetime.DateDisplayKt;
+import util.datejob.DateJobFormatsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.common.ResourceProvider;
 
@@ -28,9 +28,9 @@ public final class FeedTimestamps {
   ) {
     Intrinsics.checkNotNullParameter(event, "event");
     Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
-    return DateDisplayKt.formatDateTimeWithFlags(
+    return DateJobFormatsKt.formatDateTime(
       lastEventTime(event), resourceProvider,
-      null, true, true, 300);
+      true, true);
   }
 
   /**

@@ -29,6 +29,6 @@ public final class BlockedUsersReplaceAllContinuation extends ContinuationImpl {
         // Setting the sign bit marks this resumption, so the suspend implementation reuses this
         // continuation instead of wrapping it again.
         label |= Integer.MIN_VALUE;
-        return Signer.replaceAll(dao, null, this);
+        return dao.replaceAll(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class GetFcmInformationContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells getFcmInformation to resume from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.getFcmInformation(this);
+        return this.viewModel.buildFcmTokenRow(this);
     }
 }

@@ -24,6 +24,6 @@ public final class OnAddressEditedContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; the real arguments are restored from this
         // frame's state.
-        return viewModel.onAddressEdited(null, this);
+        return viewModel.saveAddress(null, this);
     }
 }

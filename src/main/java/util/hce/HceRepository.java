@@ -44,9 +44,9 @@ public interface HceRepository {
     /**
      * These methods hand out event streams, so callers collect them rather than poll.
      */
-    util.Cp.o0 digitizationEvents();
+    kotlinx.coroutines.flow.SharedFlow digitizationEvents();
 
-    util.Cp.c cardFlow();
+    kotlinx.coroutines.flow.Flow cardFlow();
 
     Object saveTransaction(String id, String value, ContinuationImpl continuation);
 
@@ -58,11 +58,11 @@ public interface HceRepository {
 
     void removeValue(String key);
 
-    util.Cp.o0 events();
+    kotlinx.coroutines.flow.SharedFlow events();
 
     List getCards();
 
-    util.Cp.l0 cardsState();
+    kotlinx.coroutines.flow.StateFlow cardsState();
 
     Object fetchCardName(String id, ContinuationImpl continuation);
 
@@ -72,7 +72,7 @@ public interface HceRepository {
 
     Object loadCards(ContinuationImpl continuation);
 
-    Object register(String id, RegisterContinuation continuation);
+    Object register(String id, ContinuationImpl continuation);
 
     Object fetchHistory(String id, ContinuationImpl continuation);
 
@@ -80,17 +80,17 @@ public interface HceRepository {
 
     Object updateCards(ContinuationImpl continuation);
 
-    util.Cp.o0 stateEvents();
+    kotlinx.coroutines.flow.SharedFlow stateEvents();
 
     Object fetchPin(String id, ContinuationImpl continuation);
 
     Object getCardArt(String id, ContinuationImpl continuation);
 
-    Object refreshCards(RefreshContinuation continuation);
+    Object refreshCards(ContinuationImpl continuation);
 
     Object getCardStatus(String id, ContinuationImpl continuation);
 
-    util.Cp.o0 stateUpdates();
+    kotlinx.coroutines.flow.SharedFlow stateUpdates();
 
     Object removeCard(String id, ContinuationImpl continuation);
 

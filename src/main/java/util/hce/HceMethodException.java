@@ -10,8 +10,8 @@ public final class HceMethodException extends BaseException {
     public final HceMethod method;
 
     public HceMethodException(HceMethod method, String message) {
-        Intrinsics.checkNotNullParameter(method, "method");
         super(message);
+        Intrinsics.checkNotNullParameter(method, "method");
         this.method = method;
     }
 }

@@ -17,7 +17,7 @@ class HcePaymentStateListener {
         scope.launch {
             listener.getCardState()
                 .collect { state ->
-                    onStateChange(state)
+                    onStateChange(state as CardAuthState)
                 }
         }
     }

@@ -26,4 +26,20 @@ object Color {
     /** hashSeed = Color.$stable. */
     @JvmField
     val hashSeed: Int = Color2.stable
+
+    /** colorEquals(a, b) = Color.equals-impl0(a, b) on packed values. */
+    @JvmStatic
+    fun colorEquals(a: Long, b: Long): Boolean = Color2.colorEquals(a, b)
+
+    /** colorToString(value) = Color.toString-impl(value). */
+    @JvmStatic
+    fun colorToString(value: Long): String = Color2.colorToString(value)
+
+    /** TRANSPARENT = Color.Transparent, packed. */
+    @JvmField
+    val TRANSPARENT: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+
+    /** STABLE = Color.$stable. */
+    @JvmField
+    val STABLE: Int = Color2.stable
 }

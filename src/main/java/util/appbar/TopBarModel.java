@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
-import util.hash.DbUtil;
+import util.hash.HashCodes;
+import util.hash.HashCombiner;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import util.lifecycle.ResultFactory;
+import util.Ag.ResultFactory;
 import androidx.compose.runtime.Composer;
-import util.runtime.StateValue;
-import util.textbuilders.TextFactory;
+import androidx.compose.runtime.MutableState;
 import util.textbuilders.UiText;
 
 /**
  * Holds the current top bar configuration in observable state, seeded from the initial config.
  */
 public final class TopBarModel {
-    public final StateValue configState;
+    public final MutableState configState;
 
     /**
      * Closed set of top bar layouts; each subclass carries the fields its layout needs and
@@ -97,7 +97,7 @@ public final class TopBarModel {
                 this.surfaceColor = transparent;
                 this.action = str2;
                 this.onNavigateBack = onNavigateBack;
-                this.appBarButtons = composableLambda;
+                this.appBarButtons = (Function3) composableLambda;
             }
 
             public final boolean equals(Object other) {
@@ -129,7 +129,7 @@ public final class TopBarModel {
                 CyrazoImage cyrazoImage2 = this.placeholderImage;
                 int hashCode4 = (hashCode3 + (cyrazoImage2 == null ? 0 : cyrazoImage2.hashCode())) * 31;
                 int stable = Color.STABLE;
-                int i2 = DbUtil.hashLong(hashCode4, 31, this.surfaceColor);
+                int i2 = HashCodes.combineLong(hashCode4, 31, this.surfaceColor);
                 String str2 = this.action;
                 int hashCode5 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
                 Function0<Unit> function0 = this.onNavigateBack;
@@ -163,7 +163,7 @@ public final class TopBarModel {
             // Set bits of i mark parameters that fall back to their defaults.
             public DefaultConfig(String title, long surfaceColor, Function0 onNavigateBack, boolean backButtonAsClose, ComposableLambda appBarButtons, int i) {
                 long j = (i & 2) != 0 ? Color.TRANSPARENT : surfaceColor;
-                ComposableLambda composableLambda = (i & 0x10) != 0 ? BadgeLambdaHolder.content : appBarButtons;
+                ComposableLambda composableLambda = (i & 0x10) != 0 ? new androidx.compose.runtime.internal.ComposableLambdaImpl(574202374, false, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, c, changed) -> { if (!c.shouldExecute((changed & 0x11) != 16, changed & 1)) c.skipToGroupEnd(); return Unit.INSTANCE; }) : appBarButtons;
                 String str = (i & 1) != 0 ? null : title;
                 Function0 function0 = (i & 4) != 0 ? null : onNavigateBack;
                 boolean z = (i & 8) != 0 ? false : backButtonAsClose;
@@ -171,7 +171,7 @@ public final class TopBarModel {
                 this.surfaceColor = j;
                 this.onNavigateBack = function0;
                 this.backButtonAsClose = z;
-                this.appBarButtons = composableLambda;
+                this.appBarButtons = (Function3) composableLambda;
             }
 
             public final boolean equals(Object other) {
@@ -192,7 +192,7 @@ public final class TopBarModel {
                 String str = this.title;
                 int hashCode = (str == null ? 0 : str.hashCode()) * 31;
                 int stable = Color.STABLE;
-                int i2 = DbUtil.hashLong(hashCode, 31, this.surfaceColor);
+                int i2 = HashCodes.combineLong(hashCode, 31, this.surfaceColor);
                 Function0<Unit> function0 = this.onNavigateBack;
                 // 1231 and 1237 stand for true and false, matching how Boolean hashes.
                 int i3 = ((i2 + (function0 != null ? function0.hashCode() : 0)) * 31 + (this.backButtonAsClose ? 1231 : 1237)) * 31;
@@ -318,7 +318,7 @@ public final class TopBarModel {
              * A null title string becomes the empty text rather than throwing.
              */
             public PaymentConfig(String str, boolean z, boolean z2, boolean z3, TextButtonConfig textButtonConfig, TextButtonConfig textButtonConfig2, Function0<Unit> function0) {
-                this(str != null ? TextFactory.fromString(str) : UiText.EMPTY, z, z2, z3, textButtonConfig, textButtonConfig2, function0);
+                this(str != null ? new UiText.Raw(str) : UiText.EMPTY, z, z2, z3, textButtonConfig, textButtonConfig2, function0);
             }
         }
 
@@ -337,7 +337,7 @@ public final class TopBarModel {
             public TextButtonConfig(String text, Function0<Unit> onClick, boolean z) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(onClick, "onClick");
-                this.text = TextFactory.fromString(text);
+                this.text = new UiText.Raw(text);
                 this.onClick = onClick;
                 this.enabled = z;
             }
@@ -358,7 +358,7 @@ public final class TopBarModel {
             public final int hashCode() {
                 // Hash covers the raw text value, the click handler and the flag, in the same
                 // order equals uses.
-                return DbUtil.hashObject(this.text.value.hashCode() * 31, 31, this.onClick) + (this.enabled ? 1231 : 1237);
+                return HashCombiner.combine(this.text.getValue().hashCode() * 31, 31, this.onClick) + (this.enabled ? 1231 : 1237);
             }
 
             public final String toString() {
@@ -377,6 +377,6 @@ public final class TopBarModel {
     public TopBarModel(TopBarConfig topBarConfig) {
         Intrinsics.checkNotNullParameter(topBarConfig, "initialConfig");
         // The state is created lazily from the initial config; a null config throws before that.
-        this.configState = ResultFactory.create(new ComposeBlockLambda(topBarConfig, 0));
+        this.configState = ResultFactory.mutableStateOf((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> { ((Composer) composer).startReplaceGroup(-163892061); ((Composer) composer).endReplaceGroup(); return topBarConfig; });
     }
 }

@@ -31,7 +31,7 @@ internal class ShoppingBasketViewModel(
      * BUFFERED lets send return without suspending while the buffer has room; receiveAsFlow hands
      * each event to only one collector.
      */
-    val eventChannel = Channel<ShopNavigationEvent>(Channel.BUFFERED)
+    val eventChannel = Channel<ShopNavigation>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     private var items: List<ShoppingBasketItem>
@@ -66,7 +66,7 @@ internal class ShoppingBasketViewModel(
         // reduce throws on an empty list, so an empty basket yields a null sum rather than zero.
         val totalSum = if (items.isNotEmpty()) {
             items.map {
-                it.amount * quantityOf(it.id)
+                it.amount * quantityOf(it.id).toLong()
             }.reduce { acc, money -> acc + money }
         } else null
 
@@ -74,18 +74,18 @@ internal class ShoppingBasketViewModel(
         val itemsList = if (items.isNotEmpty()) {
             items.map {
                 BasketItem.Product(
-                    id = it.id,
-                    name = it.name,
-                    description = it.description,
-                    price = it.amount,
-                    quantity = quantityOf(it.id),
-                    onAddClick = ::handleAdd,
-                    onRemoveClick = ::handleRemove,
-                    addButtonContentDescription = resourceProvider.getFormattedString(
+                    it.id,
+                    it.name,
+                    it.description,
+                    it.amount,
+                    quantityOf(it.id),
+                    ::handleAdd,
+                    ::handleRemove,
+                    resourceProvider.getFormattedString(
                         R.string.shopping_basket_add_content_description,
                         it.name,
                     ),
-                    removeButtonContentDescription = resourceProvider.getFormattedString(
+                    resourceProvider.getFormattedString(
                         R.string.shopping_basket_remove_content_description,
                         it.name,
                     ),
@@ -94,24 +94,24 @@ internal class ShoppingBasketViewModel(
         } else {
             listOf(
                 BasketItem.EmptyState(
-                    label = resourceProvider.getString(R.string.shopping_basket_empty_state_shopping_basket_header_text),
-                    description = resourceProvider.getString(R.string.shopping_basket_empty_state_shopping_basket_description_text)
+                    resourceProvider.getString(R.string.shopping_basket_empty_state_shopping_basket_header_text),
+                    resourceProvider.getString(R.string.shopping_basket_empty_state_shopping_basket_description_text)
                 )
             )
         }.toImmutableList()
 
         ShoppingBasketViewState(
-            totalItems = totalText,
-            sum = totalSum,
-            items = itemsList,
-            topBarConfig = TopBarModel.TopBarConfig.PaymentConfig(
-                title = resourceProvider.getString(R.string.shopping_basket_title),
-                textButtonConfig = TopBarModel.TopBarConfig.TextButtonConfig(
-                    label = resourceProvider.getString(R.string.shopping_basket_empty),
-                    action = ::emptyShoppingBasket,
-                    enabled = items.isNotEmpty()
-                ),
-                backPressCallback = ::handleBackPress
+            totalText,
+            totalSum,
+            itemsList,
+            TopBarModel.TopBarConfig.PaymentConfig(
+                resourceProvider.getString(R.string.shopping_basket_title), false, false, true,
+                TopBarModel.TopBarConfig.TextButtonConfig(
+                    resourceProvider.getString(R.string.shopping_basket_empty),
+                    ::emptyShoppingBasket,
+                    items.isNotEmpty()
+                ), null,
+                ::handleBackPress
             )
         ).run {
 

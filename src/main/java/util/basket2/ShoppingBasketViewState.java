@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import util.appbar.TopBarModel;
 import util.internal.Intrinsics;
 import util.hashing.HashCombiner;
-import util.tostring.ToStringHelper;
+import util.strings.StringBuilders;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 
@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.implementations.immutableList.SmallPersiste
 public final class ShoppingBasketViewState {
     public static final ShoppingBasketViewState EMPTY;
     public final String itemCountText;
-    public final ReadOnlyList<BasketItem> items;
+    public final ImmutableList<BasketItem> items;
     public final TopBarModel.TopBarConfig toolbarState;
     public final Money totalAmount;
 
@@ -32,7 +32,7 @@ public final class ShoppingBasketViewState {
         this.itemCountText = itemCountText;
         this.totalAmount = money;
         // Narrows the wildcard type only. The list is stored as given.
-        this.items = (ReadOnlyList<BasketItem>) readOnlyList;
+        this.items = (ImmutableList<BasketItem>) readOnlyList;
         this.toolbarState = topBarConfig;
     }
 
@@ -57,7 +57,7 @@ public final class ShoppingBasketViewState {
     public String toString() {
         // The helper receives totalAmount first, apart from the labels. The text it produces still
         // lists itemCountText before totalAmount.
-        StringBuilder builder = ToStringHelper.start(this.totalAmount, "ShoppingBasketViewState(itemCountText=", this.itemCountText, ", totalAmount=", ", items=");
+        StringBuilder builder = StringBuilders.start(this.totalAmount, "ShoppingBasketViewState(itemCountText=", this.itemCountText, ", totalAmount=", ", items=");
         builder.append(this.items);
         builder.append(", toolbarState=");
         builder.append(this.toolbarState);

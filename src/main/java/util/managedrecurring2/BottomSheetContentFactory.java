@@ -28,7 +28,7 @@ public final class BottomSheetContentFactory implements Function2 {
                 // The replace group keys must stay distinct per branch so the composer keeps the
                 // two configs apart.
                 $composer$iv.startReplaceGroup(223436710);
-                TopBarModel.Config.PaymentConfig topBarConfig = new TopBarModel.Config.PaymentConfig(null, 59, true, onClick);
+                TopBarModel.TopBarConfig.PaymentConfig topBarConfig = new TopBarModel.TopBarConfig.PaymentConfig(null, 59, true, onClick);
                 $composer$iv.endReplaceGroup();
                 return topBarConfig;
             }
@@ -36,7 +36,7 @@ public final class BottomSheetContentFactory implements Function2 {
                 Composer $composer$iv2 = (Composer)obj;
                 ((Integer)slot$iv).getClass();
                 $composer$iv2.startReplaceGroup(-1945129431);
-                TopBarModel.Config.DefaultConfig topBarConfig$iv = new TopBarModel.Config.DefaultConfig(StringResources.stringResource($composer$iv2, no.dnb.cyrazo.R.string.register_child_select_child_title), 0L, onClick, false, null, 26);
+                TopBarModel.TopBarConfig.DefaultConfig topBarConfig$iv = new TopBarModel.TopBarConfig.DefaultConfig(StringResources.stringResource($composer$iv2, no.dnb.cyrazo.R.string.register_child_select_child_title), 0L, onClick, false, null, 26);
                 $composer$iv2.endReplaceGroup();
                 return topBarConfig$iv;
             }

@@ -25,7 +25,7 @@ public final class SettingsListItemFactory implements Function2 {
             case 0:
                 {
                     composer.startReplaceGroup(762645786);
-                    TopBarModel.Action.TextAction textAction = new TopBarModel.Action.TextAction(
+                    TopBarModel.TopBarConfig.DefaultConfig textAction = new TopBarModel.TopBarConfig.DefaultConfig(
                             util.B1.e.g(composer, R.string.profile_option_settings), 0L, onClick, false, null, 26);
                     composer.endReplaceGroup();
                     return textAction;
@@ -33,7 +33,7 @@ public final class SettingsListItemFactory implements Function2 {
             default:
                 {
                     composer.startReplaceGroup(1613702548);
-                    TopBarModel.Action.IconAction iconAction = new TopBarModel.Action.IconAction(null, 63, false, onClick);
+                    TopBarModel.TopBarConfig.PaymentConfig iconAction = new TopBarModel.TopBarConfig.PaymentConfig(null, 63, false, onClick);
                     composer.endReplaceGroup();
                     return iconAction;
                 }

@@ -3,7 +3,7 @@ package util.bankaccount;
 import no.dnb.cyrazo.R;
 
 import util.appbar.TopBarModel;
-import util.composeres.StringResources;
+import util.resources.StringResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

@@ -160,10 +160,13 @@ public final class TopBarModel {
             public final String title;
             public final Function0<Unit> onNavigateBack;
 
+            // The shared empty buttons lambda (one instance, so default configs compare equal).
+            static final ComposableLambda EMPTY_BUTTONS = new androidx.compose.runtime.internal.ComposableLambdaImpl(574202374, false, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, c, changed) -> { if (!c.shouldExecute((changed & 0x11) != 16, changed & 1)) c.skipToGroupEnd(); return Unit.INSTANCE; });
+
             // Set bits of i mark parameters that fall back to their defaults.
             public DefaultConfig(String title, long surfaceColor, Function0 onNavigateBack, boolean backButtonAsClose, ComposableLambda appBarButtons, int i) {
                 long j = (i & 2) != 0 ? Color.TRANSPARENT : surfaceColor;
-                ComposableLambda composableLambda = (i & 0x10) != 0 ? new androidx.compose.runtime.internal.ComposableLambdaImpl(574202374, false, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, c, changed) -> { if (!c.shouldExecute((changed & 0x11) != 16, changed & 1)) c.skipToGroupEnd(); return Unit.INSTANCE; }) : appBarButtons;
+                ComposableLambda composableLambda = (i & 0x10) != 0 ? EMPTY_BUTTONS : appBarButtons;
                 String str = (i & 1) != 0 ? null : title;
                 Function0 function0 = (i & 4) != 0 ? null : onNavigateBack;
                 boolean z = (i & 8) != 0 ? false : backButtonAsClose;

@@ -1,7 +1,8 @@
 /*
  * Adapter: the code reads androidx.compose.ui.graphics.Color's packed value (a value class, whose
- * unboxing member has a mangled JVM name) under the shortened name util.graphics.Color. Each member
- * hands on to the real library member.
+ * unboxing member has a mangled JVM name) and its value-class statics (equals-impl0, toString-impl,
+ * Transparent, $stable) under the shortened name util.graphics.Color. Each member hands on to the
+ * real library member.
  */
 package util.graphics
 

@@ -24,10 +24,10 @@ import util.common.ResourceProvider
 import util.textfield.ButtonState
 import util.address.AddressViewState as CombinedState
 
-class SetAddressViewModel(
+open class SetAddressViewModel(
     savedStateHandle: SavedStateHandle,
-    private val resourceProvider: ResourceProvider,
-    private val repository: ManuallyEnteredAddressRepository
+    protected val resourceProvider: ResourceProvider,
+    protected val repository: ManuallyEnteredAddressRepository
 ) : ViewModel() {
 
     /**
@@ -140,7 +140,7 @@ class SetAddressViewModel(
         }
     }
 
-    fun onNavigateNext(text: String) {
+    open fun onNavigateNext(text: String) {
         viewModelScope.launch {
             navigationChannel.send(NavigationEvent.NavigateNext.INSTANCE)
         }

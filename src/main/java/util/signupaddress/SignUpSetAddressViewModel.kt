@@ -3,7 +3,7 @@ package util.signupaddress
 import com.mivarex.cyrazo.android.common.model.Result
 import util.textfield.ButtonState
 import androidx.lifecycle.SavedStateHandle
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.address.NavigationEvent
 import util.address.SetAddressViewModel
 import util.address4.ManuallyEnteredAddressRepository
@@ -11,8 +11,8 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
-import util.coroutines.delay
-import util.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class SignUpSetAddressViewModel(
     savedStateHandle: SavedStateHandle,
@@ -31,8 +31,8 @@ class SignUpSetAddressViewModel(
     init {
         tracking.trackEvent(
             TrackingEvent(
-                key = "Sign Up Address Viewed",
-                properties = emptyList()
+                "Sign Up Address Viewed",
+                emptyList()
             )
         )
     }
@@ -45,12 +45,12 @@ class SignUpSetAddressViewModel(
             loadState.value = ButtonState.PROGRESS
             val result = repository.updateOnboardingAttempt(
                 attemptId,
-                street.state.value,
-                additionalStreetInfo.state.value,
-                city.state.value,
-                postalCode.state.value,
-                countryCode.state.value,
-                careOf.state.value
+                street.value,
+                additionalStreetInfo.value,
+                careOf.value,
+                city.value,
+                postalCode.value,
+                countryCode.value
             )
             // Success and failure are checked separately, so a result that is neither leaves the
             // button in PROGRESS.
@@ -58,14 +58,14 @@ class SignUpSetAddressViewModel(
                 loadState.value = ButtonState.DONE
                 // Holds the DONE state for half a second so it is visible before navigating away.
                 delay(500)
-                sendViewEffect(NavigationEvent.NavigateNext)
+                sendViewEffect(NavigationEvent.NavigateNext.INSTANCE)
             }
             if (result is Result.Failure) {
                 // Casts the failure reason to ErrorReason, and falls back to the generic try-again
                 // text through the given resource id.
-                errorMessage.value =  (result.reason as ErrorReason).message(
-                    resourceProvider = resourceProvider,
-                    resId = no.dnb.cyrazo.R.string.error_generic_try_again
+                errorMessage.value =  (result.reason as ErrorReason).resolveMessage(
+                    resourceProvider,
+                    no.dnb.cyrazo.R.string.error_generic_try_again
                 )
                 loadState.value = ButtonState.IDLE
             }

@@ -50,7 +50,7 @@ open class AddPaymentCardViewModel(
 
     private var pspUrl: String? = null
     var hasRecurringAgreements: Boolean = false
-    private var cardNumber: String? = null
+    internal var cardNumber: String? = null
     private var cardAlias: String? = null
     private var image: CyrazoImage? = null
     internal var canReceive: Boolean = false
@@ -58,7 +58,7 @@ open class AddPaymentCardViewModel(
 
     var viewState: ButtonState = ButtonState.IDLE
 
-    fun onContinue() {
+    open fun onContinue() {
         val paymentSourceId = paymentSourceId
         if (paymentSourceId != null) {
             // Reads the flag from the last published state, so it reflects the most recent
@@ -188,7 +188,7 @@ open class AddPaymentCardViewModel(
         return result
     }
 
-    private fun updateUiState() {
+    internal fun updateUiState() {
         // Rebuilds the whole state from the backing fields, so every field change needs a call
         // here to become visible.
         _state.value = AddPaymentCardViewState(

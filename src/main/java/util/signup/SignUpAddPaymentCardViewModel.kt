@@ -8,11 +8,11 @@ import kotlin.reflect.KProperty
 import no.dnb.cyrazo.R
 import util.recurring.AgreementRepository
 import util.analytics2.AnalyticsManager
-import util.analytics2.AnalyticsParam
+import util.analytics2.AnalyticsAttribute as AnalyticsParam
 import util.analytics2.TrackingEvent
 import util.textfield.ButtonState
 import util.signup.SignupRepository
-import util.paymentcard.AddPaymentCardViewModel
+import util.addcard.AddPaymentCardViewModel
 import util.addcard.NavigationEvent
 import util.paymentsources.PaymentSourceRepository
 import util.common.ResourceProvider
@@ -34,7 +34,7 @@ class SignUpAddPaymentCardViewModel(
     resourceProvider2
 ) {
 
-    override val isRecurringFlowEnabled: Boolean = true
+    override fun isRecurringFlowEnabled(): Boolean = true
 
     /**
      * Keeps the signup result in the saved state handle
@@ -64,7 +64,7 @@ class SignUpAddPaymentCardViewModel(
      * The flag is set before signup completes and is not reset on failure, so onContinue will
      * resubmit next time.
      */
-    override fun submit(token: String?) {
+    override fun submit(token: String) {
         _success = true
         viewModelScope.launch {
             // reset previous errors
@@ -78,7 +78,7 @@ class SignUpAddPaymentCardViewModel(
                     super.submit(token)
                 }
                 .onFailure {
-                    val resourceString = it.toMessage(resourceProvider2, R.string.error_generic_try_again)
+                    val resourceString = it.resolveMessage(resourceProvider2, R.string.error_generic_try_again)
                     cardNumber = resourceString
 
                     // reset view state to IDLE
@@ -86,7 +86,7 @@ class SignUpAddPaymentCardViewModel(
                     updateUiState()
 
                     // On failure the error is shown and the flow also navigates to splash.
-                    sendViewEffect(NavigationEvent.NavigateToSplash)
+                    sendViewEffect(NavigationEvent.NavigateToSplash.INSTANCE)
 
                     tracking.trackEvent(
                         TrackingEvent(
@@ -103,7 +103,7 @@ class SignUpAddPaymentCardViewModel(
         // the default flow.
         if (_success) {
             // Throws if no payment source id is stored at this point.
-            val token = requireNotNull(getPaymentSourceId())
+            val token = requireNotNull(paymentSourceId)
             submit(token)
         } else {
             super.onContinue()

@@ -1,18 +1,18 @@
 package com.mivarex.cyrazo.android.signup.ui.screens.paymentcard
 
-import analytics.StringTrackingParam
-import analytics.Tracking
-import analytics.TrackingEvent
+import util.analytics2.AnalyticsAttribute as StringTrackingParam
+import util.analytics2.AnalyticsManager as Tracking
+import util.analytics2.TrackingEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.common.model.Result
-import e70.t_2
+import kotlin.text.take
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import no.dnb.cyrazo.R
-import onboarding.OnboardingRepository
-import resources.ResourceProvider
-import savedstate.SavedStateProperty
+import util.signup.SignupRepository as OnboardingRepository
+import util.common.ResourceProvider
+import com.mivarex.cyrazo.android.signup.ui.screens.eid.SavedStateDelegate as SavedStateProperty
 
 class PaymentCardViewModel(
     savedStateHandle: SavedStateHandle,
@@ -29,13 +29,13 @@ class PaymentCardViewModel(
     private val events = Channel<PaymentCardNavigation>(Channel.BUFFERED)
 
     init {
-        tracking.track(TrackingEvent(event = "Sign Up Payment Card Viewed"))
+        tracking.track(TrackingEvent("Sign Up Payment Card Viewed"))
     }
 
     val eventFlow = events.receiveAsFlow()
 
     suspend fun submitCard() {
-        when (val result = onboardingRepository.submitCard()) {
+        when (val result = onboardingRepository.completeSignup()) {
             is Result.Success -> events.send(PaymentCardNavigation.NavigateToSuccess)
             is Result.Failure -> {
                 // Navigation is sent before tracking, so the error screen is requested even if
@@ -43,11 +43,11 @@ class PaymentCardViewModel(
                 events.send(PaymentCardNavigation.NavigateToError)
                 tracking.track(
                     TrackingEvent(
-                        event = "Sign Up Payment Card Error",
-                        trackingParam = *arrayOf(
+                        "Sign Up Payment Card Error",
+                        *arrayOf(
                             StringTrackingParam(
                                 "Message",
-                                t_2.I1(255, result.reason.message(resourceProvider, R.string.error_generic_try_again))
+                                result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again).take(255)
                             )
                         )
                     )

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.userpin.ui.confirmnewpin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import confirmnewpinstate.ConfirmNewPinViewState
+import com.mivarex.cyrazo.android.userpin.ui.confirmnewpin.ConfirmNewPinViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import no.dnb.cyrazo.R
-import requeststatus.RequestStatus
-import stateflow.toStateFlow
-import uitext.UiText
-import userpinhandler.UserPinHandlerRepository
+import util.textfield.ButtonState as RequestStatus
+import util.adapter.collectInLifecycle as toStateFlow
+import util.textbuilders.UiText
+import util.userpin.UserPinHandlerRepository
 import util.auth2.VinxRepository
 
 @HiltViewModel
@@ -38,9 +38,9 @@ class ConfirmNewPinViewModel @Inject constructor(
      */
     val confirmAction = MutableStateFlow<UiText>(
         if (userPinHandlerRepository.isReactivation == true)
-            UiText.StringResource(id = R.string.changepin_new_action)
+            UiText.Resource(id = R.string.changepin_new_action)
         else
-            UiText.StringResource(id = R.string.changepin_confirm_action)
+            UiText.Resource(id = R.string.changepin_confirm_action)
     )
     /**
      * Buffered so that events sent before the screen collects are kept rather than dropped;

@@ -10,10 +10,10 @@ import util.actionsheet.Action2;
  * never suspends, so it completes in one step.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.payment.ui.PaymentConfirmationRootScreenKt$PaymentConfirmationRootScreen$6$1", f = "PaymentConfirmationRootScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearLoadingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState;
+public final class ClearLoadingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState;
 
-    public ClearLoadingEffect(l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState, Continuation<? super ClearLoadingEffect> continuation) {
+    public ClearLoadingEffect(MutableState<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState, Continuation<? super ClearLoadingEffect> continuation) {
         super(2, (Continuation) continuation);
         this.loadingState = loadingState;
     }
@@ -26,7 +26,7 @@ public final class ClearLoadingEffect extends kotlin.coroutines.jvm.internal.Sus
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine scope argument is only cast; the body does not use it.
-        return ((ClearLoadingEffect) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((ClearLoadingEffect) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -34,6 +34,6 @@ public final class ClearLoadingEffect extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         this.loadingState.setValue(util.xp.h.b);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

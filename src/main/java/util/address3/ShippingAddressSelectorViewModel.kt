@@ -45,7 +45,7 @@ private val initialState = AddressItem2(
  */
 class ShippingAddressSelectorViewModel(
     val state: CheckoutShippingViewModel,
-    private val tracking: AnalyticsManager
+    @JvmField internal val tracking: AnalyticsManager
 ) :
     ViewModel() {
 

@@ -2,12 +2,14 @@ package util.address3;
 
 
 
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,10 +36,10 @@ public final class EditAddressCallback extends FunctionReferenceImpl implements 
         AddressModel address = (AddressModel) p0;
         // A null address fails here before any coroutine is launched.
         Intrinsics.checkNotNullParameter(address, "p0");
-        AddressEditedAction info = new AddressEditedAction(viewModel, address, onAddressEdited, null);
+        AddressEditedAction info = new AddressEditedAction(viewModel, address, onAddressEdited);
         // The launch is fire-and-forget. Its lifetime follows the scope, so leaving the
         // composition cancels unfinished work.
-        BuildersKt.launch(scope, null, null, info, 3);
+        BuildersKt.launch(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> info.invoke((kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 

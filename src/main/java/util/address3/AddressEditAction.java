@@ -2,6 +2,7 @@ package util.address3;
 
 
 import com.mivarex.cyrazo.android.profile.db.AddressType;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.network.model.AddressDetailsResultAddress;
 
 import util.analytics2.AnalyticsAttribute;
@@ -53,7 +54,7 @@ public final class AddressEditAction implements Function0 {
 
         // The tracking event is sent before the state update. Reordering would change what
         // analytics observes relative to any navigation triggered by the new value.
-        vm.addressDetails.setValue(this.addressDetails);
+        vm.getSelectedAddress().setValue(this.addressDetails);
 
         return Unit.INSTANCE;
     }

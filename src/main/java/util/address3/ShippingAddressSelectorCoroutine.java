@@ -10,13 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that handles view events of the shipping address selector
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.ui.address.ShippingAddressSelectorScreenKt$ShippingAddressSelectorScreen$2$1", f = "ShippingAddressSelectorScreen.kt", l = {}, m = "invokeSuspend")
-public final class ShippingAddressSelectorCoroutine extends SuspendLambda implements Function2 {
+public final class ShippingAddressSelectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the view event this instance handles; create sets it before invokeSuspend runs.
     public Object event;
     public final Function0<Unit> onEmpty;
@@ -54,7 +55,7 @@ public final class ShippingAddressSelectorCoroutine extends SuspendLambda implem
         if (viewEvent instanceof ShippingAddressSelectorViewModel.ViewEvent.NavigateBack) {
             onEmpty.invoke();
         } else if (viewEvent instanceof ShippingAddressSelectorViewModel.ViewEvent.NavigateToEditAddress) {
-            AddressModel address = ((ShippingAddressSelectorViewModel.ViewEvent.NavigateToEditAddress) viewEvent).address;
+            AddressModel address = ((ShippingAddressSelectorViewModel.ViewEvent.NavigateToEditAddress) viewEvent).getAddress();
             onSelected.invoke(address);
         } else {
             // Any other event type is unhandled; adding a ViewEvent subtype needs a branch here or

@@ -28,7 +28,7 @@ import util.common.ResourceProvider
 import util.adapter.combineStates
 import util.textbuilders.UiText
 
-class SignAgreementViewModel(private val tracking: AnalyticsManager,
+class SignAgreementViewModel(@JvmField internal val tracking: AnalyticsManager,
                              savedStateHandle: SavedStateHandle,
                              private val recurringPaymentsRepository: AgreementRepository,
                              private val resourceProvider: ResourceProvider) : ViewModel() {
@@ -38,7 +38,7 @@ class SignAgreementViewModel(private val tracking: AnalyticsManager,
      * no agreement is stored, so constructing this view model fails without it. It must stay above
      * every initializer that reads argument, because property initializers run top to bottom.
      */
-    private val argument by SavedStateDelegate(savedStateHandle)
+    val argument by SavedStateDelegate(savedStateHandle)
 
     /**
      * Without variable pricing, the max amount starts at zero in the current market currency, so

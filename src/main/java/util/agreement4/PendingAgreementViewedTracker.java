@@ -18,7 +18,7 @@ import util.stdlib.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.paymentagreement.SignAgreementScreenKt$SignAgreementScreen$1$1", f = "SignAgreementScreen.kt", l = {}, m = "invokeSuspend")
-public final class PendingAgreementViewedTracker extends SuspendLambda implements Function2/* <CoroutineScope, Continuation<? super Unit>, Object> */ {
+public final class PendingAgreementViewedTracker extends SuspendLambda implements Function2<Object, Object, Object>/* <CoroutineScope, Continuation<? super Unit>, Object> */ {
     public final SignAgreementViewModel viewModel;
     
     public PendingAgreementViewedTracker(SignAgreementViewModel viewModel, Continuation<? super PendingAgreementViewedTracker> continuation) {
@@ -45,11 +45,11 @@ public final class PendingAgreementViewedTracker extends SuspendLambda implement
         // resume.
         ResultKt.throwOnFailure(result);
         final SignAgreementViewModel viewModel = this.viewModel;
-        final AnalyticsManager analytics = viewModel.analytics;
-        final PaymentAgreement agreement = viewModel.getAgreement();
+        final AnalyticsManager analytics = viewModel.tracking;
+        final PaymentAgreement agreement = viewModel.getArgument();
         // Null detail lists are dropped, so an agreement missing one side still logs the event
         // with the remaining details.
-        analytics.trackEvent(new TrackingEvent("Pending Payment Agreement Viewed", ArrayUtils.filterNotNull(new DetailList[] { AgreementLogFormatter.primaryDetails(agreement), AgreementLogFormatter.secondaryDetails(agreement) })));
+        analytics.trackEvent(new TrackingEvent("Pending Payment Agreement Viewed", ArrayUtils.filterNotNull(new DetailList[] { AgreementLogFormatter.agreementSection(agreement), AgreementLogFormatter.merchantSection(agreement) })));
         return Unit.INSTANCE;
     }
 }

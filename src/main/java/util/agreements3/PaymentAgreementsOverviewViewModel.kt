@@ -153,7 +153,7 @@ class PaymentAgreementsOverviewViewModel(
             }
         }
 
-        private suspend fun fetchUpcomingCharges() = recurringPaymentsRepository.analytics().also {
+        internal suspend fun fetchUpcomingCharges() = recurringPaymentsRepository.analytics().also {
             // Only a call that actually ran is inspected; any other CallResult leaves the error
             // message untouched.
             if (it is CallResult.Called) {

@@ -6,7 +6,7 @@ package util.agreements3
 private suspend fun refreshUpcomingCharges(upcomingChargesHandler: PaymentAgreementsOverviewViewModel.PaymentAgreementsOverviewUpcomingChargesHandler) {
     // Loading is raised and the old error cleared before the fetch, so a retry never shows a stale
     // error.
-    upcomingChargesHandler.loading.value = true
+    upcomingChargesHandler.isRefreshingList.value = true
     upcomingChargesHandler.errorMessage.value = null
     upcomingChargesHandler.fetchUpcomingCharges()
 }

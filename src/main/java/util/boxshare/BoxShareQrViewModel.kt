@@ -138,7 +138,7 @@ internal class BoxShareQrViewModel(
         )
     }
 
-    internal suspend fun loadBox() {
+    suspend fun loadBox() {
         val result = boxRepository.getBox(boxId); when (result) {
             is Result.Success ->
                 result.value.run {

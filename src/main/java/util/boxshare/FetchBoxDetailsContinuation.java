@@ -20,6 +20,6 @@ public final class FetchBoxDetailsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BoxShareQrViewModel.fetchBoxDetails(this.viewModel, this);
+        return this.viewModel.loadBox(this);
     }
 }

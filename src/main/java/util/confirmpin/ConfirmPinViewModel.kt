@@ -19,7 +19,7 @@ import util.textfield.ButtonState as AnimatedProgressButtonState
 class ConfirmPinViewModel(
     val vinxRepository: VinxRepository,
 ) : ViewModel() {
-    internal val pinState = MutableStateFlow(AnimatedProgressButtonState.IDLE)
+    @JvmField internal val pinState = MutableStateFlow(AnimatedProgressButtonState.IDLE)
     internal val errorMessage = MutableStateFlow<UiText?>(null)
     internal val pinEntryEnabled = MutableStateFlow(true)
     internal val showBiometricPrompt = MutableStateFlow(false)

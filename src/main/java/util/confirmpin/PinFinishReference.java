@@ -23,7 +23,7 @@ public final class PinFinishReference extends FunctionReferenceImpl implements F
         PinResult.FinishWithResult finishWithResult = new PinResult.FinishWithResult(biometricIds);
         // The result goes out as a view effect from the view model scope, and
         // ConfirmPinResultCollector receives it.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(confirmPinViewModel), null, null, new SendViewEffect(confirmPinViewModel, finishWithResult, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(confirmPinViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SendViewEffect(confirmPinViewModel, finishWithResult).invoke((kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 

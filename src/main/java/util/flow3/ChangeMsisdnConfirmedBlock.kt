@@ -13,7 +13,7 @@ class ChangeMsisdnConfirmedBlock(val viewModel: ConfirmChangePhoneNumberViewMode
     override suspend operator fun invoke(scope: CoroutineScope) {
         // On success one Unit is sent on the channel as a navigation event; on failure the error
         // goes to errorState and nothing is sent.
-        when (val state = viewModel.onboardingRepository.fetchSignupState()) {
+        when (val state = viewModel.onboardingRepository.changePhoneNumberCompleted()) {
             is Result.Success -> viewModel.channel.send(Unit)
             is Result.Failure -> {
                 ErrorReporter.report(

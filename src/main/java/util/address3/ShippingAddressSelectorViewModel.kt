@@ -24,7 +24,7 @@ import util.textfield.ButtonState
 /**
  * Placeholder for address types with no stored entry; copied with the wanted type per slot.
  */
-private val emptyAddress = AddressModel(
+internal val emptyAddress = AddressModel(
     addressType = AddressType.OTHER
 )
 

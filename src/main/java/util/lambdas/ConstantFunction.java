@@ -3,7 +3,8 @@ package util.lambdas;
 import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
 
 
-import util.address3.ShippingAddressSelectorViewModel;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
+import util.address3.ShippingAddressSelectorViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,13 +28,13 @@ public final class ConstantFunction implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return ReceivingPaymentSourceType.buildSerializer();
+                return ReceivingPaymentSourceType.Companion.serializer();
             case 4:
                 return Unit.INSTANCE;
             default:
                 // Reading emptyAddress forces ShippingAddressSelectorViewModel's static
                 // initialisation; the value itself is not used.
-                AddressModel addressModel = ShippingAddressSelectorViewModel.emptyAddress;
+                AddressModel addressModel = ShippingAddressSelectorViewModelKt.getEmptyAddress();
                 return Unit.INSTANCE;
         }
     }

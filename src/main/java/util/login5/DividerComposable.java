@@ -3,7 +3,7 @@ package util.login5;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.animation.AnimatedContentScope;
-import util.checks.ArgumentChecker;
+import util.E.ArgumentChecker;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
@@ -19,9 +19,9 @@ public final class DividerComposable implements Function4 {
         AnimatedContentScope $this$composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ArgumentChecker.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
+        ArgumentChecker.g((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
         // The indicator is always shown (first argument true) at the size given by SizeKt.c.
-        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, SizeKt.c, 0L, false, 0L, null, composer, 54, 60);
+        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composer, 54, 60);
         return Unit.INSTANCE;
     }
 }

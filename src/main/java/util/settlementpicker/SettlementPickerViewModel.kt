@@ -50,7 +50,7 @@ class SettlementPickerViewModel(private val settlementsV3Repository: SettlementR
     /**
      * Leaves the previous settlement list untouched on failure; only the error state changes.
      */
-    internal suspend fun loadSettlements() {
+    suspend fun loadSettlements() {
         when (
             val result = settlementsV3Repository.getActiveSettlements(
                 canAddExpenseOnly = true,

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * State machine for the suspend call to fetchSettlements. The label records the resume point.
  */
-@e(c = "com.mivarex.cyrazo.android.settlements.ui.settlementpicker.SettlementPickerViewModel", f = "SettlementPickerViewModel.kt", l = {75}, m = "fetchSettlements")
+@DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.settlementpicker.SettlementPickerViewModel", f = "SettlementPickerViewModel.kt", l = {75}, m = "fetchSettlements")
 public final class FetchSettlementsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
@@ -22,6 +22,6 @@ public final class FetchSettlementsContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return SettlementPickerViewModel.loadSettlements(this.this$0, this);
+        return this.this$0.loadSettlements(this);
     }
 }

@@ -83,7 +83,7 @@ class UnknownPaymentStatusWorker(
     }
 
     companion object {
-        private val constraints = lazy {
+        @JvmField val constraints = lazy {
             Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()

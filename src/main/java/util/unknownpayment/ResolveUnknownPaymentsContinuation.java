@@ -32,7 +32,7 @@ public final class ResolveUnknownPaymentsContinuation extends ContinuationImpl {
         // Setting the sign bit tells resolveUnknownPayments this is a resumption and not a fresh
         // call, so it reuses this frame and jumps by state.
         this.state |= Integer.MIN_VALUE;
-        util.Qo.r constraints = UnknownPaymentStatusWorker.constraints;
-        return this.worker.resolveUnknownPayments(this);
+        kotlin.Lazy constraints = UnknownPaymentStatusWorker.constraints;
+        return this.worker.processUnknownPayments(this);
     }
 }

@@ -32,7 +32,7 @@ public final class ConstantFunction implements Function0 {
             case 4:
                 return Unit.INSTANCE;
             default:
-                // Reading emptyAddress forces ShippingAddressSelectorViewModel's static
+                // Reading emptyAddress forces the address selector file class's static
                 // initialisation; the value itself is not used.
                 AddressModel addressModel = ShippingAddressSelectorViewModelKt.getEmptyAddress();
                 return Unit.INSTANCE;

@@ -24,9 +24,9 @@ class CalculatorCurrenciesViewModel(
      */
     private val origin: String by OriginProperty(savedStateHandle)
 
-    private val currencies = MutableStateFlow<List<ExchangeRateResponse>>(emptyList())
-    private val popularCurrencies = MutableStateFlow<List<ExchangeRateResponse>>(emptyList())
-    private val selectedCurrency = MutableStateFlow("")
+    @JvmField internal val currencies = MutableStateFlow<List<ExchangeRateResponse>>(emptyList())
+    @JvmField internal val popularCurrencies = MutableStateFlow<List<ExchangeRateResponse>>(emptyList())
+    @JvmField internal val selectedCurrency = MutableStateFlow("")
 
     /**
      * Loading is always false here; the state reflects whatever the lists hold, empty or not.

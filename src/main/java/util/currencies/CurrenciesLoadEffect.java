@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.currencies.CalculatorCurrenciesScreenKt$CalculatorCurrenciesScreen$2$1", f = "CalculatorCurrenciesScreen.kt", l = {}, m = "invokeSuspend")
-public final class CurrenciesLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CurrenciesLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CalculatorCurrenciesViewModel viewModel;
     public final State<CurrencyState> currencyState;
 
     public CurrenciesLoadEffect(CalculatorCurrenciesViewModel viewModel, State<CurrencyState> currencyState, Continuation<? super CurrenciesLoadEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.currencyState = currencyState;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CurrenciesLoadEffect extends kotlin.coroutines.jvm.internal.S
         CalculatorCurrenciesViewModel viewModel = this.viewModel;
         // Push the loaded currency lists into the screen's flows, falling back to empty lists
         MutableStateFlow currenciesFlow = viewModel.currencies;
-        CurrenciesResponse response = value.response;
+        CurrenciesResponse response = value.currencies;
         List<ExchangeRateResponse> currencies;
         if (response != null) {
             currencies = response.getCurrencies();
@@ -59,7 +59,7 @@ public final class CurrenciesLoadEffect extends kotlin.coroutines.jvm.internal.S
         // A missing response or currency list becomes an empty list, so the flow never holds null.
         List list = currencies == null ? emptyList : currencies;
         currenciesFlow.getClass();
-        currenciesFlow.updateState(null, list);
+        currenciesFlow.setValue(list);
         MutableStateFlow popularFlow = viewModel.popularCurrencies;
         List<ExchangeRateResponse> popular;
         if (response != null) {
@@ -69,7 +69,7 @@ public final class CurrenciesLoadEffect extends kotlin.coroutines.jvm.internal.S
         }
         List popularList = popular != null ? popular : emptyList;
         popularFlow.getClass();
-        popularFlow.updateState(null, popularList);
+        popularFlow.setValue(popularList);
         // The selection is copied even when the response is null.
         viewModel.selectedCurrency.setValue(value.selectedCurrency);
         return Unit.INSTANCE;

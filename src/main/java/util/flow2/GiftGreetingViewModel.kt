@@ -8,13 +8,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.analytics2.AnalyticsManager
 
-class GiftGreetingViewModel(private val tracking: AnalyticsManager) : ViewModel() {
+class GiftGreetingViewModel(@JvmField internal val tracking: AnalyticsManager) : ViewModel() {
 	val uiState = mutableStateOf(GiftGreetingViewState())
 	val events = Channel<GreetingEvent>(Channel.BUFFERED)
 	val eventFlow = events.receiveAsFlow()
 
-	internal var input = TextFieldValue()
-	internal var giftConfig: GiftConfig? = null
+	@JvmField internal var input = TextFieldValue()
+	@JvmField internal var giftConfig: GiftConfig? = null
 
 	fun emitState() {
 		val input = this.input

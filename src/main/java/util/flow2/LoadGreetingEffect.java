@@ -19,14 +19,14 @@ import util.analytics2.TrackingEvent;
 
 /** Copies the current gift greeting into the input field and tracks the screen view. */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.feature.gifting.create.greeting.GiftGreetingScreenKt$GiftGreetingScreen$2$1", f = "GiftGreetingScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadGreetingEffect extends SuspendLambda implements Function2 {
+public final class LoadGreetingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftGreetingViewModel viewModel;
     public final GiftConfigState giftOptionsViewModel;
 
     public LoadGreetingEffect(GiftGreetingViewModel giftGreetingViewModel, GiftConfigState giftConfigState, Continuation<? super LoadGreetingEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = giftGreetingViewModel;
         this.giftOptionsViewModel = giftConfigState;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LoadGreetingEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        GiftConfig giftConfig = this.giftOptionsViewModel.giftConfig;
+        GiftConfig giftConfig = this.giftOptionsViewModel.getGiftConfig();
         GiftGreetingViewModel giftGreetingViewModel = this.viewModel;
         // Keeping the view model's copy of the config in step lets later greeting edits start from
         // the shared state.
@@ -56,7 +56,7 @@ public final class LoadGreetingEffect extends SuspendLambda implements Function2
             message = "";
         }
         // Cursor goes to the end of the existing message
-        giftGreetingViewModel.input = new TextFieldValue(message, TextRangeKt.TextRange(message.length(), message.length()), 4);
+        giftGreetingViewModel.input = util.input.TextFieldValues.create(message, TextRangeKt.TextRange(message.length(), message.length()), 4);
         // Emits only after the input is set, so the first emitted state already carries the loaded
         // message.
         giftGreetingViewModel.emitState();

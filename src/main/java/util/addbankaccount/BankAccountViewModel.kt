@@ -30,7 +30,7 @@ import util.common.ResourceProvider
 
 open class BankAccountViewModel(
     savedStateHandle: SavedStateHandle,
-    private val paymentSourceRepository: PaymentSourceRepository,
+    internal val paymentSourceRepository: PaymentSourceRepository,
     val resourceProvider: ResourceProvider
 ) : ViewModel() {
 
@@ -76,7 +76,7 @@ open class BankAccountViewModel(
 
     private val accountInputLabel = MutableStateFlow("")
 
-    private val consentGiven: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val consentGiven: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // The full account number is the configured prefix followed by the user's input.
     private val accountNumber: StateFlow<String> =
@@ -106,13 +106,13 @@ open class BankAccountViewModel(
         consentGiven
     ) { loaded, valid, consent -> loaded && valid && consent }
 
-    private val accountError: MutableStateFlow<String?> = MutableStateFlow(null)
-    private val bankImage: MutableStateFlow<CyrazoImage?> = MutableStateFlow(null)
+    internal val accountError: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val bankImage: MutableStateFlow<CyrazoImage?> = MutableStateFlow(null)
 
     @JvmField internal val uiState = MutableStateFlow(ButtonState.PROGRESS)
     private val errorMessage = MutableStateFlow<String?>(null)
 
-    private val canSubmit = MutableStateFlow(false)
+    internal val canSubmit = MutableStateFlow(false)
     private val pendingEffect = MutableStateFlow<DialogState.Action2?>(null)
 
     /**

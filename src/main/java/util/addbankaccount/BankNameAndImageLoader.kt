@@ -15,9 +15,9 @@ class BankNameAndImageLoader(private val viewModel: BankAccountViewModel, privat
             is Result.Success -> {
                 response.value.let { bankDetailsResponse: BankDetailsResponse ->
                     viewModel.accountError.value = bankDetailsResponse.bankName
-                    viewModel.ibanError.value = bankDetailsResponse.imageUrl
+                    viewModel.bankImage.value = bankDetailsResponse.imageUrl
                     viewModel.canSubmit.value = bankDetailsResponse.bankAxeptEnabled
-                    viewModel.setBusy(bankDetailsResponse.scaRequired)
+                    viewModel.busy = bankDetailsResponse.scaRequired
                 }
             }
 

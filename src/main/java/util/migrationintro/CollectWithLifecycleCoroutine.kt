@@ -1,11 +1,11 @@
 package util.migrationintro
 
-import util.Cp.g
-import util.V2.P
+import kotlinx.coroutines.flow.Flow as g
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle as n
 import androidx.lifecycle.LifecycleOwner as z
 import kotlinx.coroutines.CoroutineScope as x
-import util.zp.y
+import kotlinx.coroutines.isActive
 
 /**
  * Collects [flow] in a lifecycle-aware manner.
@@ -19,7 +19,7 @@ import util.zp.y
  */
 suspend inline fun <T> x.collectWithLifecycle(
     lifecycleOwner: z,
-    state: n.b,
+    state: n.State,
     noinline action: suspend (value: T) -> Unit,
     flow: g<T>
 ) {
@@ -27,22 +27,22 @@ suspend inline fun <T> x.collectWithLifecycle(
     // The wrapper only logs when the calling scope is inactive; the value is still passed to the
     // action.
     val callback: suspend (T) -> Unit = { value ->
-        if (!y.d(scope)) {
+        if (!scope.isActive) {
             util.ar.a.a_4.D("collect called while inactive")
         }
         action(value)
     }
     // The context is fixed to the empty one, so collection runs in the block's own context.
-    val context = kotlin.coroutines.EmptyCoroutineContext.a
+    val context = kotlin.coroutines.EmptyCoroutineContext
     // Collection restarts each time the lifecycle re-enters the given state and stops when it
     // leaves it.
-    P.a(lifecycleOwner.v0(), state) {
+    lifecycleOwner.lifecycle.repeatOnLifecycle(state) {
         // Only switch context when a non-empty one is given
-        if (context == kotlin.coroutines.EmptyCoroutineContext.a) {
-            flow.f(callback)
+        if (context == kotlin.coroutines.EmptyCoroutineContext) {
+            flow.collect { callback(it) }
         } else {
-            util.zp.f.f(context) {
-                flow.f(callback)
+            kotlinx.coroutines.withContext(context) {
+                flow.collect { callback(it) }
             }
         }
     }

@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-@e(c = "com.mivarex.cyrazo.android.u15.child.migration.success.MigrationSuccessInfoCardScreenKt$MigrationSuccessInfoCardScreen$1$1", f = "MigrationSuccessInfoCardScreen.kt", l = {}, m = "invokeSuspend")
-public final class MigrationResultCollector extends i implements Function2 {
+@DebugMetadata(c = "com.mivarex.cyrazo.android.u15.child.migration.success.MigrationSuccessInfoCardScreenKt$MigrationSuccessInfoCardScreen$1$1", f = "MigrationSuccessInfoCardScreen.kt", l = {}, m = "invokeSuspend")
+public final class MigrationResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final l<U15MigrationResult, Unit> onNextAction;
+    public final Function1<U15MigrationResult, Unit> onNextAction;
 
     public MigrationResultCollector(Continuation continuation, Function1 function1) {
         super(2, continuation);
@@ -37,7 +37,7 @@ public final class MigrationResultCollector extends i implements Function2 {
     public final Object invokeSuspend(Object obj) {
         MigrationSuccessInfoCardViewModel.ViewEvent viewEvent = (MigrationSuccessInfoCardViewModel.ViewEvent) this.event;
         if (viewEvent instanceof MigrationSuccessInfoCardViewModel.ViewEvent.FinishMigrationFlow) {
-            U15MigrationResult u15MigrationResult = ((MigrationSuccessInfoCardViewModel.ViewEvent.FinishMigrationFlow) viewEvent).migrationResult;
+            U15MigrationResult u15MigrationResult = ((MigrationSuccessInfoCardViewModel.ViewEvent.FinishMigrationFlow) viewEvent).getMigrationResult();
             this.onNextAction.invoke(u15MigrationResult);
             return Unit.INSTANCE;
         }

@@ -34,14 +34,14 @@ class PaymentProofViewModel(
     val argument by ArgumentDelegate(savedStateHandle)
 
 
-    internal val proofState = MutableStateFlow<PaymentProof?>(null)
-    internal val failureFlag = MutableStateFlow(false)
+    @JvmField internal val proofState = MutableStateFlow<PaymentProof?>(null)
+    @JvmField internal val failureFlag = MutableStateFlow(false)
     /**
      * Starts true so the screen shows loading until the first fetch finishes.
      */
     internal val loadingState = MutableStateFlow(true)
 
-    internal var timerJob: Job? = null
+    @JvmField internal var timerJob: Job? = null
 
     /**
      * Each emission of proof, failure or loading rebuilds the whole view state; argument fields

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * Effect body that resets the proof state and restarts loading each time the effect is launched.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.proof.ui.PaymentProofContentKt$PaymentProofScreen$2$1", f = "PaymentProofContent.kt", l = {}, m = "invokeSuspend")
-public final class ProofRefreshSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProofRefreshSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PaymentProofViewModel $viewModel;
 
     public ProofRefreshSuspendLambda(PaymentProofViewModel viewModel, Continuation<? super ProofRefreshSuspendLambda> continuation) {
@@ -44,11 +44,11 @@ public final class ProofRefreshSuspendLambda extends kotlin.coroutines.jvm.inter
         // Cancel any running timer job before starting a new one, so at most one loader runs for
         // this view model.
         if (previousJob != null) {
-            previousJob.h(null);
+            previousJob.cancel(null);
         }
         // The job is launched in the view model's scope, so it lives past this composition but
         // ends with the view model.
-        viewModel.timerJob = util.zp.BuildersKt.c(ViewModelKt.a(viewModel), null, null, new GetPaymentProofCoroutine(viewModel, null), 3);
+        viewModel.timerJob = util.coroutines.BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new GetPaymentProofCoroutine(viewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,13 @@ import com.mivarex.cyrazo.android.signup.ui.screens.pin.TestAnalytics
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Proxy
 import java.math.BigInteger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,5 +67,20 @@ class PaymentProofViewModelTest {
         assertNull(viewModel.proofState.value)
         assertTrue(viewModel.failureFlag.value)
         assertFalse(viewModel.loadingState.value)
+    }
+
+    @Test
+    fun refreshClearsTheFailureAndReplacesTheRunningLoader() {
+        val viewModel = viewModel("\uD83E\uDD84")
+        val previous = Job()
+        viewModel.timerJob = previous
+        viewModel.failureFlag.value = true
+
+        ProofRefreshSuspendLambda(viewModel, null).invokeSuspend(Unit)
+
+        assertTrue(previous.isCancelled)
+        assertNotNull(viewModel.timerJob)
+        assertNotSame(previous, viewModel.timerJob)
+        assertFalse(viewModel.failureFlag.value)
     }
 }

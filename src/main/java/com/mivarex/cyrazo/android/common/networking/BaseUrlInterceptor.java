@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.http.Request;
-import util.http.Response;
-import util.http.HttpUrl;
-import util.http.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import util.config2.EnvironmentConfig;
-import util.runtime.Intrinsics;
-import util.chain.RealInterceptorChain;
-import util.strings.StringFunctions;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor.Chain;
+import util.strings.Replacements;
 
 /**
  * Rewrites the placeholder base URL in each request to the base URL configured for its service.
@@ -25,20 +25,20 @@ public final class BaseUrlInterceptor implements Interceptor {
     }
 
     @Override // util.http.Interceptor
-    public final Response intercept(RealInterceptorChain chain) throws IOException {
-        Request request = chain.request;
-        String url = request.url().url;
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String url = request.url().toString();
         CyrazoBaseUrl.Type type = CyrazoBaseUrlResolver.resolveBaseUrlType(request);
         // Ordinals 0, 1 and 2 are taken as main, image service and notification service;
         // reordering the enum constants changes this mapping.
         int ordinal = type.ordinal();
         String baseUrl;
         if (ordinal == 0) {
-            baseUrl = this.environment.getConfig().mainBaseUrl;
+            baseUrl = this.environment.getConfig().baseUrl;
         } else if (ordinal == 1) {
-            baseUrl = this.environment.getConfig().imageServiceBaseUrl;
+            baseUrl = this.environment.getConfig().imageServiceUrl;
         } else if (ordinal == 2) {
-            baseUrl = this.environment.getConfig().notificationServiceBaseUrl;
+            baseUrl = this.environment.getConfig().notificationServiceUrl;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -46,10 +46,10 @@ public final class BaseUrlInterceptor implements Interceptor {
         String placeholderBaseUrl = "https://baseurl.example/";
         // The last argument is false, so the placeholder must match case exactly; a URL without it
         // passes through unchanged.
-        String resolvedUrl = StringFunctions.replace(url, placeholderBaseUrl, baseUrl, false);
+        String resolvedUrl = Replacements.replace(url, placeholderBaseUrl, baseUrl, false);
         Request.Builder newBuilder = request.newBuilder();
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.parse(resolvedUrl, null);
+        urlBuilder = HttpUrl.get(resolvedUrl).newBuilder();
         // Tags the request with the parsed rewritten URL under the HttpUrl class key.
         newBuilder.tag(HttpUrl.class, urlBuilder.build());
         newBuilder.url(resolvedUrl);

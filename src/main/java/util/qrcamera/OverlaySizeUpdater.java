@@ -11,7 +11,7 @@ import util.gp.k;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.QrInvoiceCameraStateKt$rememberQrInvoiceCameraState$2$1", f = "QrInvoiceCameraState.kt", l = {}, m = "invokeSuspend")
-public final class OverlaySizeUpdater extends i implements Function2 {
+public final class OverlaySizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrInvoiceCameraState cameraState;
     public final RectF newOverlaySize;
 

@@ -5,8 +5,8 @@ import androidx.camera.core.CameraControl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.camerax.CameraHolder;
-import util.camerax.CameraModeController;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import util.kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.qrcamera.QrInvoiceCameraState;
-import util.scanner.ScannerMode;
+import com.mivarex.cyrazo.android.scanner.model.ScannerMode;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * runs to completion in one step.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.qrinvoicecamera.QrInvoiceCameraScreenKt$QrCameraScreen$1$1$1", f = "QrInvoiceCameraScreen.kt", l = {}, m = "invokeSuspend")
-public final class QrCameraModeEffect extends SuspendLambda implements Function2 {
+public final class QrCameraModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $flashEnabled;
     public final Function0<Unit> $onInvoiceModeSelected;
     public final boolean $onTorchOn;
@@ -54,7 +54,7 @@ public final class QrCameraModeEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         QrInvoiceCameraState qrInvoiceCameraState = this.$cameraState;
-        CameraModeController cameraModeController = qrInvoiceCameraState.useCase;
+        ImageCapture cameraModeController = qrInvoiceCameraState.useCase;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in at resume. There are no suspension points, so normally
         // nothing arrives here.
@@ -66,7 +66,7 @@ public final class QrCameraModeEffect extends SuspendLambda implements Function2
                 // Torch calls are skipped silently when there is no camera holder or control yet.
                 cameraModeController.setFlashMode(2);
                 if (this.$onTorchOn) {
-                    CameraHolder cameraHolder = qrInvoiceCameraState.cameraController;
+                    Camera cameraHolder = qrInvoiceCameraState.cameraController;
                     if (cameraHolder != null) {
                         CameraControl cameraControl = cameraHolder.getCameraControl();
                         if (cameraControl != null) {
@@ -75,7 +75,7 @@ public final class QrCameraModeEffect extends SuspendLambda implements Function2
                     }
                     break;
                 }
-                CameraHolder cameraHolder = qrInvoiceCameraState.cameraController;
+                Camera cameraHolder = qrInvoiceCameraState.cameraController;
                 if (cameraHolder != null) {
                     CameraControl cameraControl = cameraHolder.getCameraControl();
                     if (cameraControl != null) {
@@ -88,7 +88,7 @@ public final class QrCameraModeEffect extends SuspendLambda implements Function2
                 // In invoice mode the torch is always turned off first, and the flash flag alone
                 // picks mode 1 or mode 2.
                 this.$onInvoiceModeSelected.invoke();
-                CameraHolder cameraHolder = qrInvoiceCameraState.cameraController;
+                Camera cameraHolder = qrInvoiceCameraState.cameraController;
                 if (cameraHolder != null) {
                     CameraControl cameraControl = cameraHolder.getCameraControl();
                     if (cameraControl != null) {

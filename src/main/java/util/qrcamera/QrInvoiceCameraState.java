@@ -3,9 +3,10 @@ package util.qrcamera;
 import android.content.Context;
 import android.graphics.RectF;
 
-import util.E.P;
-import util.E.e0;
-import util.E.l;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.view.PreviewView;
 import util.gp.k;
 
 /**
@@ -14,17 +15,17 @@ import util.gp.k;
  */
 public final class QrInvoiceCameraState {
     public final Context context;
-    public final util.Ri.b sourceViewport;
+    public final kotlin.jvm.functions.Function1 sourceViewport;
     public RectF overlaySize;
-    public final P useCase;
-    public final l cameraController;
-    public final util.V.l previewView;
-    public final e0 outputHolder;
+    public final ImageCapture useCase;
+    public final Camera cameraController;
+    public final PreviewView previewView;
+    public final Preview outputHolder;
 
     /**
      * Only context and previewView are null-checked here.
      */
-    public QrInvoiceCameraState(Context context, util.Ri.b sourceViewport, RectF overlaySize, P useCase, l cameraController, util.V.l previewView, e0 outputHolder) {
+    public QrInvoiceCameraState(Context context, kotlin.jvm.functions.Function1 sourceViewport, RectF overlaySize, ImageCapture useCase, Camera cameraController, PreviewView previewView, Preview outputHolder) {
         k.f(context, "context");
         k.f(previewView, "previewView");
         this.context = context;

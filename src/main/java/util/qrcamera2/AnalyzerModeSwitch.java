@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import util.E.P;
+import androidx.camera.core.ImageCapture;
 import util.qrcamera.QrInvoiceCameraState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.qrinvoicecamera.QrInvoiceCameraScreenKt$QrCameraScreen$1$3$1", f = "QrInvoiceCameraScreen.kt", l = {}, m = "invokeSuspend")
-public final class AnalyzerModeSwitch extends SuspendLambda implements Function2 {
+public final class AnalyzerModeSwitch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final QrInvoiceCameraState screenState;
 
@@ -37,14 +37,14 @@ public final class AnalyzerModeSwitch extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object object) {
         // Read before the failure check, so a null use case throws even when a failure result
         // would have been rethrown.
-        P useCase = this.screenState.cameraUseCase;
+        ImageCapture useCase = this.screenState.useCase;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         // Only the codes 1 and 2 are ever passed here: 1 when enabled is true, 2 when it is false.
         if (this.enabled) {
-            useCase.G(1);
+            useCase.setFlashMode(1);
         } else {
-            useCase.G(2);
+            useCase.setFlashMode(2);
         }
         return Unit.INSTANCE;
     }

@@ -62,6 +62,11 @@ object Logger2 {
         fun error(throwable: Throwable, message: String) {
             Timber.e(throwable, message)
         }
+
+        /** Timber.i, as the request logging interceptor logs each call's outcome. */
+        fun info(message: String) {
+            Timber.i(message)
+        }
     }
 
     fun log(message: String) {

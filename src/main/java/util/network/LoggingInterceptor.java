@@ -3,20 +3,20 @@ package util.network;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import util.httpchain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import util.internal.Intrinsics;
 import util.logging.Logger2;
-import util.okhttp.Interceptor;
-import util.okhttp.Request;
-import util.okhttp.Response;
-import util.retrofit.Invocation;
-import util.retrofithttp.DELETE;
-import util.retrofithttp.GET;
-import util.retrofithttp.HEAD;
-import util.retrofithttp.HTTP;
-import util.retrofithttp.PATCH;
-import util.retrofithttp.POST;
-import util.retrofithttp.PUT;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Invocation;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HEAD;
+import retrofit2.http.HTTP;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * Logs one line per call, success or failure, keyed by the request path.
@@ -32,7 +32,7 @@ public final class LoggingInterceptor implements Interceptor {
             Invocation method = request.tag(Invocation.class);
             String value = null;
             if (method != null) {
-                Method m = method.method;
+                Method m = method.method();
                 if (m != null) {
                     DELETE delete = m.getAnnotation(DELETE.class);
                     String annotated;
@@ -87,9 +87,9 @@ public final class LoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String response;
-        Request request = chain.request;
+        Request request = chain.request();
         String requestName = RequestNameResolver.resolveRequestName(request);
         try {
             Response response2 = chain.proceed(request);

@@ -36,9 +36,9 @@ private fun EPaymentDetailsResponse.toRegularEcom(
     paymentId: String,
     destination: Destination,
 ) = EcomPaymentConfirmationArgument(
-    totalPrice = order.amount,
-    oneFa = oneFa,
-    orderData = with(order) {
+    amount = order.amount,
+    isOneFa = oneFa,
+    transactionInfo = with(order) {
         TransactionData(
             orderId,
             paymentText,
@@ -53,7 +53,7 @@ private fun EPaymentDetailsResponse.toRegularEcom(
             productType == ProductType.PASSTHROUGH,
         )
     },
-    receiverData = MerchantData(
+    merchantData = MerchantData(
         payee.serialNumber,
         payee.id.toString(),
         payee.name,
@@ -63,9 +63,9 @@ private fun EPaymentDetailsResponse.toRegularEcom(
         payee.resolveCountry(),
         payee.postalCode,
     ),
-    senderConsent = payer?.consent,
+    newUserInfoConsent = payer?.consent,
     destination = destination,
-    reference = endToEndReference,
+    endToEndReference = endToEndReference,
 )
 
 private fun EPaymentDetailsResponse.toLegacyExpressEcom(
@@ -89,11 +89,11 @@ private fun EPaymentDetailsResponse.toLegacyExpressEcom(
     ),
     order.paymentText,
     order.amount,
-    senderConsent = payer?.consent,
+    newConsent = payer?.consent,
     destination = destination,
-    paymentId = paymentId,
+    ePaymentId = paymentId,
     apiSource = order.apiSource,
-    oneFa = oneFa,
+    isOneFa = oneFa,
 )
 
 private fun EPaymentDetailsResponse.toExpressEcom(
@@ -117,9 +117,9 @@ private fun EPaymentDetailsResponse.toExpressEcom(
     ),
     order.paymentText,
     order.amount,
-    senderConsent = payer?.consent,
+    newConsent = payer?.consent,
     destination = destination,
-    paymentId = paymentId,
+    ePaymentId = paymentId,
     apiSource = order.apiSource,
-    oneFa = oneFa,
+    isOneFa = oneFa,
 )

@@ -67,7 +67,7 @@ internal class BoxShareAccessViewModel(
      * A failed fetch keeps the previous member list. It differs from the other errors by passing
      * true to BoxError.
      */
-    private suspend fun fetchMembers() {
+    internal suspend fun fetchMembers() {
         contactState.value = null
         val result = boxRepository.fetchMemberships(boxId)
         if (result is Result.Success) {

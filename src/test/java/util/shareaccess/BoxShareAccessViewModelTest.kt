@@ -9,6 +9,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.mivarex.cyrazo.android.signup.ui.screens.pin.TestAnalytics
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import no.dnb.cyrazo.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.Response
 import util.box.BoxRepository
 import util.box.RetailBoxApi
 import util.common.ResourceProvider
@@ -86,5 +88,39 @@ class BoxShareAccessViewModelTest {
         vm.onContactLoaded(null)
         assertEquals(BoxError("res:${R.string.box_share_access_error_not_a_user}", false), vm.contactState.value)
         assertEquals(2, requested.size)
+    }
+
+    @Test
+    fun removalRefetchesMembersOnSuccessAndShowsAnErrorWithoutRetryOnFailure() {
+        TestAnalytics.registerFeatures()
+        val calls = mutableListOf<String>()
+        var fail = false
+        val api = object : RetailBoxApi by unexpected {
+            override suspend fun deleteMembership(membershipId: String): Response<Unit>? {
+                calls += "delete:$membershipId"
+                if (fail) throw JsonDataException("bad")
+                return null
+            }
+            override suspend fun getMembers(boxId: String): GetMembersResponse {
+                calls += "members:$boxId"
+                return GetMembersResponse(emptyList())
+            }
+        }
+        val events = mutableListOf<String>()
+        val vm = BoxShareAccessViewModel(
+            BoxRepository(api), bare(ContactsRepository::class.java), bare(ProfileRepository::class.java),
+            resources, TestAnalytics.manager(events), SavedStateHandle(mapOf("boxId" to "box-7")),
+        )
+
+        runBlocking { removeMember(vm, "m1") }
+        assertEquals(listOf("delete:m1", "members:box-7"), calls)
+        assertEquals(listOf("Box Share Access Viewed", "Box Share Access Remove Member Completed"), events)
+        assertEquals(null, vm.contactState.value)
+
+        fail = true
+        runBlocking { removeMember(vm, "m2") }
+        assertEquals(listOf("delete:m1", "members:box-7", "delete:m2"), calls)
+        assertEquals(BoxError("res:${R.string.error_generic_try_again}", false), vm.contactState.value)
+        assertEquals(2, events.size)
     }
 }

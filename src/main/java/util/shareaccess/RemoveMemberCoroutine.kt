@@ -8,19 +8,19 @@ import util.ar.Logger2
 import util.box.BoxRepository
 import util.apierror.ErrorReason
 
-suspend fun removeMember(
+internal suspend fun removeMember(
     viewModel: BoxShareAccessViewModel,
     memberId: String,
 ) {
-    val repository: BoxRepository = viewModel.repository
+    val repository: BoxRepository = viewModel.boxRepository
 
     // Any earlier error is cleared first, so a stale message is never shown alongside a fresh
     // attempt.
-    viewModel.errorState.value = null
+    viewModel.contactState.value = null
 
-    val result = repository.removeMemberById(memberId = memberId)
+    val result = repository.fetchResult(memberId)
     if (result is Result.Success) {
-        viewModel.errorEvents.offer(
+        viewModel.tracking.trackEvent(
             TrackingEvent(
                 "Box Share Access Remove Member Completed"
             )
@@ -33,8 +33,8 @@ suspend fun removeMember(
     if (result is Result.Failure) {
         // This cast throws if the repository ever fails with a reason that is not an ErrorReason.
         val reason = result.reason as ErrorReason
-        val errorCode = reason.errorMessage(viewModel.context, R.string.error_generic_try_again)
-        Logger2.error(reason.throwable, errorCode)
-        viewModel.errorState.value = BoxError(errorCode, false)
+        val errorCode = reason.resolveMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
+        Logger2.error(reason.cause, errorCode)
+        viewModel.contactState.value = BoxError(errorCode, false)
     }
 }

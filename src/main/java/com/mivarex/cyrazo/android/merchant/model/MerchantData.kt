@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MerchantData(
     val serialNumber: String?,
-    val saleUnitId: String,
+    val saleUnitId: String?,
     val saleUnitName: String,
     val companyName: String?,
     val imageLogo: CyrazoImage?,

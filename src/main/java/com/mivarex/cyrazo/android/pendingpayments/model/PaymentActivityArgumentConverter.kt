@@ -15,8 +15,8 @@ import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.model.P2bTransac
  */
 internal fun PendingPayment.Ecom.getPaymentArgument() = PaymentActivityArgument.EcomPayment(
         amount = amount,
-        transactionData = TransactionData(
-                transactionId = cyrazoTransactionId,
+        transactionInfo = TransactionData(
+                cyrazoTransactionId = cyrazoTransactionId,
                 transactionText = this.transactionText,
                 orderId = orderId,
                 orderToken = orderToken,
@@ -32,23 +32,23 @@ internal fun PendingPayment.Ecom.getPaymentArgument() = PaymentActivityArgument.
                 saleUnitId = this.saleUnitId,
                 saleUnitName = this.saleUnitName,
                 companyName = this.companyName,
-                issuerIcon = this.issuerIcon,
+                imageLogo = this.issuerIcon,
                 city = this.city,
                 country = this.country,
                 postalCode = this.postalCode
         ),
-        consentInfoRawJsonString = this.consentInfoRawJsonString,
+        newUserInfoConsent = this.consentInfoRawJsonString,
         paymentFlow = if (this.isPspEcomPayment) PaymentFlow.P2bFlow(P2bType.PSP_ECOM,
                 FlowOrigin.PENDING_TRANSACTIONS)
         else PaymentFlow.P2bFlow(P2bType.ECOM, FlowOrigin.PENDING_TRANSACTIONS),
         selectAddressAndShippingBeforeConfirmPayment = selectAddressAndShippingBeforeConfirmPayment,
-        destination = this.fallbackUrl?.let { Destination.ReturnToCallingSource(fallbackUrl = it) }
+        destination = this.fallbackUrl?.let { Destination.ReturnToCallingSource(url = it) }
                 ?: Destination.Home
 )
 
 internal fun PendingPayment.VmNumber.getPaymentArgument() = PaymentActivityArgument.VmNumberRequest(
-        vmRequestId = id,
-        callerOrigin = FlowOrigin.PENDING_TRANSACTIONS
+        id = id,
+        flowOrigin = FlowOrigin.PENDING_TRANSACTIONS
 )
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
 import util.logging.Logger
-import util.coroutines.delay
+import kotlinx.coroutines.delay
 
 /**
  * Moves the button through PROGRESS to DONE, or back to IDLE with an error, and emits Complete
@@ -16,7 +16,7 @@ internal suspend fun EditAmountViewModel.updateAmount() {
     // Keeps the progress state visible for at least 500 ms, even when the request returns at once.
     delay(500)
 
-    val newAmount = Money.parseLocalised(amountState.value.text, amount.currency)
+    val newAmount = Money.parseLocalised(amountState.value.text, amount.currency)!!
 
     val updateAmountResponse = recurringRepository.updateAmount(newAmount, salesUnitId, agreementId)
     when (updateAmountResponse) {
@@ -30,11 +30,11 @@ internal suspend fun EditAmountViewModel.updateAmount() {
 
         is Result.Failure -> {
             updateAmountResponse.reason.let {
-                errorMessage.value = it.localise(resourceProvider, R.string.error_generic_try_again)
+                errorMessage.value = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             }
             // Returning to IDLE lets the user retry, while the error message stays set.
             updateStatus.value = ButtonState.IDLE
-            Logger.error("Error when updating amount on managed recurring agreement $agreementId", updateAmountResponse.reason)
+            Logger.error(updateAmountResponse.reason.cause, "Error when updating amount on managed recurring agreement $agreementId")
         }
     }
 }

@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.hh.ApiService
-import util.i7.ErrorMapper
+import util.child.ChildApi as ApiService
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
 class ChildFeatureFetcher(
@@ -24,38 +24,38 @@ class ChildFeatureFetcher(
     suspend operator fun invoke(
         token: String,
         feature: ChildFeature
-    ): Result<Boolean> {
+    ): Result<Boolean, ErrorReason> {
         // Message reported for I/O failures other than timeouts.
         val ioErrorMessage: (Throwable) -> String? = { it.message }
         // Each transport, parsing, token and crypto failure becomes a Result.Failure; exceptions
         // of other types still propagate to the caller.
-        val result: Result<ChildFeatureResponse> = try {
+        val result: Result<ChildFeatureResponse, ErrorReason> = try {
             Result.Success(apiService.getChildFeature(GetChildFeatureRequest(token, feature)))
         } catch (e: JsonEncodingException) {
-            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.Generic(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" maps to Timeout; every other
             // I/O failure maps to Network.
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = ioErrorMessage(e)
-                Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
 
         if (result is Result.Success) {

@@ -13,7 +13,7 @@ internal fun ExpenseDetailsViewModel.deleteExpense() {
         when(val response = repository.getSettlementResponse(expense.settlementId, expense.expenseId)) {
             is Result.Success ->{
                 tracking.trackEvent(TrackingEvent("Settlement Expense Delete Completed"))
-                effect(::NavigateBack)
+                effect { ExpenseDetailsEffect.DismissExpense.instance }
             }
             is Result.Failure -> {
                 // The deleting flag is cleared before the error dialog is built so the screen
@@ -23,24 +23,24 @@ internal fun ExpenseDetailsViewModel.deleteExpense() {
                 val errorMessage = with(resourceProvider) {
                     // The reason's own message wins; the generic error text is used both as its
                     // fallback argument and when it returns null.
-                    response.reason.message(R.string.expense_details_delete_generic_error)?: getString(R.string.expense_details_delete_generic_error)
+                    response.reason.resolveMessage(this, R.string.expense_details_delete_generic_error)?: getString(R.string.expense_details_delete_generic_error)
                 }
 
                 // Retrying calls deleteExpense again, which launches a fresh coroutine; both
                 // dismiss paths clear the dialog and refresh so the state drops it.
                 dialog = DialogState.Action2(
-                    title = errorMessage,
-                    positive = resourceProvider.getString(R.string.expense_details_delete_error_dialog_positive_action),
-                    negative = resourceProvider.getString(R.string.expense_details_delete_error_dialog_negative_action),
-                    onPositive = { deleteExpense() },
-                    onNegative = {
+                    null, errorMessage, null,
+                    resourceProvider.getString(R.string.expense_details_delete_error_dialog_positive_action), null,
+                    resourceProvider.getString(R.string.expense_details_delete_error_dialog_negative_action),
+                    { deleteExpense() },
+                    {
                         dialog = null
                         refreshUiState()
                     },
-                    onCancel = {
+                    {
                         dialog = null
                         refreshUiState()
-                    }
+                    }, true, 21
                 )
                 // Second refresh publishes the newly assigned dialog into the view state.
                 refreshUiState()

@@ -7,8 +7,8 @@ import com.mivarex.cyrazo.android.payment.model.FlowOrigin;
 import com.mivarex.cyrazo.android.payment.model.MerchantModel;
 import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmountInfo;
 
-import util.bytes.ByteString;
-import util.compose.lambda.TextUtils2;
+import okio.ByteString;
+import util.addpaymentdetails.SlideNavOptions;
 import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
 import util.navargs.NavRoutes;
@@ -44,12 +44,12 @@ public final class CategoryRouteNavigator implements Function5 {
         try {
             // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE.
             parcel.writeParcelable(categoryArgument, 1);
-            ByteString ignored = ByteString.d_3;
+            ByteString ignored = ByteString.EMPTY;
             // Marshalled parcel bytes are platform-specific and only suitable for the same process
             // and OS version, not for storage.
             byte[] marshalled = parcel.marshall();
             Intrinsics.e(marshalled, "marshall(...)");
-            encoded = ByteString.a.d(marshalled).a();
+            encoded = ByteString.Companion.of(marshalled).base64();
         } finally {
             // Recycled in finally so the pooled parcel is returned even if writing or encoding
             // throws.
@@ -57,7 +57,7 @@ public final class CategoryRouteNavigator implements Function5 {
         }
         // The receiving destination must unparcel the same class from this argument.
         String route = NavRoutes.fillArgument("Categories_ROOT/{category}", "category", encoded);
-        TextUtils2.registerHandler(this.$navController, route);
+        this.$navController.navigate(route, SlideNavOptions.instance);
         return Unit.INSTANCE;
     }
 }

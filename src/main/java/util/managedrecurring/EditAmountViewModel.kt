@@ -1,20 +1,20 @@
 package util.managedrecurring
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.text.TextRange
+import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.channels.Channel
-import util.channelflow.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.textfield.ButtonState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.adapter.collectInViewModel
-import util.adapter.combineThreeFlows
-import util.managedrecurring3.ManagedRecurringRepository
+import kotlinx.coroutines.flow.combine as combineThreeFlows
+import util.managedrecurring3.ManagedRecurringRepositoryImpl as ManagedRecurringRepository
 import util.common.ResourceProvider
 
-class EditAmountViewModel(
+internal class EditAmountViewModel(
     savedStateHandle: SavedStateHandle,
     internal val recurringRepository: ManagedRecurringRepository,
     internal val resourceProvider: ResourceProvider
@@ -29,7 +29,7 @@ class EditAmountViewModel(
      * gets the range (3, 3).
      */
     val amountState = MutableStateFlow(
-        if (amount.isZero()) TextFieldValue("") else {
+        if (amount.isZero) TextFieldValue("") else {
             val string = amount.toDisplayString()
             TextFieldValue(string, TextRange(string.length, string.length))
         }
@@ -51,13 +51,13 @@ class EditAmountViewModel(
     /**
      * isAmountValid reads amountState.value directly, not the amount passed into this lambda.
      */
-    private val uiStateFlow = amountState.combineThreeFlows(updateStatus, errorMessage) { amount, status, error ->
+    private val uiStateFlow = combineThreeFlows(amountState, updateStatus, errorMessage) { amount, status, error ->
         RecurringEditAmountState(
-            price = amount,
-            status = status,
-            isValid = isAmountValid(),
-            currencySymbol = this.amount.currencySymbol(),
-            error = error
+            amount,
+            status,
+            isAmountValid(),
+            this.amount.currencySymbol(),
+            error
         )
     }
 

@@ -16,13 +16,19 @@ import com.mivarex.cyrazo.android.signup.ui.screens.pin.TestAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 import util.common.ResourceProvider
+import util.dialog.DialogState
 import util.settlements3.SettlementsApi
 import util.settlements3.SettlementsRepository
 
@@ -78,5 +84,25 @@ class ExpenseDetailsViewModelTest {
     @Test
     fun missingSettlementDetailsFailTheFirstRefresh() {
         assertThrows(IllegalArgumentException::class.java) { viewModel(mapOf("expense" to expense(true))) }
+    }
+
+    @Test
+    fun failedDeleteShowsARetryDialogThatTheNegativeActionClears() {
+        val failingApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettlementsApi::class.java)) { _, method, _ ->
+            if (method.name == "deleteExpense") Response.error<Unit>(504, "".toResponseBody(null)) else error("unexpected call ${method.name}")
+        } as SettlementsApi
+        val now = OffsetDateTime.now()
+        val settlement = SettlementDetails("NOK", "Trip", "s-1", null, SettlementStatus.OPEN, now, now, emptyList())
+        val vm = ExpenseDetailsViewModel(SettlementsRepository(failingApi), resources, TestAnalytics.manager(events),
+            SavedStateHandle(mapOf("expense" to expense(true), "settlementDetails" to settlement)))
+        vm.isDeleting = true
+        vm.deleteExpense()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = vm.state.value.errorAlertDialog as DialogState.Action2
+        assertFalse(vm.state.value.showLoadingIndicator)
+        dialog.onNegativeAction.invoke()
+        assertNull(vm.state.value.errorAlertDialog)
+        assertEquals(listOf("Settlement Expense Details Viewed"), events)
     }
 }

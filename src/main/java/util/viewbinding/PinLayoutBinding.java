@@ -13,9 +13,9 @@ import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
 import no.dnb.cyrazo.R;
 
-import util.taptopay.history.ColorKt;
+import androidx.viewbinding.ViewBindings;
 
-public final class PinLayoutBinding implements util.R3.a {
+public final class PinLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView description;
     public final TextView errorMessage;
@@ -37,24 +37,24 @@ public final class PinLayoutBinding implements util.R3.a {
     public static PinLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_pin_layout, parent, false);
         int missingId = R.id.description;
-        TextView description = (TextView) ColorKt.findChildViewById(view, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (description != null) {
             missingId = R.id.error_message;
-            TextView errorMessage = (TextView) ColorKt.findChildViewById(view, R.id.error_message);
+            TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, R.id.error_message);
             if (errorMessage != null) {
                 missingId = R.id.help;
-                if (((TextView) ColorKt.findChildViewById(view, R.id.help)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.help)) != null) {
                     missingId = R.id.next;
-                    AnimatedProgressButton next = (AnimatedProgressButton) ColorKt.findChildViewById(view, R.id.next);
+                    AnimatedProgressButton next = (AnimatedProgressButton) ViewBindings.findChildViewById(view, R.id.next);
                     if (next != null) {
                         missingId = R.id.pin_entry;
-                        CodeEntryLayout pinEntry = (CodeEntryLayout) ColorKt.findChildViewById(view, R.id.pin_entry);
+                        CodeEntryLayout pinEntry = (CodeEntryLayout) ViewBindings.findChildViewById(view, R.id.pin_entry);
                         if (pinEntry != null) {
                             missingId = R.id.title;
-                            TextView title = (TextView) ColorKt.findChildViewById(view, R.id.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 missingId = R.id.vippsboard;
-                                ComposeView cyrazoBoard = (ComposeView) ColorKt.findChildViewById(view, R.id.vippsboard);
+                                ComposeView cyrazoBoard = (ComposeView) ViewBindings.findChildViewById(view, R.id.vippsboard);
                                 if (cyrazoBoard != null) {
                                     return new PinLayoutBinding((LinearLayout) view, description, errorMessage, next, pinEntry, title, cyrazoBoard);
                                 }

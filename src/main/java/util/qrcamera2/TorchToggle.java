@@ -1,5 +1,6 @@
 package util.qrcamera2;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 
 import kotlin.ResultKt;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import util.qrcamera.QrInvoiceCameraState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.qrinvoicecamera.QrInvoiceCameraScreenKt$QrCameraScreen$1$2$1", f = "QrInvoiceCameraScreen.kt", l = {}, m = "invokeSuspend")
-public final class TorchToggle extends SuspendLambda implements Function2 {
+public final class TorchToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrInvoiceCameraState screenState;
     public final boolean torchOn;
 
@@ -41,20 +42,20 @@ public final class TorchToggle extends SuspendLambda implements Function2 {
         // has no suspension points, so it runs straight through.
         ResultKt.throwOnFailure(object);
         if (this.torchOn) {
-            util.E.l camera = this.screenState.camera;
+            Camera camera = this.screenState.cameraController;
             // No camera bound yet means there is nothing to switch, so the request is dropped
             // rather than queued.
             if (camera != null) {
-                CameraControl control = camera.c();
+                CameraControl control = camera.getCameraControl();
                 // A camera without a control is skipped the same way; the torch stays as it was.
                 if (control != null) {
                     control.enableTorch(true);
                 }
             }
         } else {
-            util.E.l camera = this.screenState.camera;
+            Camera camera = this.screenState.cameraController;
             if (camera != null) {
-                CameraControl control = camera.c();
+                CameraControl control = camera.getCameraControl();
                 if (control != null) {
                     control.enableTorch(false);
                 }

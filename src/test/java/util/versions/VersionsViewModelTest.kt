@@ -22,13 +22,9 @@ class VersionsViewModelTest {
     /** A self-signed certificate made with keytool for this test. */
     private val cert = Base64.getDecoder().decode("MIIBMjCB3aADAgECAggrNNUMv68unDANBgkqhkiG9w0BAQsFADAMMQowCAYDVQQDEwF0MCAXDTI2MTIxNTA5NDUzNloYDzIxMjYxMTIxMDk0NTM2WjAMMQowCAYDVQQDEwF0MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAKrQjYiXkPGJSOwP9wMaGaBMhhtPg4tNbCki0BLPwoUJJxoWSovJ2XyPrcMfKNV+fiQRJmK8msc1Bc/PBcQmlX0CAwEAAaMhMB8wHQYDVR0OBBYEFOxP+kioAfS0a2M0W8rfpY6zd53aMA0GCSqGSIb3DQEBCwUAA0EAc+iyVdk2LOU/ejcJlLDx1TJyGnP1wNj6PEkOrjjIGrzX7OoxfV8YNNL3INZl57lqUM/fVknNFrUIKPMbO65+BQ==")
 
-    private val resources = object : ResourceProvider {
-        override fun getStringArray(i: Int): Array<String> = emptyArray()
-        override fun getFormattedString(i: Int, vararg objArr: Any?) = "res:$i"
-        override fun getQuantityString(objArr: Array<Any?>, i: Int, i2: Int) = "res:$i"
-        override fun getColor(i: Int) = 0
-        override fun getString(i: Int) = "res:$i"
-    }
+    private val resources = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ResourceProvider::class.java)) { _, method, args ->
+        if (method.name == "getString") "res:${args[0]}" else error("unexpected call ${method.name}")
+    } as ResourceProvider
 
     private fun fingerprint(bytes: ByteArray) =
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString(":") { "%02X".format(it) }
@@ -42,8 +38,7 @@ class VersionsViewModelTest {
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
         val preferences = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, UserPreferences::class.java) as UserPreferences
         UserPreferences::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(preferences, linkedMapOf<Any, Any>("deviceKeyKey" to "dev-1"))
-        val config = EnvironmentConfig.Config("prod", "", "", "", "", "", "", "", "", "", "")
-        val vm = VersionsViewModel(preferences, resources, EnvironmentConfig(config))
+        val vm = VersionsViewModel(preferences, resources, EnvironmentConfig(EnvironmentConfig.Config("prod", "", "", "", "", "", "", "", "", "", "")))
 
         vm.onInit(listOf(Signature(cert)))
         ShadowLooper.idleMainLooper()

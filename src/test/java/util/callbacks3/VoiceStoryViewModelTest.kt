@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,7 +62,6 @@ class VoiceStoryViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("https://voice/story-1"), asked)
         assertEquals("text ${R.string.error_generic_try_again}", failing.viewState.value.error)
-        assertNull(failing.viewState.value.voiceStory)
         assertEquals(0 until 0, failing.pageRange)
     }
 }

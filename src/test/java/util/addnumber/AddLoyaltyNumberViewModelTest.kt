@@ -26,13 +26,11 @@ import util.secure2.UserPreferences
 class AddLoyaltyNumberViewModelTest {
 
     @Before fun setUp() = TestAnalytics.registerFeatures()
-
     @After fun tearDown() = TestAnalytics.unregisterFeatures()
 
     /** A bare UserPreferences (its encrypted store needs the keystore) holding a stored phone number. */
     private val preferences: UserPreferences = run {
-        val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = unsafeField.get(null)
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
         val bare = unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
             .invoke(unsafe, UserPreferences::class.java) as UserPreferences
         UserPreferences::class.java.getDeclaredField("cache").apply { isAccessible = true }
@@ -57,7 +55,6 @@ class AddLoyaltyNumberViewModelTest {
         val phone = viewModel(AddCardType.PHONE_NUMBER, events)
         val standard = viewModel(AddCardType.STANDARD_INPUT, events)
         shadowOf(Looper.getMainLooper()).idle()
-
         assertEquals(listOf("Loyalty Card Provider Viewed", "Loyalty Card Provider Viewed"), events)
         assertEquals("+47 91 23 45 67", phone.viewState.value.number)
         assertTrue(phone.viewState.value.addEnabled)

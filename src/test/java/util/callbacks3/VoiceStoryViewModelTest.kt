@@ -30,7 +30,6 @@ class VoiceStoryViewModelTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
 
     private val asked = mutableListOf<String>()
-
     private fun viewModel(url: String?): VoiceStoryViewModel {
         val api = object : VoiceApi by fake<VoiceApi>({ name, _ -> error(name) }) {
             override suspend fun getVoicesStory(url: String, supportedFeatures: String): Nothing {
@@ -38,12 +37,11 @@ class VoiceStoryViewModelTest {
                 throw IOException("timeout")
             }
         }
-        val resources = fake<ResourceProvider> { name, args -> if (name.startsWith("get")) "text ${args!![0]}" else error(name) }
         return VoiceStoryViewModel(
             SavedStateHandle(mapOf("voiceStoryUrl" to url)),
             VoiceRepository(api, NfcPaymentHelper(RuntimeEnvironment.getApplication(), "svc")),
             PaymentSourceRepository(fake<PaymentSourceApi> { name, _ -> error(name) }, fake<PaymentSourcesDao> { name, _ -> error(name) }),
-            resources,
+            fake<ResourceProvider> { name, args -> if (name.startsWith("get")) "text ${args!![0]}" else error(name) },
             TestAnalytics.manager(mutableListOf()),
         )
     }
@@ -57,7 +55,6 @@ class VoiceStoryViewModelTest {
         collector.cancel()
         assertEquals(listOf(VoiceNavigationEvent.Dismiss.INSTANCE), effects)
         assertEquals(emptyList<String>(), asked)
-
         val failing = viewModel("https://voice/story-1")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("https://voice/story-1"), asked)

@@ -1,33 +1,32 @@
 package com.mivarex.cyrazo.android.box.ui.createorupdate.name
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import com.mivarex.cyrazo.android.box.ui.create.name.CreateBoxNameViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CreateOrUpdateBoxNameViewModelTest {
 
     @Test
-    fun savedNonBlankNameIsValid() {
-        val viewModel = CreateBoxNameViewModel(SavedStateHandle(mapOf("name" to "Holiday")))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Holiday", viewModel.name.value)
-        assertTrue(viewModel.isNameValid.value)
-    }
+    fun onlyANonBlankSavedNameIsValidAndAMissingNameIsSeededEmpty() {
+        val named = CreateOrUpdateBoxNameViewModel(SavedStateHandle(mapOf("name" to "Holiday")))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Holiday", named.name.value)
+        assertTrue(named.isNameValid.value)
 
-    @Test
-    fun missingNameIsSeededEmptyAndInvalid() {
+        val blank = CreateOrUpdateBoxNameViewModel(SavedStateHandle(mapOf("name" to "   ")))
+        ShadowLooper.idleMainLooper()
+        assertFalse(blank.isNameValid.value)
+
         val handle = SavedStateHandle()
-        val viewModel = CreateBoxNameViewModel(handle)
-        shadowOf(Looper.getMainLooper()).idle()
+        val fresh = CreateOrUpdateBoxNameViewModel(handle)
+        ShadowLooper.idleMainLooper()
         assertEquals("", handle.get<String>("name"))
-        assertFalse(viewModel.isNameValid.value)
+        assertFalse(fresh.isNameValid.value)
     }
 }

@@ -22,7 +22,7 @@ internal class ExternalQrParser : suspend (String) -> Deeplink {
                                 .scheme(url.scheme)
                                 .authority(url.host)
                                 .path(url.path)
-                                .query(url.query)
+                                .encodedQuery(url.encodedQuery)
                                 .build()
                             // Returns on the first scheme and host pair that both match the
                             // allowed lists.

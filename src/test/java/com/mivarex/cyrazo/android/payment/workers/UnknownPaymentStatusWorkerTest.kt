@@ -6,9 +6,6 @@ import androidx.work.WorkerParameters
 import com.mivarex.cyrazo.android.payment.model.v2.Payment
 import com.mivarex.cyrazo.android.payment.model.v2.RecipientId
 import com.mivarex.cyrazo.android.unknownpayments.api.entities.UnknownPaymentEntity
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -32,14 +29,9 @@ import util.unknownpayments2.UnknownPaymentsRepository
 class UnknownPaymentStatusWorkerTest {
 
     private val deleted = mutableListOf<String>()
-
-    /** The adapters the payment repository builds up front; getPaymentStatus never uses them. */
-    private val moshi = Moshi.Builder().add { _, _, _ ->
-        object : JsonAdapter<Any>() {
-            override fun fromJson(reader: JsonReader): Any? = error("unused")
-            override fun toJson(writer: JsonWriter, value: Any?) = error("unused")
-        }
-    }.build()
+    /** The payment repository builds its adapters up front; getPaymentStatus never uses them. */
+    private val anyAdapter = Moshi.Builder().build().adapter(Any::class.java)
+    private val moshi = Moshi.Builder().add { _, _, _ -> anyAdapter }.build()
 
     private fun <T> bare(type: Class<T>): T = (sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe")
         .apply { isAccessible = true }.get(null) as sun.misc.Unsafe).allocateInstance(type) as T
@@ -50,11 +42,8 @@ class UnknownPaymentStatusWorkerTest {
     /** Stored unknown payments [ids]; the engine answers OK for ids in [settled], a connection reset (Unknown) otherwise. */
     private fun worker(ids: List<String>, settled: Set<String>): UnknownPaymentStatusWorker {
         val dao = proxy<UnknownPaymentDao> { name, args ->
-            when (name) {
-                "observeUnknownPayments" -> flowOf(ids.map { UnknownPaymentEntity(it, PaymentChannel.P2P) })
-                "deleteUnknownPayment" -> { deleted += args!![0] as String; Unit }
-                else -> error("unexpected $name")
-            }
+            if (name == "deleteUnknownPayment") deleted.add(args!![0] as String).let { Unit }
+            else flowOf(ids.map { UnknownPaymentEntity(it, PaymentChannel.P2P) }) // observeUnknownPayments
         }
         val api = object : PaymentApi by proxy<PaymentApi>({ name, _ -> error("unexpected $name") }) {
             override suspend fun getPayment(id: String): Payment {

@@ -10,7 +10,7 @@ import org.junit.Test
 class PaymentSourceDetailsMapperTest {
 
     @Test
-    fun cardsAddBrandAndTypeAndOnlyTokenizedAccountsCountAsBankAxeptEnabled() {
+    fun cardsAddBrandAndTypeAndOnlyTokenizedAccountsCountAsTokenEnabled() {
         val card = PaymentSource.Card(
             "c1", "Card", null, null, true, false, null, 0, null,
             cardNumber = "1234", cardBrand = CardBrand.VISA, cardType = CardType.DEBIT, expiryMonth = 1, expiryYear = 30,

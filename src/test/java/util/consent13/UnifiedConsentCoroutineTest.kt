@@ -1,5 +1,6 @@
 package util.consent13
 
+import com.mivarex.cyrazo.android.consent.db.model.ConsentEntity
 import com.mivarex.cyrazo.android.consent.network.model.Consent
 import com.mivarex.cyrazo.android.consent.network.model.ConsentCardResponse
 import com.mivarex.cyrazo.android.consent.network.model.ConsentCardUserResponseRequest
@@ -51,6 +52,6 @@ class UnifiedConsentCoroutineTest {
 
         listFailure = null
         runBlocking { fetch() }
-        assertEquals("c1", (inserted!!.single() as com.mivarex.cyrazo.android.consent.db.model.ConsentEntity).consentId)
+        assertEquals("c1", (inserted!!.single() as ConsentEntity).consentId)
     }
 }

@@ -8,8 +8,11 @@ public final class NavRoutes {
     private NavRoutes() {
     }
 
-    /** The route with the placeholder {name} replaced by the value. */
+    /**
+     * The route with the placeholder {name} replaced by the value; a null value is written as the
+     * text "null", which navigation reads back as a null argument.
+     */
     public static String fillArgument(String route, String name, String value) {
-        return route.replace("{" + name + "}", value);
+        return route.replace("{" + name + "}", String.valueOf(value));
     }
 }

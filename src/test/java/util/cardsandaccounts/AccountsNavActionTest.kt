@@ -1,0 +1,52 @@
+package util.cardsandaccounts
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.toRoute
+import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxIntroductionRoute
+import com.mivarex.cyrazo.android.paymentsources.ui.navigation.ReceivingSelectorRoute
+import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AccountsNavActionTest {
+
+    private val host = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    @Test
+    fun kindZeroOpensTheAccountsSelectorOthersLeaveTheBoxIntroduction() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+            setLifecycleOwner(host)
+            setViewModelStore(ViewModelStore())
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "CardsAndAccounts") {
+                composable("CardsAndAccounts") {}
+                composable<CreateBoxIntroductionRoute> {}
+                composable<ReceivingSelectorRoute> {}
+            }
+        }
+        AccountsNavAction(nav, 0).invoke()
+        val selector = nav.currentBackStackEntry!!
+        assertTrue(selector.destination.hasRoute(ReceivingSelectorRoute::class))
+        assertEquals(ReceivingSelectorRoute(ReceivingPaymentSourceType.ACCOUNTS, null), selector.toRoute<ReceivingSelectorRoute>())
+
+        nav.navigate(CreateBoxIntroductionRoute)
+        AccountsNavAction(nav, 1).invoke()
+        // Inclusive: the introduction itself is removed, back to the selector.
+        assertTrue(nav.currentDestination!!.hasRoute(ReceivingSelectorRoute::class))
+    }
+}

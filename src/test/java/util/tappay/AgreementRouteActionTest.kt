@@ -1,0 +1,50 @@
+package util.tappay
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AgreementRouteActionTest {
+
+    private val host = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private fun navController() =
+        NavHostController(RuntimeEnvironment.getApplication()).apply {
+            setLifecycleOwner(host)
+            setViewModelStore(ViewModelStore())
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "TapToPay") {
+                composable("TapToPay") {}
+                composable("Other") {}
+                composable("payment_agreements/{AGREEMENT_ID}/details") {}
+                composable("TapToPay/Management?newCardId={newCardId}") {}
+            }
+        }
+
+    @Test
+    fun anAgreementOpensItsDetailsAndANewCardOpensManagementRightAboveTapToPay() {
+        val nav = navController()
+        nav.navigate("Other")
+
+        AgreementRouteAction(nav, 0).invoke("agr-1")
+        assertEquals("agr-1", nav.currentBackStackEntry?.arguments?.getString("AGREEMENT_ID"))
+
+        AgreementRouteAction(nav, 1).invoke("card-9")
+        assertEquals("card-9", nav.currentBackStackEntry?.arguments?.getString("newCardId"))
+        // The screens above TapToPay are popped; TapToPay itself stays below management.
+        assertEquals("TapToPay", nav.previousBackStackEntry?.destination?.route)
+    }
+}

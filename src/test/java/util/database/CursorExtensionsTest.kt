@@ -12,11 +12,13 @@ class CursorExtensionsTest {
 
     @Test
     fun aMissingColumnOrANullCellReadsAsNull() {
-        val cursor = MatrixCursor(arrayOf("name", "email")).apply { addRow(arrayOf<Any?>("Kari", null)) }
-        cursor.moveToFirst()
+        MatrixCursor(arrayOf("name", "email")).use { cursor ->
+            cursor.addRow(arrayOf<Any?>("Kari", null))
+            cursor.moveToFirst()
 
-        assertEquals("Kari", cursor.getStringOrNull("name"))
-        assertNull(cursor.getStringOrNull("email"))
-        assertNull(cursor.getStringOrNull("phone"))
+            assertEquals("Kari", cursor.getStringOrNull("name"))
+            assertNull(cursor.getStringOrNull("email"))
+            assertNull(cursor.getStringOrNull("phone"))
+        }
     }
 }

@@ -1,14 +1,7 @@
 package util.cardsandaccounts
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import androidx.navigation.toRoute
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxIntroductionRoute
 import com.mivarex.cyrazo.android.paymentsources.ui.navigation.ReceivingSelectorRoute
@@ -18,26 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsNavActionTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-    }
-
     @Test
     fun kindZeroOpensTheAccountsSelectorOthersLeaveTheBoxIntroduction() {
-        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "CardsAndAccounts") {
-                composable("CardsAndAccounts") {}
-                composable<CreateBoxIntroductionRoute> {}
-                composable<ReceivingSelectorRoute> {}
-            }
+        val nav = testNavController("CardsAndAccounts") {
+            composable<CreateBoxIntroductionRoute> {}
+            composable<ReceivingSelectorRoute> {}
         }
         AccountsNavAction(nav, 0).invoke()
         val selector = nav.currentBackStackEntry!!

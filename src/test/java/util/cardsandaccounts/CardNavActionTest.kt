@@ -1,39 +1,21 @@
 package util.cardsandaccounts
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import com.mivarex.cyrazo.android.signup.ui.SignUpU15SplashRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class CardNavActionTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    private fun navController() = testNavController("Start") {
+        composable("CAA_AddCard") {}
+        composable("USER_CREATE_NEW_PIN") {}
+        composable<SignUpU15SplashRoute> {}
     }
-
-    private fun navController() =
-        NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "Start") {
-                composable("Start") {}
-                composable("CAA_AddCard") {}
-                composable("USER_CREATE_NEW_PIN") {}
-                composable<SignUpU15SplashRoute> {}
-            }
-        }
 
     /** Runs the action of the given kind on a fresh controller and gives the route it ends on. */
     private fun routeAfter(kind: Int): String? = navController().also { CardNavAction(it, kind).invoke() }.currentDestination?.route

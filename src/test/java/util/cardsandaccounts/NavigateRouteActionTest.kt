@@ -1,14 +1,7 @@
 package util.cardsandaccounts
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import androidx.navigation.toRoute
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxDetailsRoute
 import com.mivarex.cyrazo.android.navigationdirections.vmbalance.VmBalanceSettingsRoute
@@ -17,26 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class NavigateRouteActionTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    private fun navController() = testNavController("CardsAndAccounts") {
+        composable<VmBalanceSettingsRoute> {}
+        composable<BoxDetailsRoute> {}
     }
-
-    private fun navController() =
-        NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "CardsAndAccounts") {
-                composable("CardsAndAccounts") {}
-                composable<VmBalanceSettingsRoute> {}
-                composable<BoxDetailsRoute> {}
-            }
-        }
 
     @Test
     fun typeZeroOpensBalanceSettingsAndOthersOpenBoxDetails() {

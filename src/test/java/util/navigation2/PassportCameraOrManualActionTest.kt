@@ -1,40 +1,22 @@
 package util.navigation2
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import com.mivarex.cyrazo.android.passport.ui.PassportCameraScanRoute
 import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class PassportCameraOrManualActionTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    private fun navController() = testNavController("Start") {
+        composable<PassportNumberRoute> {}
+        composable<PassportCameraScanRoute> {}
+        composable("Help") {}
     }
-
-    private fun navController() =
-        NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "Start") {
-                composable("Start") {}
-                composable<PassportNumberRoute> {}
-                composable<PassportCameraScanRoute> {}
-                composable("Help") {}
-            }
-        }
 
     @Test
     fun backGoesToTheNumberScreenWhenOpenAndOtherwiseToTheCameraScan() {

@@ -1,36 +1,19 @@
 package util.navigation6
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationActionLambdaTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-    }
-
     @Test
     fun kindZeroOpensAddBankAccountInfoOthersPopBack() {
-        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "Start") {
-                composable("Start") {}
-                composable("invoiceScanner/addBankAccountInfo") {}
-            }
+        val nav = testNavController("Start") {
+            composable("invoiceScanner/addBankAccountInfo") {}
         }
         NavigationActionLambda(nav, 0).invoke()
         assertEquals("invoiceScanner/addBankAccountInfo", nav.currentDestination?.route)

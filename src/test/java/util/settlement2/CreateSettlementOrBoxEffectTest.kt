@@ -1,13 +1,6 @@
 package util.settlement2
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxIntroductionRoute
 import org.junit.Assert.assertEquals
@@ -15,26 +8,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class CreateSettlementOrBoxEffectTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    private fun navController() = testNavController("CreateSettlementOrBox") {
+        composable("CreateSettlement") {}
+        composable<CreateBoxIntroductionRoute> {}
     }
-
-    private fun navController() =
-        NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "CreateSettlementOrBox") {
-                composable("CreateSettlementOrBox") {}
-                composable("CreateSettlement") {}
-                composable<CreateBoxIntroductionRoute> {}
-            }
-        }
 
     @Test
     fun createSettlementOpensTheRouteFromTheProvider() {

@@ -1,38 +1,21 @@
 package util.settlements
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenLockNavActionTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-    }
-
     @Test
     fun popsCreateSettlementInclusiveOpensScreenLockCardOrPopsOnce() {
-        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "Start") {
-                composable("Start") {}
-                composable("CreateSettlement") {}
-                composable("Participants") {}
-                composable("TapToPay/EnableScreenLockInfoCard") {}
-            }
+        val nav = testNavController("Start") {
+            composable("CreateSettlement") {}
+            composable("Participants") {}
+            composable("TapToPay/EnableScreenLockInfoCard") {}
         }
         nav.navigate("CreateSettlement")
         nav.navigate("Participants")

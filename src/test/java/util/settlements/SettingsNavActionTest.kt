@@ -1,39 +1,21 @@
 package util.settlements
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import androidx.navigation.toRoute
 import com.mivarex.cyrazo.android.settlements.ui.details.settings.SettlementSettingsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsNavActionTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    private fun navController() = testNavController("Start") {
+        composable<SettlementSettingsRoute> {}
+        composable("TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}") {}
     }
-
-    private fun navController() =
-        NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "Start") {
-                composable("Start") {}
-                composable<SettlementSettingsRoute> {}
-                composable("TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}") {}
-            }
-        }
 
     @Test
     fun settingsOpenTheSettlementSettingsAndTermsOpenTheTapToPayTermsWithTheirArguments() {

@@ -1,41 +1,23 @@
 package util.wishlist
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import com.mivarex.cyrazo.android.box.ui.settings.BoxShareAccessRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class CurrencyOrShareNavigationTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-    }
-
     private val currencyRoute =
         "WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}"
 
-    private fun navController() =
-        NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "Start") {
-                composable("Start") {}
-                composable(currencyRoute) {}
-                composable<BoxShareAccessRoute> {}
-            }
-        }
+    private fun navController() = testNavController("Start") {
+        composable(currencyRoute) {}
+        composable<BoxShareAccessRoute> {}
+    }
 
     @Test
     fun kindZeroOpensCurrencySelectionForAWishUpdateAndOtherKindsOpenBoxShareAccess() {

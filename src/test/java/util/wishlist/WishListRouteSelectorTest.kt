@@ -1,37 +1,19 @@
 package util.wishlist
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import util.testing.testNavController
 
 @RunWith(RobolectricTestRunner::class)
 class WishListRouteSelectorTest {
 
-    private val host = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    private fun navController() = testNavController("WishList") {
+        composable("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}") {}
+        composable("Consents/{consentCategoryLink}") {}
     }
-
-    private fun navController() =
-        NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setLifecycleOwner(host)
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = "WishList") {
-                composable("WishList") {}
-                composable("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}") {}
-                composable("Consents/{consentCategoryLink}") {}
-            }
-        }
 
     @Test
     fun consentLinkOpensTheConsentsRoute() {
